@@ -1,0 +1,498 @@
+package com.application.pmfby.database.survey
+
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+/**
+ * Maps rows of the intimation query onto Intimation objects, reading each column by name and
+ * converting SQLite's integer and real storage into the Kotlin types the constructor expects.
+ * Nullable text columns are checked with isNull first. Numeric columns are not checked, so NULL
+ * becomes 0 or 0.0.
+ */
+class IntimationDao_Impl : IntimationDao {
+  /**
+   * Reads at most one Intimation for intimationId using the given SQL, and returns null when the
+   * query yields no row. The SQL must take the id as its first parameter and select every column
+   * named below.
+   */
+  private fun getIntimation(
+    sql: String,
+    intimationId: Int,
+    _connection: SQLiteConnection,
+  ): Intimation? {
+    val _stmt: SQLiteStatement = _connection.prepare(sql)
+    // Everything after prepare runs inside try, so the statement is released even when binding or
+    // column lookup fails.
+    try {
+      val _bindIndex: Int = 1
+      // SQLite parameter indices start at 1, not 0. The Int id is widened to Long because bindLong
+      // is the only integer binder.
+      _stmt.bindLong(_bindIndex, intimationId.toLong())
+
+      // Columns are found by name once, before stepping, so the query may select them in any
+      // order. If any name is missing from the result set, this throws before a row is read, even
+      // when the row would have been empty.
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfApplicationNo: Int = getColumnIndexOrThrow(_stmt, "applicationNo")
+      val _columnIndexOfSurveyorID: Int = getColumnIndexOrThrow(_stmt, "surveyorID")
+      val _columnIndexOfDocketNo: Int = getColumnIndexOrThrow(_stmt, "docketNo")
+      val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+      val _columnIndexOfSurveyCompletedOn: Int = getColumnIndexOrThrow(_stmt, "surveyCompletedOn")
+      val _columnIndexOfApprovedAt: Int = getColumnIndexOrThrow(_stmt, "approvedAt")
+      val _columnIndexOfLatitude: Int = getColumnIndexOrThrow(_stmt, "latitude")
+      val _columnIndexOfLongitude: Int = getColumnIndexOrThrow(_stmt, "longitude")
+      val _columnIndexOfBoundary: Int = getColumnIndexOrThrow(_stmt, "boundary")
+      val _columnIndexOfVillagersAuthcode: Int = getColumnIndexOrThrow(_stmt, "villagersAuthcode")
+      val _columnIndexOfVillagersAuthenticatedBy: Int = getColumnIndexOrThrow(_stmt, "villagersAuthenticatedBy")
+      val _columnIndexOfSurveyOfficerAuthcode: Int = getColumnIndexOrThrow(_stmt, "surveyOfficerAuthcode")
+      val _columnIndexOfSurveyOfficerAuthenticatedBy: Int = getColumnIndexOrThrow(_stmt, "surveyOfficerAuthenticatedBy")
+      val _columnIndexOfCreatedAtMills: Int = getColumnIndexOrThrow(_stmt, "createdAtMills")
+      val _columnIndexOfClapSurveyID: Int = getColumnIndexOrThrow(_stmt, "clapSurveyID")
+      val _columnIndexOfSurveyRefNo: Int = getColumnIndexOrThrow(_stmt, "surveyRefNo")
+      val _columnIndexOfDateOfIncidence: Int = getColumnIndexOrThrow(_stmt, "dateOfIncidence")
+      val _columnIndexOfTypeOfIncidence: Int = getColumnIndexOrThrow(_stmt, "typeOfIncidence")
+      val _columnIndexOfFarmerName: Int = getColumnIndexOrThrow(_stmt, "farmerName")
+      val _columnIndexOfVillagersName: Int = getColumnIndexOrThrow(_stmt, "villagersName")
+      val _columnIndexOfSurveyorName: Int = getColumnIndexOrThrow(_stmt, "surveyorName")
+      val _columnIndexOfFarmerMobile: Int = getColumnIndexOrThrow(_stmt, "farmerMobile")
+      val _columnIndexOfVillagersMobile: Int = getColumnIndexOrThrow(_stmt, "villagersMobile")
+      val _columnIndexOfSurveyorMobile: Int = getColumnIndexOrThrow(_stmt, "surveyorMobile")
+      val _columnIndexOfCropName: Int = getColumnIndexOrThrow(_stmt, "cropName")
+      val _columnIndexOfLandSurveyNumber: Int = getColumnIndexOrThrow(_stmt, "landSurveyNumber")
+      val _columnIndexOfLandDivisionNumber: Int = getColumnIndexOrThrow(_stmt, "landDivisionNumber")
+      val _columnIndexOfStateName: Int = getColumnIndexOrThrow(_stmt, "stateName")
+      val _columnIndexOfDistrictName: Int = getColumnIndexOrThrow(_stmt, "districtName")
+      val _columnIndexOfDistrictID: Int = getColumnIndexOrThrow(_stmt, "districtID")
+      val _columnIndexOfVillageName: Int = getColumnIndexOrThrow(_stmt, "villageName")
+      val _columnIndexOfScheduleDate: Int = getColumnIndexOrThrow(_stmt, "scheduleDate")
+      val _columnIndexOfScheduleDateMills: Int = getColumnIndexOrThrow(_stmt, "scheduleDateMills")
+      val _columnIndexOfPictureAffectedArea: Int = getColumnIndexOrThrow(_stmt, "pictureAffectedArea")
+      val _columnIndexOfSurveyorRemark: Int = getColumnIndexOrThrow(_stmt, "surveyorRemark")
+      val _columnIndexOfSlotFrom: Int = getColumnIndexOrThrow(_stmt, "slotFrom")
+      val _columnIndexOfSlotTo: Int = getColumnIndexOrThrow(_stmt, "slotTo")
+      val _columnIndexOfSssyID: Int = getColumnIndexOrThrow(_stmt, "sssyID")
+      val _columnIndexOfFarmArea: Int = getColumnIndexOrThrow(_stmt, "farmArea")
+      val _columnIndexOfAffectedAreaPercentage: Int = getColumnIndexOrThrow(_stmt, "affectedAreaPercentage")
+      val _columnIndexOfCropLossPercentage: Int = getColumnIndexOrThrow(_stmt, "cropLossPercentage")
+      val _columnIndexOfTotalDamagePercentage: Int = getColumnIndexOrThrow(_stmt, "totalDamagePercentage")
+      val _columnIndexOfIsFarmerPresent: Int = getColumnIndexOrThrow(_stmt, "isFarmerPresent")
+      val _columnIndexOfIsSurveyOfficerPresent: Int = getColumnIndexOrThrow(_stmt, "isSurveyOfficerPresent")
+      val _columnIndexOfSurveyOfficerName: Int = getColumnIndexOrThrow(_stmt, "surveyOfficerName")
+      val _columnIndexOfSurveyOfficerMobile: Int = getColumnIndexOrThrow(_stmt, "surveyOfficerMobile")
+      val _columnIndexOfSurveyOfficerDesignation: Int = getColumnIndexOrThrow(_stmt,
+          "surveyOfficerDesignation")
+      val _columnIndexOfEstimatedHour: Int = getColumnIndexOrThrow(_stmt, "estimatedHour")
+      val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+      val _columnIndexOfAttachmentId: Int = getColumnIndexOrThrow(_stmt, "attachmentId")
+      val _columnIndexOfUpdated: Int = getColumnIndexOrThrow(_stmt, "updated")
+      val _columnIndexOfSync: Int = getColumnIndexOrThrow(_stmt, "sync")
+      val _columnIndexOfSurveyCropLossType: Int = getColumnIndexOrThrow(_stmt, "surveyCropLossType")
+      val _columnIndexOfSurveyCauseOfLoss: Int = getColumnIndexOrThrow(_stmt, "surveyCauseOfLoss")
+      val _columnIndexOfSurveyCropCondition: Int = getColumnIndexOrThrow(_stmt, "surveyCropCondition")
+      val _columnIndexOfIncidenceLossLevel: Int = getColumnIndexOrThrow(_stmt, "incidenceLossLevel")
+      val _columnIndexOfOtherCropName: Int = getColumnIndexOrThrow(_stmt, "otherCropName")
+      val _columnIndexOfCropStatusAtSurvey: Int = getColumnIndexOrThrow(_stmt, "cropStatusAtSurvey")
+      val _columnIndexOfSurveyDisputed: Int = getColumnIndexOrThrow(_stmt, "surveyDisputed")
+      val _columnIndexOfSurveyDisputeReason: Int = getColumnIndexOrThrow(_stmt, "surveyDisputeReason")
+      val _columnIndexOfIcSignedCopy: Int = getColumnIndexOrThrow(_stmt, "icSignedCopy")
+      val _columnIndexOfLocalSignedCopy: Int = getColumnIndexOrThrow(_stmt, "localSignedCopy")
+      val _columnIndexOfCroppingPattern: Int = getColumnIndexOrThrow(_stmt, "croppingPattern")
+      val _columnIndexOfVillagersRelation: Int = getColumnIndexOrThrow(_stmt, "villagersRelation")
+      val _columnIndexOfVillagersIdentity: Int = getColumnIndexOrThrow(_stmt, "villagersIdentity")
+      val _columnIndexOfNoSurveyExtAllow: Int = getColumnIndexOrThrow(_stmt, "noSurveyExtAllow")
+      val _result: Intimation?
+      if (_stmt.step()) {
+        val _tmpId: Int
+        // Non-nullable columns are read without an isNull check. SQLite returns 0 for a NULL read
+        // as an integer, so a NULL id becomes 0 rather than an error.
+        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+        val _tmpApplicationNo: String?
+        if (_stmt.isNull(_columnIndexOfApplicationNo)) {
+          _tmpApplicationNo = null
+        } else {
+          _tmpApplicationNo = _stmt.getText(_columnIndexOfApplicationNo)
+        }
+        val _tmpSurveyorID: String?
+        if (_stmt.isNull(_columnIndexOfSurveyorID)) {
+          _tmpSurveyorID = null
+        } else {
+          _tmpSurveyorID = _stmt.getText(_columnIndexOfSurveyorID)
+        }
+        val _tmpDocketNo: String?
+        if (_stmt.isNull(_columnIndexOfDocketNo)) {
+          _tmpDocketNo = null
+        } else {
+          _tmpDocketNo = _stmt.getText(_columnIndexOfDocketNo)
+        }
+        val _tmpCreatedAt: String?
+        if (_stmt.isNull(_columnIndexOfCreatedAt)) {
+          _tmpCreatedAt = null
+        } else {
+          _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
+        }
+        val _tmpUpdatedAt: String?
+        if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+          _tmpUpdatedAt = null
+        } else {
+          _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+        }
+        val _tmpSurveyCompletedOn: String?
+        if (_stmt.isNull(_columnIndexOfSurveyCompletedOn)) {
+          _tmpSurveyCompletedOn = null
+        } else {
+          _tmpSurveyCompletedOn = _stmt.getText(_columnIndexOfSurveyCompletedOn)
+        }
+        val _tmpApprovedAt: String?
+        if (_stmt.isNull(_columnIndexOfApprovedAt)) {
+          _tmpApprovedAt = null
+        } else {
+          _tmpApprovedAt = _stmt.getText(_columnIndexOfApprovedAt)
+        }
+        val _tmpLatitude: Double
+        // A NULL latitude or longitude reads as 0.0, which cannot be told apart from a real zero
+        // coordinate.
+        _tmpLatitude = _stmt.getDouble(_columnIndexOfLatitude)
+        val _tmpLongitude: Double
+        _tmpLongitude = _stmt.getDouble(_columnIndexOfLongitude)
+        val _tmpBoundary: String?
+        if (_stmt.isNull(_columnIndexOfBoundary)) {
+          _tmpBoundary = null
+        } else {
+          _tmpBoundary = _stmt.getText(_columnIndexOfBoundary)
+        }
+        val _tmpVillagersAuthcode: String?
+        if (_stmt.isNull(_columnIndexOfVillagersAuthcode)) {
+          _tmpVillagersAuthcode = null
+        } else {
+          _tmpVillagersAuthcode = _stmt.getText(_columnIndexOfVillagersAuthcode)
+        }
+        val _tmpVillagersAuthenticatedBy: Int
+        // toInt() keeps only the low 32 bits of the stored value. For example, 4294967297 (2^32 +
+        // 1) becomes 1, and 2147483648 becomes -2147483648.
+        _tmpVillagersAuthenticatedBy =
+            _stmt.getLong(_columnIndexOfVillagersAuthenticatedBy).toInt()
+        val _tmpSurveyOfficerAuthcode: String?
+        if (_stmt.isNull(_columnIndexOfSurveyOfficerAuthcode)) {
+          _tmpSurveyOfficerAuthcode = null
+        } else {
+          _tmpSurveyOfficerAuthcode = _stmt.getText(_columnIndexOfSurveyOfficerAuthcode)
+        }
+        val _tmpSurveyOfficerAuthenticatedBy: Int
+        _tmpSurveyOfficerAuthenticatedBy =
+            _stmt.getLong(_columnIndexOfSurveyOfficerAuthenticatedBy).toInt()
+        val _tmpCreatedAtMills: Long
+        // Kept as Long because a millisecond count would overflow Int. Int tops out at 2147483647
+        // ms, about 24.8 days.
+        _tmpCreatedAtMills = _stmt.getLong(_columnIndexOfCreatedAtMills)
+        val _tmpClapSurveyID: String?
+        if (_stmt.isNull(_columnIndexOfClapSurveyID)) {
+          _tmpClapSurveyID = null
+        } else {
+          _tmpClapSurveyID = _stmt.getText(_columnIndexOfClapSurveyID)
+        }
+        val _tmpSurveyRefNo: String?
+        if (_stmt.isNull(_columnIndexOfSurveyRefNo)) {
+          _tmpSurveyRefNo = null
+        } else {
+          _tmpSurveyRefNo = _stmt.getText(_columnIndexOfSurveyRefNo)
+        }
+        val _tmpDateOfIncidence: String?
+        if (_stmt.isNull(_columnIndexOfDateOfIncidence)) {
+          _tmpDateOfIncidence = null
+        } else {
+          _tmpDateOfIncidence = _stmt.getText(_columnIndexOfDateOfIncidence)
+        }
+        val _tmpTypeOfIncidence: String?
+        if (_stmt.isNull(_columnIndexOfTypeOfIncidence)) {
+          _tmpTypeOfIncidence = null
+        } else {
+          _tmpTypeOfIncidence = _stmt.getText(_columnIndexOfTypeOfIncidence)
+        }
+        val _tmpFarmerName: String?
+        if (_stmt.isNull(_columnIndexOfFarmerName)) {
+          _tmpFarmerName = null
+        } else {
+          _tmpFarmerName = _stmt.getText(_columnIndexOfFarmerName)
+        }
+        val _tmpVillagersName: String?
+        if (_stmt.isNull(_columnIndexOfVillagersName)) {
+          _tmpVillagersName = null
+        } else {
+          _tmpVillagersName = _stmt.getText(_columnIndexOfVillagersName)
+        }
+        val _tmpSurveyorName: String?
+        if (_stmt.isNull(_columnIndexOfSurveyorName)) {
+          _tmpSurveyorName = null
+        } else {
+          _tmpSurveyorName = _stmt.getText(_columnIndexOfSurveyorName)
+        }
+        val _tmpFarmerMobile: String?
+        if (_stmt.isNull(_columnIndexOfFarmerMobile)) {
+          _tmpFarmerMobile = null
+        } else {
+          _tmpFarmerMobile = _stmt.getText(_columnIndexOfFarmerMobile)
+        }
+        val _tmpVillagersMobile: String?
+        if (_stmt.isNull(_columnIndexOfVillagersMobile)) {
+          _tmpVillagersMobile = null
+        } else {
+          _tmpVillagersMobile = _stmt.getText(_columnIndexOfVillagersMobile)
+        }
+        val _tmpSurveyorMobile: String?
+        if (_stmt.isNull(_columnIndexOfSurveyorMobile)) {
+          _tmpSurveyorMobile = null
+        } else {
+          _tmpSurveyorMobile = _stmt.getText(_columnIndexOfSurveyorMobile)
+        }
+        val _tmpCropName: String?
+        if (_stmt.isNull(_columnIndexOfCropName)) {
+          _tmpCropName = null
+        } else {
+          _tmpCropName = _stmt.getText(_columnIndexOfCropName)
+        }
+        val _tmpLandSurveyNumber: String?
+        if (_stmt.isNull(_columnIndexOfLandSurveyNumber)) {
+          _tmpLandSurveyNumber = null
+        } else {
+          _tmpLandSurveyNumber = _stmt.getText(_columnIndexOfLandSurveyNumber)
+        }
+        val _tmpLandDivisionNumber: String?
+        if (_stmt.isNull(_columnIndexOfLandDivisionNumber)) {
+          _tmpLandDivisionNumber = null
+        } else {
+          _tmpLandDivisionNumber = _stmt.getText(_columnIndexOfLandDivisionNumber)
+        }
+        val _tmpStateName: String?
+        if (_stmt.isNull(_columnIndexOfStateName)) {
+          _tmpStateName = null
+        } else {
+          _tmpStateName = _stmt.getText(_columnIndexOfStateName)
+        }
+        val _tmpDistrictName: String?
+        if (_stmt.isNull(_columnIndexOfDistrictName)) {
+          _tmpDistrictName = null
+        } else {
+          _tmpDistrictName = _stmt.getText(_columnIndexOfDistrictName)
+        }
+        val _tmpDistrictID: String?
+        if (_stmt.isNull(_columnIndexOfDistrictID)) {
+          _tmpDistrictID = null
+        } else {
+          _tmpDistrictID = _stmt.getText(_columnIndexOfDistrictID)
+        }
+        val _tmpVillageName: String?
+        if (_stmt.isNull(_columnIndexOfVillageName)) {
+          _tmpVillageName = null
+        } else {
+          _tmpVillageName = _stmt.getText(_columnIndexOfVillageName)
+        }
+        val _tmpScheduleDate: String?
+        if (_stmt.isNull(_columnIndexOfScheduleDate)) {
+          _tmpScheduleDate = null
+        } else {
+          _tmpScheduleDate = _stmt.getText(_columnIndexOfScheduleDate)
+        }
+        val _tmpScheduleDateMills: Long
+        _tmpScheduleDateMills = _stmt.getLong(_columnIndexOfScheduleDateMills)
+        val _tmpPictureAffectedArea: String?
+        if (_stmt.isNull(_columnIndexOfPictureAffectedArea)) {
+          _tmpPictureAffectedArea = null
+        } else {
+          _tmpPictureAffectedArea = _stmt.getText(_columnIndexOfPictureAffectedArea)
+        }
+        val _tmpSurveyorRemark: String?
+        if (_stmt.isNull(_columnIndexOfSurveyorRemark)) {
+          _tmpSurveyorRemark = null
+        } else {
+          _tmpSurveyorRemark = _stmt.getText(_columnIndexOfSurveyorRemark)
+        }
+        val _tmpSlotFrom: Int
+        // Slot bounds are copied as read. No check here ensures slotFrom is at most slotTo.
+        _tmpSlotFrom = _stmt.getLong(_columnIndexOfSlotFrom).toInt()
+        val _tmpSlotTo: Int
+        _tmpSlotTo = _stmt.getLong(_columnIndexOfSlotTo).toInt()
+        val _tmpSssyID: String?
+        if (_stmt.isNull(_columnIndexOfSssyID)) {
+          _tmpSssyID = null
+        } else {
+          _tmpSssyID = _stmt.getText(_columnIndexOfSssyID)
+        }
+        val _tmpFarmArea: Double
+        _tmpFarmArea = _stmt.getDouble(_columnIndexOfFarmArea)
+        val _tmpAffectedAreaPercentage: Float
+        // Narrowing to Float keeps about 7 significant digits. For example, 33.3333333333 is held
+        // as 33.333332, so comparing it for equality with the stored Double can fail.
+        _tmpAffectedAreaPercentage = _stmt.getDouble(_columnIndexOfAffectedAreaPercentage).toFloat()
+        val _tmpCropLossPercentage: Float
+        _tmpCropLossPercentage = _stmt.getDouble(_columnIndexOfCropLossPercentage).toFloat()
+        val _tmpTotalDamagePercentage: Float
+        _tmpTotalDamagePercentage = _stmt.getDouble(_columnIndexOfTotalDamagePercentage).toFloat()
+        val _tmpIsFarmerPresent: Int
+        // Stored as a plain Int with no range check, so any integer in the column passes through
+        // unchanged, not just 0 or 1.
+        _tmpIsFarmerPresent = _stmt.getLong(_columnIndexOfIsFarmerPresent).toInt()
+        val _tmpIsSurveyOfficerPresent: Int
+        _tmpIsSurveyOfficerPresent = _stmt.getLong(_columnIndexOfIsSurveyOfficerPresent).toInt()
+        val _tmpSurveyOfficerName: String?
+        if (_stmt.isNull(_columnIndexOfSurveyOfficerName)) {
+          _tmpSurveyOfficerName = null
+        } else {
+          _tmpSurveyOfficerName = _stmt.getText(_columnIndexOfSurveyOfficerName)
+        }
+        val _tmpSurveyOfficerMobile: String?
+        if (_stmt.isNull(_columnIndexOfSurveyOfficerMobile)) {
+          _tmpSurveyOfficerMobile = null
+        } else {
+          _tmpSurveyOfficerMobile = _stmt.getText(_columnIndexOfSurveyOfficerMobile)
+        }
+        val _tmpSurveyOfficerDesignation: String?
+        if (_stmt.isNull(_columnIndexOfSurveyOfficerDesignation)) {
+          _tmpSurveyOfficerDesignation = null
+        } else {
+          _tmpSurveyOfficerDesignation = _stmt.getText(_columnIndexOfSurveyOfficerDesignation)
+        }
+        val _tmpEstimatedHour: Int
+        _tmpEstimatedHour = _stmt.getLong(_columnIndexOfEstimatedHour).toInt()
+        val _tmpStatus: Int
+        _tmpStatus = _stmt.getLong(_columnIndexOfStatus).toInt()
+        val _tmpAttachmentId: Int
+        _tmpAttachmentId = _stmt.getLong(_columnIndexOfAttachmentId).toInt()
+        val _tmpUpdated: Int
+        _tmpUpdated = _stmt.getLong(_columnIndexOfUpdated).toInt()
+        val _tmpSync: Int
+        _tmpSync = _stmt.getLong(_columnIndexOfSync).toInt()
+        val _tmpSurveyCropLossType: String?
+        if (_stmt.isNull(_columnIndexOfSurveyCropLossType)) {
+          _tmpSurveyCropLossType = null
+        } else {
+          _tmpSurveyCropLossType = _stmt.getText(_columnIndexOfSurveyCropLossType)
+        }
+        val _tmpSurveyCauseOfLoss: String?
+        if (_stmt.isNull(_columnIndexOfSurveyCauseOfLoss)) {
+          _tmpSurveyCauseOfLoss = null
+        } else {
+          _tmpSurveyCauseOfLoss = _stmt.getText(_columnIndexOfSurveyCauseOfLoss)
+        }
+        val _tmpSurveyCropCondition: String?
+        if (_stmt.isNull(_columnIndexOfSurveyCropCondition)) {
+          _tmpSurveyCropCondition = null
+        } else {
+          _tmpSurveyCropCondition = _stmt.getText(_columnIndexOfSurveyCropCondition)
+        }
+        val _tmpIncidenceLossLevel: String?
+        if (_stmt.isNull(_columnIndexOfIncidenceLossLevel)) {
+          _tmpIncidenceLossLevel = null
+        } else {
+          _tmpIncidenceLossLevel = _stmt.getText(_columnIndexOfIncidenceLossLevel)
+        }
+        val _tmpOtherCropName: String?
+        if (_stmt.isNull(_columnIndexOfOtherCropName)) {
+          _tmpOtherCropName = null
+        } else {
+          _tmpOtherCropName = _stmt.getText(_columnIndexOfOtherCropName)
+        }
+        val _tmpCropStatusAtSurvey: String?
+        if (_stmt.isNull(_columnIndexOfCropStatusAtSurvey)) {
+          _tmpCropStatusAtSurvey = null
+        } else {
+          _tmpCropStatusAtSurvey = _stmt.getText(_columnIndexOfCropStatusAtSurvey)
+        }
+        val _tmpSurveyDisputed: Int
+        // Read as an Int flag with NULL becoming 0, so a missing value looks the same as a stored
+        // 0.
+        _tmpSurveyDisputed = _stmt.getLong(_columnIndexOfSurveyDisputed).toInt()
+        val _tmpSurveyDisputeReason: String?
+        if (_stmt.isNull(_columnIndexOfSurveyDisputeReason)) {
+          _tmpSurveyDisputeReason = null
+        } else {
+          _tmpSurveyDisputeReason = _stmt.getText(_columnIndexOfSurveyDisputeReason)
+        }
+        val _tmpIcSignedCopy: String?
+        if (_stmt.isNull(_columnIndexOfIcSignedCopy)) {
+          _tmpIcSignedCopy = null
+        } else {
+          _tmpIcSignedCopy = _stmt.getText(_columnIndexOfIcSignedCopy)
+        }
+        val _tmpLocalSignedCopy: String?
+        if (_stmt.isNull(_columnIndexOfLocalSignedCopy)) {
+          _tmpLocalSignedCopy = null
+        } else {
+          _tmpLocalSignedCopy = _stmt.getText(_columnIndexOfLocalSignedCopy)
+        }
+        val _tmpCroppingPattern: String?
+        if (_stmt.isNull(_columnIndexOfCroppingPattern)) {
+          _tmpCroppingPattern = null
+        } else {
+          _tmpCroppingPattern = _stmt.getText(_columnIndexOfCroppingPattern)
+        }
+        val _tmpVillagersRelation: String?
+        if (_stmt.isNull(_columnIndexOfVillagersRelation)) {
+          _tmpVillagersRelation = null
+        } else {
+          _tmpVillagersRelation = _stmt.getText(_columnIndexOfVillagersRelation)
+        }
+        val _tmpVillagersIdentity: String?
+        if (_stmt.isNull(_columnIndexOfVillagersIdentity)) {
+          _tmpVillagersIdentity = null
+        } else {
+          _tmpVillagersIdentity = _stmt.getText(_columnIndexOfVillagersIdentity)
+        }
+        val _tmpNoSurveyExtAllow: Int
+        _tmpNoSurveyExtAllow = _stmt.getLong(_columnIndexOfNoSurveyExtAllow).toInt()
+        // Arguments are positional, so this list must follow the Intimation constructor's
+        // parameter order exactly. Two adjacent String? or Int fields swapped here would still
+        // compile and would silently store values in the wrong properties.
+        _result = Intimation(_tmpId,_tmpApplicationNo,_tmpSurveyorID,_tmpDocketNo,_tmpCreatedAt,_tmpUpdatedAt,_tmpSurveyCompletedOn,_tmpApprovedAt,_tmpLatitude,_tmpLongitude,_tmpBoundary,_tmpVillagersAuthcode,_tmpVillagersAuthenticatedBy,_tmpSurveyOfficerAuthcode,_tmpSurveyOfficerAuthenticatedBy,_tmpCreatedAtMills,_tmpClapSurveyID,_tmpSurveyRefNo,_tmpDateOfIncidence,_tmpTypeOfIncidence,_tmpFarmerName,_tmpVillagersName,_tmpSurveyorName,_tmpFarmerMobile,_tmpVillagersMobile,_tmpSurveyorMobile,_tmpCropName,_tmpLandSurveyNumber,_tmpLandDivisionNumber,_tmpStateName,_tmpDistrictName,_tmpDistrictID,_tmpVillageName,_tmpScheduleDate,_tmpScheduleDateMills,_tmpPictureAffectedArea,_tmpSurveyorRemark,_tmpSlotFrom,_tmpSlotTo,_tmpSssyID,_tmpFarmArea,_tmpAffectedAreaPercentage,_tmpCropLossPercentage,_tmpTotalDamagePercentage,_tmpIsFarmerPresent,_tmpIsSurveyOfficerPresent,_tmpSurveyOfficerName,_tmpSurveyOfficerMobile,_tmpSurveyOfficerDesignation,_tmpEstimatedHour,_tmpStatus,_tmpAttachmentId,_tmpUpdated,_tmpSync,_tmpSurveyCropLossType,_tmpSurveyCauseOfLoss,_tmpSurveyCropCondition,_tmpIncidenceLossLevel,_tmpOtherCropName,_tmpCropStatusAtSurvey,_tmpSurveyDisputed,_tmpSurveyDisputeReason,_tmpIcSignedCopy,_tmpLocalSignedCopy,_tmpCroppingPattern,_tmpVillagersRelation,_tmpVillagersIdentity,_tmpNoSurveyExtAllow)
+      } else {
+        // A missing row is reported as null rather than as an exception, so callers must handle
+        // null.
+        _result = null
+      }
+      return _result
+    } finally {
+      // Closes the statement on every path, including when getColumnIndexOrThrow or a getter
+      // throws. A prepared statement left open would keep holding its connection resources.
+      _stmt.close()
+    }
+  }
+
+  /**
+   * Returns the integer in the first column of the first row produced by _sql, after binding each
+   * element of statuses in order. Returns 0 when the query yields no row.
+   */
+  private fun queryIntimationCountByStatus(
+    _sql: String,
+    statuses: IntArray,
+    _connection: SQLiteConnection,
+  ): Int {
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      // The nth status goes to placeholder n, starting at 1. The SQL must therefore have one
+      // placeholder per element; extra elements bind to indices that do not exist. With an empty
+      // array nothing is bound, and any placeholders the SQL has stay NULL.
+      var _argIndex: Int = 1
+      for (_item: Int in statuses) {
+        // Duplicate statuses are bound again at their own positions. Nothing here removes them.
+        _stmt.bindLong(_argIndex, _item.toLong())
+        _argIndex++
+      }
+      val _result: Int
+      if (_stmt.step()) {
+        // Reads column 0 by position, not by name, so the count must be the first selected column.
+        // A count above Int.MAX_VALUE would wrap through toInt().
+        _result = _stmt.getLong(0).toInt()
+      } else {
+        // An empty result is treated as a count of zero, so callers cannot tell "no row" apart
+        // from a real zero.
+        _result = 0
+      }
+      return _result
+    } finally {
+      // Closes the statement whether the count was read, defaulted to 0, or a bind threw.
+      _stmt.close()
+    }
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.application.pmfby.farmer.customer_support.bank
+
+import com.application.pmfby.core.DataProvider
+import com.mitador.kotlin.utils.FileUtils
+
+suspend fun compressPickedMedia(
+    account: FragmentSearchByBankAccount,
+    path: String,
+) {
+    // A detached fragment has no activity to compress with, so nothing happens.
+    val activity = account.activity ?: return
+    val maxImageAttachmentSize = DataProvider.maxImageAttachmentSize
+    FileUtils.compressImage(activity, path, maxImageAttachmentSize)
+}

@@ -1,0 +1,16 @@
+package com.application.pmfby.farmer.customer_support.bank
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun compressPickedMediaWithProgress(
+    account: FragmentSearchByBankAccount,
+    path: String,
+) {
+    account.showProgress()
+    // File work goes to IO. The progress toggles stay on the caller's dispatcher.
+    withContext(Dispatchers.IO) {
+        compressPickedMedia(account, path)
+    }
+    account.hideProgress()
+}

@@ -1,0 +1,16 @@
+package com.application.pmfby.farmer.customer_support.bank
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun compressSelectedImageWithProgress(
+    account: FragmentSearchByBankAccount,
+    path: String?,
+) {
+    account.showProgress("Loading Image...")
+    // Compression runs on IO. The progress calls stay on the caller's dispatcher.
+    withContext(Dispatchers.IO) {
+        compressSelectedImage(account, path)
+    }
+    account.hideProgress()
+}

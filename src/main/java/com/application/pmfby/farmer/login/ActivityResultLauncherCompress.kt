@@ -1,0 +1,17 @@
+package com.application.pmfby.farmer.login
+
+import com.application.pmfby.core.DataProvider
+import com.mitador.kotlin.utils.FileUtils
+
+internal suspend fun AddFarmerBankDetailsFragment.activityResultLauncherCompress(filePath: String?) {
+    // Does nothing when the fragment is detached or no path was returned.
+    activity?.let {
+        filePath?.let { it1 ->
+            FileUtils.compressImage(
+                it,
+                it1,
+                DataProvider.maxImageAttachmentSize
+            )
+        }
+    }
+}

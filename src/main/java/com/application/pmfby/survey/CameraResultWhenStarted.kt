@@ -1,0 +1,16 @@
+package com.application.pmfby.survey
+
+import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun FragmentSurveyDetail.loadCapturedImage(path: String?) {
+    // Suspends while the lifecycle is below STARTED, so progress calls reach live views.
+    whenStarted {
+        showProgress("Loading Image...")
+        withContext(Dispatchers.IO) {
+            compressCapturedImage(path)
+        }
+        hideProgress()
+    }
+}

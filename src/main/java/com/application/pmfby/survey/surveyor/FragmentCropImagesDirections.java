@@ -1,0 +1,120 @@
+package com.application.pmfby.survey.surveyor;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.application.pmfby.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Holds the single navigation action from the crop images screen to the crop loss detail screen,
+ * carrying one optional Bundle under "activityData".
+ */
+public class FragmentCropImagesDirections {
+  private FragmentCropImagesDirections() {
+  }
+
+  /**
+   * The returned action has no effect until it is handed to a NavController.
+   */
+  @CheckResult
+  @NonNull
+  public static ActionFragmentCropImagesToFragmentAddCropLossDetail actionFragmentCropImagesToFragmentAddCropLossDetail(
+      @Nullable Bundle activityData) {
+    return new ActionFragmentCropImagesToFragmentAddCropLossDetail(activityData);
+  }
+
+  public static class ActionFragmentCropImagesToFragmentAddCropLossDetail implements NavDirections {
+    /**
+     * The constructor always stores "activityData", so the key is present even when the value is
+     * null.
+     */
+    private final HashMap arguments = new HashMap();
+
+    private ActionFragmentCropImagesToFragmentAddCropLossDetail(@Nullable Bundle activityData) {
+      this.arguments.put("activityData", activityData);
+    }
+
+    @NonNull
+    public ActionFragmentCropImagesToFragmentAddCropLossDetail setActivityData(@Nullable Bundle activityData) {
+      this.arguments.put("activityData", activityData);
+      return this;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("activityData")) {
+        Bundle activityData = (Bundle) arguments.get("activityData");
+        // Bundle implements Parcelable, so this branch is always taken. A null Bundle is put as a
+        // null parcelable, so the key still appears in the result.
+        if (Parcelable.class.isAssignableFrom(Bundle.class) || activityData == null) {
+          __result.putParcelable("activityData", Bundle.class.cast(activityData));
+        } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
+          __result.putSerializable("activityData", Serializable.class.cast(activityData));
+        } else {
+          throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_fragmentCropImages_to_fragmentAddCropLossDetail;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public Bundle getActivityData() {
+      return (Bundle) arguments.get("activityData");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionFragmentCropImagesToFragmentAddCropLossDetail that = (ActionFragmentCropImagesToFragmentAddCropLossDetail) object;
+      if (arguments.containsKey("activityData") != that.arguments.containsKey("activityData")) {
+        return false;
+      }
+      // Bundle does not override equals, so only the same Bundle instance counts as equal data.
+      if (getActivityData() != null ? !getActivityData().equals(that.getActivityData()) : that.getActivityData() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      // A null Bundle adds 0, so the hash becomes 961 + action id.
+      result = 31 * result + (getActivityData() != null ? getActivityData().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionFragmentCropImagesToFragmentAddCropLossDetail(actionId=" + getActionId() + "){"
+          + "activityData=" + getActivityData()
+          + "}";
+    }
+  }
+}

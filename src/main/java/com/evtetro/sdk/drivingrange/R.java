@@ -1,0 +1,6 @@
+package com.evtetro.sdk.drivingrange;
+
+public final class R {
+    private R() {
+    }
+}

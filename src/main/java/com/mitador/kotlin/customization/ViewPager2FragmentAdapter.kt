@@ -1,0 +1,81 @@
+package com.mitador.kotlin.customization
+
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class ViewPager2FragmentAdapter : FragmentStateAdapter{
+
+    var mContext: Context? = null
+    private val mFragments: MutableList<Fragment> = ArrayList()
+    private val mFragmentIcons: MutableList<Int> = ArrayList()
+    private val mFragmentTitles: MutableList<String> = ArrayList()
+
+    constructor(fragment: Fragment) : super(fragment)
+    constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
+    constructor(fragmentManager: FragmentManager, lifecycle: Lifecycle) : super(fragmentManager, lifecycle)
+
+    fun addFragment(fragment: Fragment, title: String, iconId: Int) {
+        mFragments.add(fragment)
+        mFragmentTitles.add(title)
+        mFragmentIcons.add(iconId)
+    }
+
+    /**
+     * ArrayList.add(index) throws when position is greater than the current size. Titles and icons
+     * are appended at the end.
+     */
+    fun addFragment(fragment: Fragment, position: Int, title: String, iconId: Int) {
+        mFragments.add(position, fragment)
+        mFragmentTitles.add(title)
+        mFragmentIcons.add(iconId)
+    }
+
+    fun addFragment(fragment: Fragment, title: String) {
+        mFragments.add(fragment)
+        mFragmentTitles.add(title)
+    }
+
+    /**
+     * The empty title keeps titles in step with fragments for getPageTitle.
+     */
+    fun addFragment(fragment: Fragment) {
+        mFragments.add(fragment)
+        mFragmentTitles.add("")
+    }
+
+    /**
+     * The stored instance is returned as is, and list order is page order.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return mFragments[position]
+    }
+
+    fun getItem(position: Int): Fragment {
+        return mFragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return mFragments.size
+    }
+
+    fun getPageTitle(position: Int): CharSequence {
+        return mFragmentTitles[position]
+    }
+
+    fun getPageTitleString(position: Int): String {
+        return mFragmentTitles[position]
+    }
+
+    fun removeAll() {
+        mFragments.clear()
+        mFragmentIcons.clear()
+        mFragmentTitles.clear()
+        // The pager is notified after clearing so it drops every page.
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,6 @@
+package `in`.evrivia.farmerapp.central.auth.bouncycastle
+
+/**
+ * Unchecked and carries no message; a catch of RuntimeCryptoException also catches it.
+ */
+class DataLengthException() : RuntimeCryptoException()

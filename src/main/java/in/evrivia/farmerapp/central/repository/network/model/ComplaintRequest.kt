@@ -1,0 +1,14 @@
+package `in`.evrivia.farmerapp.central.repository.network.model
+
+import o6.c_2
+
+/**
+ * mobile is a String here, unlike the Long in BasicDetails.
+ */
+data class ComplaintRequest(
+    @c_2("emailID") val emailID: String,
+    @c_2("message") val message: String,
+    @c_2("mobile") val mobile: String,
+    @c_2("name") val name: String,
+    @c_2("subject") val subject: String = "Complaint/Grievance"
+)

@@ -1,0 +1,10 @@
+package `in`.evrivia.farmerapp.central.repository.network.model
+
+import o6.c_2
+
+/**
+ * Standalone class, not a BaseResponse, whose error field is read-only.
+ */
+data class ErrorResponse(
+    @c_2("error") val error: String? = null
+)

@@ -1,0 +1,11 @@
+package `in`.evrivia.farmerapp.central.repository.network.model
+
+import o6.c_2
+
+/**
+ * Reaching the policy map takes policiesData.data, since PoliciesData wraps its own map.
+ */
+data class PoliciesResponse(
+	@c_2("data")
+	var policiesData: PoliciesData
+)

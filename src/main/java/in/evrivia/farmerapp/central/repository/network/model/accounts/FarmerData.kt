@@ -1,0 +1,13 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.accounts
+
+import o6.c_2
+
+/**
+ * isPrimary defaults to 1L when the caller omits it. Every other field must be given.
+ */
+data class FarmerData(
+    @c_2("farmerCategory") val farmerCategory: String,
+    @c_2("farmerID") val farmerID: String,
+    @c_2("farmerType") val farmerType: String,
+    @c_2("isPrimary") val isPrimary: Long = 1L
+)

@@ -1,0 +1,13 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+
+import o6.c_2
+
+/**
+ * Data is unqualified, so it resolves in this package, not to ApplicationStatusResponse.Data.
+ */
+data class PreviewResponse(
+    @c_2("data")
+    val `data`: Data,
+) : BaseResponse()

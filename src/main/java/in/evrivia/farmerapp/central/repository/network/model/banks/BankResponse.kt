@@ -1,0 +1,13 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.banks
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+
+import o6.c_2
+
+/**
+ * Carries one BankData object; BanksReponse carries a list of Bank instead.
+ */
+data class BankResponse(
+    @c_2("data")
+    val `data`: BankData
+) : BaseResponse()

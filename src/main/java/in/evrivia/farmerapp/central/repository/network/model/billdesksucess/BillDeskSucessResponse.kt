@@ -1,0 +1,13 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.billdesksucess
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+
+import o6.c_2
+
+/**
+ * data is declared non-null, though it may still hold an empty list.
+ */
+data class BillDeskSucessResponse (
+    @c_2("data")
+    val data: List<Data>
+): BaseResponse()

@@ -1,0 +1,23 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.billdesksucess
+
+import o6.c_2
+
+/**
+ * Each entry has a single policyID but lists of application numbers, crops and premium detail IDs.
+ */
+data class Data(
+    @c_2("applicationNumber")
+    val applicationNumber: List<String>,
+    @c_2("crops")
+    val crops: List<String>,
+    @c_2("policyID")
+    val policyID: String,
+    @c_2("policyPremiumDetailsID")
+    val policyPremiumDetailsID: List<String>,
+    @c_2("totalArea")
+    val totalArea: Double,
+    @c_2("totalPremium")
+    val totalPremium: Double,
+    @c_2("name")
+    var name: String
+)

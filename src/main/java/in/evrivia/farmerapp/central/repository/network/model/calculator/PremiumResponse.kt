@@ -1,0 +1,11 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.calculator
+
+import o6.c_2
+
+/**
+ * Unlike CalculatorDataResponse, data can be null and BaseResponse is not extended.
+ */
+data class PremiumResponse(
+    @c_2("data")
+    var data: List<Premium>?
+)

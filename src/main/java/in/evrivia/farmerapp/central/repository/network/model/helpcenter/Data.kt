@@ -1,0 +1,13 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
+
+import o6.c_2
+
+/**
+ * Both children are declared non-null, so category and helpDeskNumber are expected together.
+ */
+data class Data(
+    @c_2("category")
+    val category: Category,
+    @c_2("helpDeskNumber")
+    val helpDeskNumber: HelpDeskNumber
+)

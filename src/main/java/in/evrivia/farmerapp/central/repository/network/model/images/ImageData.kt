@@ -1,0 +1,11 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.images
+
+import o6.c_2
+
+/**
+ * Data class to hold image stream data
+ */
+data class ImageData(
+    @c_2("streamData")
+    val streamData: String
+)

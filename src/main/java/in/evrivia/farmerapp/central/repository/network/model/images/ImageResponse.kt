@@ -1,0 +1,12 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.images
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+import o6.c_2
+
+/**
+ * Response model carrying image data
+ */
+data class ImageResponse(
+    @c_2("data")
+    val data: ImageData
+) : BaseResponse()

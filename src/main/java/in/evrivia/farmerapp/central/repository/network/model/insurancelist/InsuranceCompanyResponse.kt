@@ -1,0 +1,12 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.insurancelist
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+import o6.c_2
+
+/**
+ * Response model for the insurance company list.
+ */
+data class InsuranceCompanyResponse(
+    @c_2("data")
+    val data: List<Data>
+) : BaseResponse()

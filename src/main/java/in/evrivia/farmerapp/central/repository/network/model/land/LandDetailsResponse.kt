@@ -1,0 +1,12 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.land
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+import o6.c_2
+
+/**
+ * The list is read from key "data" and exposed as landDetails.
+ */
+data class LandDetailsResponse(
+    @c_2("data")
+    val landDetails: List<LandDetails>
+) : BaseResponse()

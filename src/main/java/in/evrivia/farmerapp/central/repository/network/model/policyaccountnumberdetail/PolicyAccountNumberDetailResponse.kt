@@ -1,0 +1,13 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.policyaccountnumberdetail
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+import o6.c_2
+
+/**
+ * Other response fields come from BaseResponse; this class adds only the list of policy account
+ * records.
+ */
+data class PolicyAccountNumberDetailResponse(
+        @c_2("data")
+        val policyAccountNumberData: List<PolicyAccountNumberData>
+): BaseResponse()

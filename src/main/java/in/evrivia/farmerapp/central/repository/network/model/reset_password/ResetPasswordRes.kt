@@ -1,0 +1,12 @@
+package `in`.evrivia.farmerapp.central.repository.network.model.reset_password
+
+import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
+import o6.c_2
+
+/**
+ * Adds a single String data field on top of BaseResponse's fields.
+ */
+data class ResetPasswordRes(
+    @c_2("data")
+    val data: String
+) : BaseResponse()
