@@ -1,0 +1,255 @@
+/*
+ * BackendServer: a stand-in for the crop-insurance backend the app calls (pmfby.gov.in and the
+ * *.example hosts named in the code). That backend can't be had here, so this small HTTP server on
+ * localhost answers the same paths from data it keeps in memory and from the masters data file
+ * (resources/backend/masters.json). It is not the real service: every reply is computed from what
+ * it stores and from the request, in the envelope the app reads (network/ApiResponseData).
+ *
+ * The app reaches it through one setting that rewrites scheme, host and port of every request to
+ * baseUrl() and keeps path and query; so routes match on the path only, never on the host.
+ * Tests (and the README's start commands) start it in their JVM:
+ *
+ *     BackendServer server = new BackendServer().start();
+ *     server.addAccount("9876543210", HashUtils.generateHash("secret"), "POS_AGENT", "Asha");
+ *     ... run the app against server.baseUrl() ...
+ *     String otp = server.lastOtp("9876543210");
+ *     server.stop();
+ *
+ * Adding endpoints: write a class with a static register(BackendServer) that calls
+ * route(path, auth, handler), and add one line to the constructor below.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import com.google.gson.JsonObject;
+
+public final class BackendServer {
+
+    /** Answers one call; throw nothing for business errors, return Reply.fail(...) instead. */
+    public interface Handler {
+        Reply handle(Call call) throws Exception;
+    }
+
+    /** Whether a route needs the `token` header the app sends after sign-in. */
+    public enum Auth {
+        /** Token ignored. */
+        NONE,
+        /** Token read when valid (call.account() set), no error when missing. */
+        OPTIONAL,
+        /** Missing or unknown token: HTTP 403, which the app treats as an expired session. */
+        REQUIRED
+    }
+
+    private record Route(Auth auth, Handler handler) {}
+
+    /** Path prefixes as the app's URL literals have them. */
+    public static final String SERVICE = "/api/v2/external/service/";
+    public static final String FARMERS = "/api/v1/farmers/farmers/";
+
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    final Store store;
+    private HttpServer http;
+    private ExecutorService executor;
+
+    public BackendServer() {
+        this(Masters.load());
+    }
+
+    /** With a masters object of the shape of masters.json (tests may pass their own). */
+    public BackendServer(JsonObject masters) {
+        this.store = new Store(masters);
+        SignInEndpoints.register(this);
+        MasterEndpoints.register(this);
+    }
+
+    // ------------------------------------------------------------------ lifecycle
+
+    /** Binds 127.0.0.1 on a free port and starts answering. */
+    public synchronized BackendServer start() {
+        return start(0);
+    }
+
+    public synchronized BackendServer start(int port) {
+        if (http != null) return this;
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in backend could not bind a port", e);
+        }
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::exchange);
+        http.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http == null) return;
+        http.stop(0);
+        executor.shutdownNow();
+        http = null;
+    }
+
+    /** e.g. http://127.0.0.1:41234 (no trailing slash). */
+    public synchronized String baseUrl() {
+        if (http == null) throw new IllegalStateException("stand-in backend not started");
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public synchronized int port() {
+        return http == null ? -1 : http.getAddress().getPort();
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    /** Registers (or replaces) the handler for a path such as SERVICE + "login". */
+    public BackendServer route(String path, Auth auth, Handler handler) {
+        routes.put(trimSlash(path), new Route(auth, handler));
+        return this;
+    }
+
+    /** The exact path, else the longest registered path the request path ends with. */
+    private Route find(String path) {
+        String p = trimSlash(path);
+        Route exact = routes.get(p);
+        if (exact != null) return exact;
+        String best = null;
+        for (String key : routes.keySet()) {
+            if (p.endsWith(key) && (best == null || key.length() > best.length())) best = key;
+        }
+        return best == null ? null : routes.get(best);
+    }
+
+    private static String trimSlash(String path) {
+        return path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            Call call = Call.read(ex);
+            log.add(call.method + " " + call.path);
+            Route route = find(call.path);
+            if (route == null) {
+                System.err.println("[stand-in backend] no handler for " + call.method + " " + call.path);
+                reply = Reply.http(404, "The stand-in backend has no handler for " + call.path);
+            } else {
+                synchronized (store) {
+                    reply = dispatch(route, call);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.http(500, "Stand-in backend error: " + e);
+        }
+        byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.httpStatus, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply dispatch(Route route, Call call) throws Exception {
+        if (route.auth != Auth.NONE) {
+            Store.Session session = store.session(call.header("token"));
+            if (session == null && route.auth == Auth.REQUIRED) {
+                return Reply.http(403, "Session expired, please sign in again");
+            }
+            call.session = session;
+        }
+        return route.handler.handle(call);
+    }
+
+    // ------------------------------------------------------------------ test-side API
+
+    /** A staff account (POS agent, intermediary, survey agency, surveyor) for `login`. */
+    public Account addAccount(String mobile, String passwordAsAppSends, String roleName, String name) {
+        synchronized (store) {
+            return store.add(new Account(Account.Kind.STAFF, mobile, passwordAsAppSends, roleName, name));
+        }
+    }
+
+    /** A farmer account for `farmerMobileValidation` / `farmerLogin`. The farmer app sends the password as typed. */
+    public Account addFarmer(String mobile, String passwordAsAppSends, String roleName, String name) {
+        synchronized (store) {
+            return store.add(new Account(Account.Kind.FARMER, mobile, passwordAsAppSends, roleName, name));
+        }
+    }
+
+    /** The OTP most recently made for this mobile (null if none or already used). */
+    public String lastOtp(String mobile) {
+        synchronized (store) {
+            return store.otp(mobile);
+        }
+    }
+
+    /** The text of the captcha issued with this token. */
+    public String captchaAnswer(String token) {
+        synchronized (store) {
+            return store.captchaAnswer(token);
+        }
+    }
+
+    /** The text of the most recently issued captcha (the app keeps the token to itself). */
+    public String lastCaptchaAnswer() {
+        synchronized (store) {
+            return store.lastCaptchaAnswer();
+        }
+    }
+
+    /** The account a token issued at sign-in belongs to, or null. */
+    public Account accountForToken(String token) {
+        synchronized (store) {
+            Store.Session s = store.session(token);
+            return s == null ? null : s.account();
+        }
+    }
+
+    /** Mobiles that passed `mobileVerification`. */
+    public boolean isMobileVerified(String mobile) {
+        synchronized (store) {
+            return store.verifiedMobiles.contains(Call.digits(mobile));
+        }
+    }
+
+    /** "METHOD /path" of every request received, in order. */
+    public List<String> log() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    /** The masters this server answers from (a private copy; tests may edit it). */
+    public JsonObject masters() {
+        return store.masters;
+    }
+
+    /** Standalone: java -cp gson.jar:classes backend.BackendServer [port] */
+    public static void main(String[] args) throws Exception {
+        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stand-in backend at " + server.baseUrl());
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        Thread.currentThread().join();
+    }
+}
