@@ -1,0 +1,79 @@
+package com.application.pmfby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.application.pmfby.R;
+
+/**
+ * ViewBinding for R.layout.fragment_block_survey.
+ */
+public final class FragmentBlockSurveyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final NonLoaneeApplicationHeaderBinding header;
+
+  @NonNull
+  public final RecyclerView rvStates;
+
+  private FragmentBlockSurveyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull RecyclerView rvStates) {
+    this.rootView = rootView;
+    this.header = header;
+    this.rvStates = rvStates;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBlockSurveyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBlockSurveyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_block_survey, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBlockSurveyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      NonLoaneeApplicationHeaderBinding binding_header = NonLoaneeApplicationHeaderBinding.bind(header);
+
+      id = R.id.rv_states;
+      RecyclerView rvStates = ViewBindings.findChildViewById(rootView, id);
+      if (rvStates == null) {
+        break missingId;
+      }
+
+      return new FragmentBlockSurveyBinding((ConstraintLayout) rootView, binding_header, rvStates);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

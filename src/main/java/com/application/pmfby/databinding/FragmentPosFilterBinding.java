@@ -1,0 +1,200 @@
+package com.application.pmfby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.application.pmfby.R;
+import com.mitador.kotlin.views.AutoCompleteTextViewPlus;
+import com.mitador.kotlin.views.EditTextPlus;
+import com.mitador.kotlin.views.TextInputLayoutPlus;
+import com.mitador.kotlin.views.TextViewPlus;
+
+/**
+ * ViewBinding for R.layout.fragment_pos_filter.
+ */
+public final class FragmentPosFilterBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AutoCompleteTextViewPlus acDistrict;
+
+  @NonNull
+  public final EditTextPlus acScheme;
+
+  @NonNull
+  public final AutoCompleteTextViewPlus acState;
+
+  @NonNull
+  public final EditTextPlus etFromDate;
+
+  @NonNull
+  public final EditTextPlus etToDate;
+
+  @NonNull
+  public final NonLoaneeApplicationHeaderBinding header;
+
+  @NonNull
+  public final TextInputLayoutPlus tilDistrict;
+
+  @NonNull
+  public final TextInputLayoutPlus tilFromDate;
+
+  @NonNull
+  public final TextInputLayoutPlus tilScheme;
+
+  @NonNull
+  public final TextInputLayoutPlus tilState;
+
+  @NonNull
+  public final TextInputLayoutPlus tilToDate;
+
+  @NonNull
+  public final TextViewPlus tvApply;
+
+  @NonNull
+  public final TextViewPlus tvClear;
+
+  private FragmentPosFilterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AutoCompleteTextViewPlus acDistrict, @NonNull EditTextPlus acScheme,
+      @NonNull AutoCompleteTextViewPlus acState, @NonNull EditTextPlus etFromDate,
+      @NonNull EditTextPlus etToDate, @NonNull NonLoaneeApplicationHeaderBinding header,
+      @NonNull TextInputLayoutPlus tilDistrict, @NonNull TextInputLayoutPlus tilFromDate,
+      @NonNull TextInputLayoutPlus tilScheme, @NonNull TextInputLayoutPlus tilState,
+      @NonNull TextInputLayoutPlus tilToDate, @NonNull TextViewPlus tvApply,
+      @NonNull TextViewPlus tvClear) {
+    this.rootView = rootView;
+    this.acDistrict = acDistrict;
+    this.acScheme = acScheme;
+    this.acState = acState;
+    this.etFromDate = etFromDate;
+    this.etToDate = etToDate;
+    this.header = header;
+    this.tilDistrict = tilDistrict;
+    this.tilFromDate = tilFromDate;
+    this.tilScheme = tilScheme;
+    this.tilState = tilState;
+    this.tilToDate = tilToDate;
+    this.tvApply = tvApply;
+    this.tvClear = tvClear;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPosFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPosFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_pos_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPosFilterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ac_district;
+      AutoCompleteTextViewPlus acDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (acDistrict == null) {
+        break missingId;
+      }
+
+      id = R.id.ac_scheme;
+      EditTextPlus acScheme = ViewBindings.findChildViewById(rootView, id);
+      if (acScheme == null) {
+        break missingId;
+      }
+
+      id = R.id.ac_state;
+      AutoCompleteTextViewPlus acState = ViewBindings.findChildViewById(rootView, id);
+      if (acState == null) {
+        break missingId;
+      }
+
+      id = R.id.et_from_date;
+      EditTextPlus etFromDate = ViewBindings.findChildViewById(rootView, id);
+      if (etFromDate == null) {
+        break missingId;
+      }
+
+      id = R.id.et_to_date;
+      EditTextPlus etToDate = ViewBindings.findChildViewById(rootView, id);
+      if (etToDate == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      NonLoaneeApplicationHeaderBinding binding_header = NonLoaneeApplicationHeaderBinding.bind(header);
+
+      id = R.id.til_district;
+      TextInputLayoutPlus tilDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (tilDistrict == null) {
+        break missingId;
+      }
+
+      id = R.id.til_from_date;
+      TextInputLayoutPlus tilFromDate = ViewBindings.findChildViewById(rootView, id);
+      if (tilFromDate == null) {
+        break missingId;
+      }
+
+      id = R.id.til_scheme;
+      TextInputLayoutPlus tilScheme = ViewBindings.findChildViewById(rootView, id);
+      if (tilScheme == null) {
+        break missingId;
+      }
+
+      id = R.id.til_state;
+      TextInputLayoutPlus tilState = ViewBindings.findChildViewById(rootView, id);
+      if (tilState == null) {
+        break missingId;
+      }
+
+      id = R.id.til_to_date;
+      TextInputLayoutPlus tilToDate = ViewBindings.findChildViewById(rootView, id);
+      if (tilToDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_apply;
+      TextViewPlus tvApply = ViewBindings.findChildViewById(rootView, id);
+      if (tvApply == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clear;
+      TextViewPlus tvClear = ViewBindings.findChildViewById(rootView, id);
+      if (tvClear == null) {
+        break missingId;
+      }
+
+      return new FragmentPosFilterBinding((ConstraintLayout) rootView, acDistrict, acScheme,
+          acState, etFromDate, etToDate, binding_header, tilDistrict, tilFromDate, tilScheme,
+          tilState, tilToDate, tvApply, tvClear);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
