@@ -3,7 +3,6 @@ package com.application.pmfby.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.pmfby.R;
+import com.mitador.kotlin.views.SegmentedGroup;
 
 /**
  * ViewBinding for R.layout.fragment_agent_business.
@@ -28,11 +28,11 @@ public final class FragmentAgentBusinessBinding implements ViewBinding {
   public final RecyclerView rvStates;
 
   @NonNull
-  public final RadioGroup sgButtons;
+  public final SegmentedGroup sgButtons;
 
   private FragmentAgentBusinessBinding(@NonNull ConstraintLayout rootView,
       @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull RecyclerView rvStates,
-      @NonNull RadioGroup sgButtons) {
+      @NonNull SegmentedGroup sgButtons) {
     this.rootView = rootView;
     this.header = header;
     this.rvStates = rvStates;
@@ -78,7 +78,7 @@ public final class FragmentAgentBusinessBinding implements ViewBinding {
       }
 
       id = R.id.sg_buttons;
-      RadioGroup sgButtons = ViewBindings.findChildViewById(rootView, id);
+      SegmentedGroup sgButtons = ViewBindings.findChildViewById(rootView, id);
       if (sgButtons == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.application.pmfby.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.application.pmfby.R;
+import com.mitador.kotlin.views.SegmentedGroup;
 import com.mitador.kotlin.views.TabLayoutPlus;
 
 /**
@@ -33,7 +33,7 @@ public final class FragmentAgentBusinessDetailBinding implements ViewBinding {
   public final NonLoaneeApplicationHeaderBinding header;
 
   @NonNull
-  public final RadioGroup sgButtons;
+  public final SegmentedGroup sgButtons;
 
   @NonNull
   public final TabLayoutPlus tabBarTimeline;
@@ -43,7 +43,7 @@ public final class FragmentAgentBusinessDetailBinding implements ViewBinding {
 
   private FragmentAgentBusinessDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull SwitchCompat btnSwitch, @NonNull ConstraintLayout clBusinessInfoCard,
-      @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull RadioGroup sgButtons,
+      @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull SegmentedGroup sgButtons,
       @NonNull TabLayoutPlus tabBarTimeline, @NonNull ViewPager2 vpPolicyStatus) {
     this.rootView = rootView;
     this.btnSwitch = btnSwitch;
@@ -99,7 +99,7 @@ public final class FragmentAgentBusinessDetailBinding implements ViewBinding {
       NonLoaneeApplicationHeaderBinding binding_header = NonLoaneeApplicationHeaderBinding.bind(header);
 
       id = R.id.sg_buttons;
-      RadioGroup sgButtons = ViewBindings.findChildViewById(rootView, id);
+      SegmentedGroup sgButtons = ViewBindings.findChildViewById(rootView, id);
       if (sgButtons == null) {
         break missingId;
       }

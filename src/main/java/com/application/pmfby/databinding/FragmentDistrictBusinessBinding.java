@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.pmfby.R;
-import com.mitador.kotlin.views.CheckBoxPlus;
+import com.mitador.kotlin.views.SegmentedGroup;
 
 /**
  * ViewBinding for R.layout.fragment_district_business.
@@ -28,11 +28,11 @@ public final class FragmentDistrictBusinessBinding implements ViewBinding {
   public final RecyclerView rvStates;
 
   @NonNull
-  public final CheckBoxPlus sgButtons;
+  public final SegmentedGroup sgButtons;
 
   private FragmentDistrictBusinessBinding(@NonNull ConstraintLayout rootView,
       @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull RecyclerView rvStates,
-      @NonNull CheckBoxPlus sgButtons) {
+      @NonNull SegmentedGroup sgButtons) {
     this.rootView = rootView;
     this.header = header;
     this.rvStates = rvStates;
@@ -78,7 +78,7 @@ public final class FragmentDistrictBusinessBinding implements ViewBinding {
       }
 
       id = R.id.sg_buttons;
-      CheckBoxPlus sgButtons = ViewBindings.findChildViewById(rootView, id);
+      SegmentedGroup sgButtons = ViewBindings.findChildViewById(rootView, id);
       if (sgButtons == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.pmfby.R;
-import com.mitador.kotlin.views.EditTextPlus;
 import com.mitador.kotlin.views.RadioButtonPlus;
 import com.mitador.kotlin.views.TextViewPlus;
 
@@ -52,7 +51,7 @@ public final class FragmentPaymentOptionListBinding implements ViewBinding {
   public final ConstraintLayout subHeader;
 
   @NonNull
-  public final EditTextPlus tvAvailableAmount;
+  public final TextViewPlus tvAvailableAmount;
 
   @NonNull
   public final TextViewPlus tvPay;
@@ -61,7 +60,7 @@ public final class FragmentPaymentOptionListBinding implements ViewBinding {
   public final TextViewPlus tvPremiumAmount;
 
   @NonNull
-  public final EditTextPlus tvToPayAmount;
+  public final TextViewPlus tvToPayAmount;
 
   @NonNull
   public final TextViewPlus tvViewBreak;
@@ -71,9 +70,9 @@ public final class FragmentPaymentOptionListBinding implements ViewBinding {
       @NonNull LinearLayout clLinkPayment, @NonNull ConstraintLayout clWalletPayment,
       @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull RadioButtonPlus rb,
       @NonNull RadioButtonPlus rb1, @NonNull RecyclerView rvPaymentOption,
-      @NonNull ConstraintLayout subHeader, @NonNull EditTextPlus tvAvailableAmount,
+      @NonNull ConstraintLayout subHeader, @NonNull TextViewPlus tvAvailableAmount,
       @NonNull TextViewPlus tvPay, @NonNull TextViewPlus tvPremiumAmount,
-      @NonNull EditTextPlus tvToPayAmount, @NonNull TextViewPlus tvViewBreak) {
+      @NonNull TextViewPlus tvToPayAmount, @NonNull TextViewPlus tvViewBreak) {
     this.rootView = rootView;
     this.clAddMoney = clAddMoney;
     this.clInsufficientBalance = clInsufficientBalance;
@@ -172,7 +171,7 @@ public final class FragmentPaymentOptionListBinding implements ViewBinding {
       }
 
       id = R.id.tv_available_amount;
-      EditTextPlus tvAvailableAmount = ViewBindings.findChildViewById(rootView, id);
+      TextViewPlus tvAvailableAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableAmount == null) {
         break missingId;
       }
@@ -190,7 +189,7 @@ public final class FragmentPaymentOptionListBinding implements ViewBinding {
       }
 
       id = R.id.tv_to_pay_amount;
-      EditTextPlus tvToPayAmount = ViewBindings.findChildViewById(rootView, id);
+      TextViewPlus tvToPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvToPayAmount == null) {
         break missingId;
       }

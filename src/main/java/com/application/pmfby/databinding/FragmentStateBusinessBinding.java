@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.pmfby.R;
-import com.mitador.kotlin.views.CheckBoxPlus;
+import com.mitador.kotlin.views.SegmentedGroup;
 
 /**
  * ViewBinding for R.layout.fragment_state_business.
@@ -31,11 +31,11 @@ public final class FragmentStateBusinessBinding implements ViewBinding {
   public final RecyclerView rvStates;
 
   @NonNull
-  public final CheckBoxPlus sgButtons;
+  public final SegmentedGroup sgButtons;
 
   private FragmentStateBusinessBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clExport, @NonNull NonLoaneeApplicationHeaderBinding header,
-      @NonNull RecyclerView rvStates, @NonNull CheckBoxPlus sgButtons) {
+      @NonNull RecyclerView rvStates, @NonNull SegmentedGroup sgButtons) {
     this.rootView = rootView;
     this.clExport = clExport;
     this.header = header;
@@ -88,7 +88,7 @@ public final class FragmentStateBusinessBinding implements ViewBinding {
       }
 
       id = R.id.sg_buttons;
-      CheckBoxPlus sgButtons = ViewBindings.findChildViewById(rootView, id);
+      SegmentedGroup sgButtons = ViewBindings.findChildViewById(rootView, id);
       if (sgButtons == null) {
         break missingId;
       }
