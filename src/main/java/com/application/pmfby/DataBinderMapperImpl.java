@@ -359,15 +359,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below. A new dependency only needs another
-    // add call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // The capacity of 2 matches the two mappers added below: the modules here that have data
+    // binding layouts. A new dependency only needs another add call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.mitador.kotlin.DataBinderMapperImpl());
-    result.add(new com.evtetro.sdk.category.DataBinderMapperImpl());
-    result.add(new com.evtetro.sdk.direction.ui.DataBinderMapperImpl());
     result.add(new com.evtetro.sdk.feedback.DataBinderMapperImpl());
-    result.add(new com.evtetro.sdk.nearby.plugin.DataBinderMapperImpl());
     return result;
   }
 

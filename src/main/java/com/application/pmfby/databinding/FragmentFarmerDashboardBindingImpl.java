@@ -175,6 +175,11 @@ public class FragmentFarmerDashboardBindingImpl extends FragmentFarmerDashboardB
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

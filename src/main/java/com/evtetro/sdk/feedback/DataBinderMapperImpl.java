@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.core.impl.d;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -80,49 +79,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/evtetro_feedback_activity_0".equals(tag)) {
             return new EvtetroFeedbackActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_activity is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKCATEGORYLAYOUT: {
           if ("layout/evtetro_feedback_category_layout_0".equals(tag)) {
             return new EvtetroFeedbackCategoryLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_category_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_category_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKFOOTERLAYOUT: {
           if ("layout/evtetro_feedback_footer_layout_0".equals(tag)) {
             return new EvtetroFeedbackFooterLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_footer_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_footer_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKFRAGMENT: {
           if ("layout/evtetro_feedback_fragment_0".equals(tag)) {
             return new EvtetroFeedbackFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKFRAGMENTCATEGORY: {
           if ("layout/evtetro_feedback_fragment_category_0".equals(tag)) {
             return new EvtetroFeedbackFragmentCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_fragment_category is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_fragment_category is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKFRAGMENTWRITEFEEDBACK: {
           if ("layout/evtetro_feedback_fragment_write_feedback_0".equals(tag)) {
             return new EvtetroFeedbackFragmentWriteFeedbackBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_fragment_write_feedback is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_fragment_write_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKSTEPSHEADER: {
           if ("layout/evtetro_feedback_steps_header_0".equals(tag)) {
             return new EvtetroFeedbackStepsHeaderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_steps_header is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_steps_header is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPPLSFEEDBACKTOOLBAR: {
           if ("layout/evtetro_feedback_toolbar_0".equals(tag)) {
             return new EvtetroFeedbackToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(d.k(tag, "The tag for evtetro_feedback_toolbar is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for evtetro_feedback_toolbar is invalid. Received: " + tag);
         }
       }
     }

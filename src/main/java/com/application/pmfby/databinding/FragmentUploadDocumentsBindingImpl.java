@@ -1,0 +1,100 @@
+package com.application.pmfby.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.application.pmfby.R;
+
+/**
+ * Binding for a layout with no variables. The views are found once, in the constructor,
+ * and executeBindings only clears the dirty flag.
+ */
+public class FragmentUploadDocumentsBindingImpl extends FragmentUploadDocumentsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.rv_land_record, 2);
+        sViewsWithIds.put(R.id.rv_passbook_image, 3);
+        sViewsWithIds.put(R.id.rv_sowing_certificate, 4);
+        sViewsWithIds.put(R.id.rv_tenant_certificate, 5);
+        sViewsWithIds.put(R.id.tv_land_record, 6);
+        sViewsWithIds.put(R.id.tv_passbook, 7);
+        sViewsWithIds.put(R.id.tv_sowing_certificate, 8);
+        sViewsWithIds.put(R.id.tv_submit_pay, 9);
+        sViewsWithIds.put(R.id.tv_tenant_certificate, 10);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentUploadDocumentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentUploadDocumentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , bindings[1] != null ? NonLoaneeApplicationHeaderBinding.bind((android.view.View) bindings[1]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.mitador.kotlin.views.TextViewPlus) bindings[6]
+            , (com.mitador.kotlin.views.TextViewPlus) bindings[7]
+            , (com.mitador.kotlin.views.TextViewPlus) bindings[8]
+            , (com.mitador.kotlin.views.TextViewPlus) bindings[9]
+            , (com.mitador.kotlin.views.TextViewPlus) bindings[10]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
