@@ -239,7 +239,8 @@ open class CoreBaseActivity : AppCompatActivity() {
     }
 
     fun <T : View> _findViewById(id: Int): T {
-        return findViewById<T>(id)
+        @Suppress("UNCHECKED_CAST")
+        return findViewById<View>(id) as T
     }
 
     companion object {
