@@ -7,7 +7,8 @@
 2. Compiles src/main/res with those library resources into target/resources.ap_ and generates the
    R classes (the app's, each library's and the app's own modules') into target/generated-r,
    then compiles them into target/classes. aapt 1 has no navigation type: graphs live in res/xml
-   and R gets a `navigation` class with the same ids.
+   and R gets a `navigation` class with the same ids. target/resources-farmer.ap_ and
+   resources-survey.ap_ are the same with the manifest renamed to those products' packages.
 3. Writes com/android/tools/test_config.properties, which Robolectric reads to find them.
 4. Links every source file of src/main/java and stubs/lib that is not on
    build/excluded-sources.txt into target/src-build, the source root both compilers read.
@@ -21,6 +22,9 @@ MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(BASE, "src/main/res")
 APP_ASSETS = os.path.join(BASE, "src/main/assets")
 APP_PACKAGE = "com.application.pmfby"
+# Packages of the farmer and survey products; any other package (the app's own) is the
+# intermediary / POS product.
+PRODUCT_PACKAGES = {"farmer": "in.evrivia.farmerapp.central", "survey": "com.application.pmfby.survey"}
 # The app's own modules that read resources through an R of their own package.
 MODULE_PACKAGES = ["com.mitador.kotlin", "com.evtetro.sdk.feedback", "com.evtetro.sdk.geofence",
                    "com.evtetro.sdk.plugins.places", "com.evtetro.sdk.direction.ui", "com.evtetro.sdk.maps"]
@@ -196,6 +200,16 @@ def compile_resources(main):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
+    # The products differ only by package name (core/DataProvider.kt): one resource apk each,
+    # the manifest renamed to the product's package, the resources (and R) staying the app's.
+    for product, package in PRODUCT_PACKAGES.items():
+        pcmd = [c for c in cmd if c != "-m"]
+        pcmd = pcmd[:pcmd.index("-J")] + pcmd[pcmd.index("-J") + 2:pcmd.index("-F")]
+        pcmd += ["--rename-manifest-package", package, "-F", os.path.join(T, f"resources-{product}.ap_")]
+        r = subprocess.run(pcmd, capture_output=True, text=True)
+        if r.returncode != 0:
+            sys.stderr.write(r.stdout + r.stderr)
+            sys.exit(f"aapt failed for the {product} product")
     graphs = navigation_graphs()
     for rf in glob.glob(os.path.join(gen, "**/R.java"), recursive=True):
         text = open(rf, encoding="utf-8").read()
