@@ -224,8 +224,8 @@ public class AttachmentDao_Impl(
 
   public companion object {
     // Only built-in column types are used, so no type converters have to be supplied.
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    @JvmStatic
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     @JvmStatic
     private fun insertAllAttachmentLambda1(

@@ -232,9 +232,9 @@ internal class IntimationUpdateAdapter() : EntityDeleteOrUpdateAdapter<Intimatio
       statement.bindText(40, _tmpSssyID)
     }
     statement.bindDouble(41, entity.farmArea)
-    statement.bindDouble(42, entity.affectedAreaPercentage)
-    statement.bindDouble(43, entity.cropLossPercentage)
-    statement.bindDouble(44, entity.totalDamagePercentage)
+    statement.bindDouble(42, entity.affectedAreaPercentage.toDouble())
+    statement.bindDouble(43, entity.cropLossPercentage.toDouble())
+    statement.bindDouble(44, entity.totalDamagePercentage.toDouble())
     // Presence flags go in as integers, not text. Queries that filter on them have to compare
     // against the numeric values.
     statement.bindLong(45, entity.isFarmerPresent.toLong())

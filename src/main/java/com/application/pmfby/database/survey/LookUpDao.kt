@@ -24,7 +24,7 @@ interface LookUpDao {
      */
     @Transaction
     @Query("SELECT * FROM look_up_data WHERE type IN(:type)")
-    fun getLookUpDataByType(type: Array<String>): List<LookUpData>
+    fun getLookUpDataByType(type: Array<out String>): List<LookUpData>
 
     /**
      * The unique pair (displayID, type) makes a duplicate replace the old row. SQLite treats NULLs

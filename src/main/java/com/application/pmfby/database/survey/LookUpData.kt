@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import com.application.pmfby.adapter.SpinnerData
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,3 +20,17 @@ data class LookUpData(
     val displayName: String?,
     val type: String?,
 ) : Parcelable
+
+/**
+ * Builds a spinner row that carries this entity as its data payload.
+ */
+fun LookUpData.toSpinnerData(): SpinnerData {
+    return SpinnerData(
+        id = id,
+        display_name = displayName,
+        database_value = displayID,
+        null,
+        childDisplayID = childDisplayID,
+        data = this
+    )
+}

@@ -40,8 +40,8 @@ data class SurveyLookUpData(
 fun SurveyLookUpData.toSpinnerData(): SpinnerData {
     return SpinnerData(
         id = id,
-        displayName = displayName,
-        displayID = masterConfigID,
+        display_name = displayName,
+        database_value = masterConfigID,
         null,
         childDisplayID = childDisplayID,
         data = this,
