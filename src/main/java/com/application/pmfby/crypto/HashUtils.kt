@@ -1,5 +1,7 @@
 package com.application.pmfby.crypto
 
+import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator
+import org.bouncycastle.crypto.params.KeyParameter
 import java.math.BigInteger
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
