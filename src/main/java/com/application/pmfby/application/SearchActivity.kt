@@ -35,12 +35,7 @@ class SearchActivity : BaseActivity() {
                     finish()
                 }
                 R.id.cl_account_number -> {
-                    if (binding.ivAccount.isEnabled) androidx.media3.common.util.b.u(
-                        "cl_account_number-----",
-                        searchText,
-                        Logger,
-                        "DEBUG"
-                    )
+                    if (binding.ivAccount.isEnabled) Logger.d("DEBUG", "cl_account_number-----" + searchText)
                     // Clicks are not blocked by the disabled state, so an empty searchText still
                     // reaches the validators and the snackbar path.
                     if (Utils.isValidAccountNumber(searchText)) {
@@ -53,12 +48,7 @@ class SearchActivity : BaseActivity() {
                     }
                 }
                 R.id.cl_aadhaar_number -> {
-                    if (binding.ivAadhaar.isEnabled) androidx.media3.common.util.b.u(
-                        "cl_aadhaar_number-----",
-                        searchText,
-                        Logger,
-                        "DEBUG"
-                    )
+                    if (binding.ivAadhaar.isEnabled) Logger.d("DEBUG", "cl_aadhaar_number-----" + searchText)
                     if (DocValidator.isAadhaarNumberValid(searchText)) {
                         searchApplication(2, searchText)
                     } else {
@@ -69,7 +59,7 @@ class SearchActivity : BaseActivity() {
                     }
                 }
                 R.id.cl_policy_no -> {
-                    if (binding.ivPolicy.isEnabled) androidx.media3.common.util.b.u("cl_policy_no-----", searchText, Logger, "DEBUG")
+                    if (binding.ivPolicy.isEnabled) Logger.d("DEBUG", "cl_policy_no-----" + searchText)
                     // The only policy check is length: at least 19 characters, so an empty query
                     // always fails.
                     if (searchText.length
@@ -84,7 +74,7 @@ class SearchActivity : BaseActivity() {
                     }
                 }
                 R.id.cl_mobile_no -> {
-                    if (binding.ivMobile.isEnabled) androidx.media3.common.util.b.u("cl_policy_no-----", searchText, Logger, "DEBUG")
+                    if (binding.ivMobile.isEnabled) Logger.d("DEBUG", "cl_policy_no-----" + searchText)
                     if (Utils.isValidTenDigitMobileNumber(searchText)) {
                         searchApplication(1, searchText)
                     } else {

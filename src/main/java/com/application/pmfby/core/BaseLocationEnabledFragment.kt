@@ -434,7 +434,7 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
                     "Location: " + location.latitude + " " + location.longitude + " Accuracy: " + location.accuracy + " m"
                 )
                 if (view != null) {
-                    androidx.media3.common.util.b.t("Location Provider: ", location.provider, Logger)
+                    Logger.e("Location Provider: " + location.provider)
                     CalendarManager.initLocationTime(location.time)
                     if(checkMockLocation) {
                         isMockLocation = LocationCompat.isMock(location)
@@ -534,11 +534,7 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
             LocationListener { location ->
                 val latitude = location.latitude
                 val longitude = location.longitude
-                androidx.media3.common.util.b.t(
-                    "GPS Location: time: ",
-                    DateTimeUtils.formatDate(location.time, DateTimeUtils.DATE_FORMAT_DD_MM_YYYY_HH_MM_SS),
-                    Logger
-                )
+                Logger.e("GPS Location: time: " + DateTimeUtils.formatDate(location.time, DateTimeUtils.DATE_FORMAT_DD_MM_YYYY_HH_MM_SS))
             })
     }
 

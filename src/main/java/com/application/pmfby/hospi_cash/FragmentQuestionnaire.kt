@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.util.b
 import androidx.navigation.fragment.findNavController
 
 import com.application.pmfby.R
@@ -78,11 +77,11 @@ class FragmentQuestionnaire : BaseFragment(), QuestionsAdapter.OnItemClickListen
                     when {
                         json.isJsonArray -> {
                             questionsAdapter.setNewList(
-                                b.g(json, "toString(...)", JsonUtils, QuestionsList::class.java) as QuestionsList
+                                JsonUtils.getModel(json.toString(), QuestionsList::class.java) as QuestionsList
                             )
                         }
                         json.isJsonObject -> {
-                            b.g(json, "toString(...)", JsonUtils, PlotsData::class.java) as PlotsData
+                            JsonUtils.getModel(json.toString(), PlotsData::class.java) as PlotsData
                         }
                     }
                 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.util.b
 import androidx.navigation.fragment.findNavController
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
@@ -182,12 +181,7 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
             if (it.status) {
 
                 val response = it.data?.let { json ->
-                    b.g(
-                            json,
-                            "toString(...)",
-                            JsonUtils,
-                            InsuredAreaResponse::class.java
-                    ) as InsuredAreaResponse?
+                    JsonUtils.getModel(json.toString(), InsuredAreaResponse::class.java) as InsuredAreaResponse?
                 }
 
             } else {
@@ -209,21 +203,13 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
                 it.data?.run {
                     // An array holds land records. An object holds plots to pick from.
                     if(this.isJsonArray){
-                        landRecordList = (b.g(
-                                this, "toString(...)", JsonUtils
-                                , LandSurveyList::class.java
-                        ) as LandSurveyList?)
+                        landRecordList = (JsonUtils.getModel(this.toString(), LandSurveyList::class.java) as LandSurveyList?)
                                 ?: arrayListOf()
                         // The field now points to a new list, so the adapter has to be handed it
                         // directly.
                         landListAdapter.setNewList(landRecordList)
                     }else if(this.isJsonObject){
-                        (b.g(
-                                this,
-                                "toString(...)",
-                                JsonUtils,
-                                PlotsData::class.java
-                        ) as PlotsData?).let { plotsData ->
+                        (JsonUtils.getModel(this.toString(), PlotsData::class.java) as PlotsData?).let { plotsData ->
                             plotAdapter.setNewList(plotsData?.plots)
                             // The plot picker stays hidden until a plot list arrives.
                             binding.tilPlot.visibility= View.VISIBLE

@@ -449,11 +449,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
          private fun handlePolicySubmitResponse(fragment: NonLoaneeFormListFragment, data: ApiResponseData?) {
              if (data != null) {
                  if (data.status) {
-                     val response = androidx.media3.common.util.b.e(
-                         data,
-                         JsonUtils,
-                         ApplicationSubmitResponse::class.java
-                     ) as ApplicationSubmitResponse?
+                     val response = JsonUtils.getModel(data, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
                      if (response != null) {
                          val listApplication = response.farmers
                          if (!listApplication.isNullOrEmpty()) {

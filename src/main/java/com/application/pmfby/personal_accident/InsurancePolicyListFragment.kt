@@ -241,11 +241,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
             if (data.status) {
                 // A null result passes the nullable cast and falls through to the empty-list
                 // branch.
-                val policyList = androidx.media3.common.util.b.e(
-                    data,
-                    JsonUtils,
-                    InsurancePolicyList::class.java
-                ) as InsurancePolicyList?
+                val policyList = JsonUtils.getModel(data, InsurancePolicyList::class.java) as InsurancePolicyList?
                 totalRecords = data.data_count
                 // The title shows the list name followed by the server's total in parentheses.
                 binding.header.tvTitle.text = "$titleString($totalRecords)"

@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.util.b
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
@@ -274,11 +273,7 @@ class InsurancePolicySearchFragment : BaseFragment(), InsurancePolicyListAdapter
                     if (data.status) {
                         page += 1
                         val stateList =
-                            b.e(
-                                data,
-                                JsonUtils,
-                                InsurancePolicyList::class.java
-                            ) as InsurancePolicyList?
+                            JsonUtils.getModel(data, InsurancePolicyList::class.java) as InsurancePolicyList?
                         if (stateList != null) {
                             if (!stateList.isEmpty()) {
                                 // The first non-empty page replaces the list, and later pages are

@@ -50,7 +50,7 @@ class SearchApplicationsActivity : BaseActivity() {
                     // A disabled row means searchText is empty, so the check below fails and only
                     // the snackbar shows.
                     if (binding.ivAccount.isEnabled) {
-                        androidx.media3.common.util.b.u("cl_account_number-----", searchText, Logger, "DEBUG")
+                        Logger.d("DEBUG", "cl_account_number-----" + searchText)
                     }
                     // Rows stay enabled for any non-empty text. Format checks happen only here, on
                     // tap.
@@ -68,7 +68,7 @@ class SearchApplicationsActivity : BaseActivity() {
 
                 R.id.cl_aadhaar_number -> {
                     if (binding.ivAadhaar.isEnabled) {
-                        androidx.media3.common.util.b.u("cl_aadhaar_number-----", searchText, Logger, "DEBUG")
+                        Logger.d("DEBUG", "cl_aadhaar_number-----" + searchText)
                     }
                     if (DocValidator.isAadhaarNumberValid(searchText)) {
                         val bundle = Bundle()
@@ -84,7 +84,7 @@ class SearchApplicationsActivity : BaseActivity() {
 
                 R.id.cl_policy_no -> {
                     if (binding.ivPolicy.isEnabled) {
-                        androidx.media3.common.util.b.u("cl_policy_no-----", searchText, Logger, "DEBUG")
+                        Logger.d("DEBUG", "cl_policy_no-----" + searchText)
                     }
                     if (Utils.isValidText(searchText)) {
                         val bundle = Bundle()
@@ -100,7 +100,7 @@ class SearchApplicationsActivity : BaseActivity() {
 
                 R.id.cl_mobile_no -> {
                     if (binding.ivMobile.isEnabled) {
-                        androidx.media3.common.util.b.u("cl_policy_no-----", searchText, Logger, "DEBUG")
+                        Logger.d("DEBUG", "cl_policy_no-----" + searchText)
                     }
                     if (Utils.isValidTenDigitMobileNumber(searchText)) {
                         val bundle = Bundle()

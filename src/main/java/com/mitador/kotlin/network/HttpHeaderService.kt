@@ -27,7 +27,7 @@ class HttpHeaderService private constructor() {
         context: Context,
         baseUrl: String,
         pinningDomains: Map<String, String>? = null,
-        vararg interceptors: Interceptor
+        vararg interceptors: Interceptor?
     ) {
         val logging = HttpLoggingInterceptor()
         val cache = Cache(context.cacheDir, cacheSize)

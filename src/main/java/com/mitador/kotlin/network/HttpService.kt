@@ -449,7 +449,10 @@ class HttpService private constructor() {
         /**
          * The private constructor makes this the only HttpService.
          */
+        @get:JvmName("sharedInstance")
         val instance = HttpService()
+
+        fun getInstance(): HttpService = instance
 
         // Uses the platform's default host name verification
         private val hostnameVerifier: HostnameVerifier

@@ -32,7 +32,7 @@ class HttpServiceOfflineCache private constructor() {
         context: Context,
         baseUrl: String,
         pinningDomains: Map<String, String>? = null,
-        vararg interceptors: Interceptor
+        vararg interceptors: Interceptor?
     ) {
         val logging = HttpLoggingInterceptor()
         cache = Cache(context.cacheDir, cacheSize)
@@ -151,7 +151,10 @@ class HttpServiceOfflineCache private constructor() {
 
     companion object {
 
+        @get:JvmName("sharedInstance")
         val instance = HttpServiceOfflineCache()
+
+        fun getInstance(): HttpServiceOfflineCache = instance
 
         // Accepts every host name
         private val hostnameVerifier: HostnameVerifier

@@ -26,7 +26,8 @@ class HttpServiceOneHourCache {
     private var cache: Cache? = null
 
     companion object {
-        private val instance = HttpServiceOneHourCache()
+        @get:JvmName("sharedInstance")
+        val instance = HttpServiceOneHourCache()
 
         fun getInstance(): HttpServiceOneHourCache {
             return instance
@@ -52,7 +53,7 @@ class HttpServiceOneHourCache {
 
     fun cancelAllRequests() {
         try {
-            okHttpClient.dispatcher().cancelAll()
+            okHttpClient.dispatcher.cancelAll()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -84,7 +85,7 @@ class HttpServiceOneHourCache {
     /**
      * Call this method before the first network call is made
      */
-    fun setUp(context: Context, baseUrl: String, pinningDomains: MutableMap<String, String>? = null, vararg interceptors: Interceptor) {
+    fun setUp(context: Context, baseUrl: String, pinningDomains: Map<String, String>? = null, vararg interceptors: Interceptor?) {
         val loggingInterceptor = HttpLoggingInterceptor()
         cache = Cache(context.cacheDir, cacheSize)
         val dispatcher = Dispatcher()

@@ -62,7 +62,10 @@ class HttpServiceSixHourCache private constructor() {
 
 
     companion object {
+        @get:JvmName("sharedInstance")
         val instance = HttpServiceSixHourCache()
+
+        fun getInstance(): HttpServiceSixHourCache = instance
 
         // accepts every hostname
         private val hostnameVerifier: HostnameVerifier

@@ -22,7 +22,7 @@ class RefreshTokenInterceptor : Interceptor {
             val originalResponse = chain.proceed(request)
             // Only status 511 triggers the retry. The retried response is returned as-is, even if
             // it is 511 again.
-            if (originalResponse.code() == 511) {
+            if (originalResponse.code == 511) {
                 // Token rejected: retry the request once with the stored access token
                 originalResponse.close()
                 val accessToken = SharedPreferencesUtil.getString("token", "")

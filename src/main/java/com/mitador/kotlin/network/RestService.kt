@@ -270,7 +270,7 @@ interface RestService {
         @PartMap params: Map<String, String>?,
         @Part file: MultipartBody.Part?,
         @HeaderMap headers: Map<String, Any?>
-    ): Call<String?>?
+    ): Call<String>?
 
     @Multipart
     @POST
@@ -278,7 +278,7 @@ interface RestService {
         @Url url: String,
         @PartMap params: Map<String, String>?,
         @Part file: MultipartBody.Part?
-    ): Call<String?>?
+    ): Call<String>?
 
 
     @Multipart
@@ -290,7 +290,7 @@ interface RestService {
         @Part image: MultipartBody.Part?,
         @Part("data") data: Map<String, Any?>?,
         @HeaderMap headers: Map<String, Any?>
-    ): Call<String?>?
+    ): Call<String>?
 
     @Multipart
     @POST
@@ -299,7 +299,7 @@ interface RestService {
         @Part("file") name: RequestBody?,
         @Part image: MultipartBody.Part?,
         @Part("data") data: Map<String, Any?>?
-    ): Call<String?>?
+    ): Call<String>?
 
     @Multipart
     @POST
@@ -310,5 +310,5 @@ interface RestService {
         @Part("bank_name") bank_name: RequestBody?,
         @Part("ifsc") ifsc: RequestBody?,
         @Part file: MultipartBody.Part?
-    ): Call<String?>?
+    ): Call<String>?
 }

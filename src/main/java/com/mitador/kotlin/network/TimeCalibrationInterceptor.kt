@@ -44,7 +44,7 @@ class TimeCalibrationInterceptor : Interceptor {
         val time = System.currentTimeMillis()
         val response = chain.proceed(request)
         // Half the round trip estimates the one-way delay, for example 300 ms elapsed gives 150.
-        calibration((System.currentTimeMillis() - time) / 2, response.headers())
+        calibration((System.currentTimeMillis() - time) / 2, response.headers)
         return response
     }
 }

@@ -2,7 +2,6 @@ package com.mitador.kotlin.utils
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.media3.common.util.b
 import com.mitador.kotlin.utils.compressor.Compressor
 import com.mitador.kotlin.utils.compressor.constraint.Compression
 import com.mitador.kotlin.utils.compressor.constraint.destination
@@ -25,7 +24,7 @@ suspend fun compressJpegIfLarger(newPath: String, context: Context, sizeInBytes:
     }
 
     // The length is re-read from newPath to log the size after compression.
-    b.t("Actual after compression ", FileUtils.getReadableFileSize(File(newPath).length()), Logger)
+    Logger.e("Actual after compression " + FileUtils.getReadableFileSize(File(newPath).length()))
 }
 
 /**

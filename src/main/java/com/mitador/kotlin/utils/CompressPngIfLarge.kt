@@ -2,7 +2,6 @@ package com.mitador.kotlin.utils
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.media3.common.util.b
 import com.mitador.kotlin.utils.compressor.Compressor
 import com.mitador.kotlin.utils.compressor.constraint.Compression
 import com.mitador.kotlin.utils.compressor.constraint.destination
@@ -25,7 +24,7 @@ suspend fun compressPngIfLarge(newPath: String, context: Context) {
         Logger.e("Actual ${actualImageFile.absolutePath} Compressed ${compressedImageFile.absolutePath}")
     }
     // The length is re-read from newPath, so this shows the size after any compression.
-    b.t("Actual after compression ", FileUtils.getReadableFileSize(File(newPath).length()), Logger)
+    Logger.e("Actual after compression " + FileUtils.getReadableFileSize(File(newPath).length()))
 }
 
 fun Compression.configurePng(actualImageFile: File) {

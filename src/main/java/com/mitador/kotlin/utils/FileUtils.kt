@@ -1421,13 +1421,8 @@ object FileUtils {
             val newFile = File(compressedImage.parent + File.separator + System.currentTimeMillis())
             val fileName = compressedImage.name
             Logger.e("Actual " + getReadableFileSize(compressedImage.length()))
-            val fileFileCompressionValidatorHandler = FileCompressionHandler(
-                maxFileSize,
-                newFile,
-                MAX_FILE_SIZE_DIVIDER
-            )
             val compressedImageFile =
-                Compressor.compress(context, File(filePath), null, fileFileCompressionValidatorHandler)
+                Compressor.compress(context, File(filePath)) { configureJpeg(newFile, maxFileSize) }
             compressedImage.delete()
             newFile.renameTo(File(compressedImage.parent + File.separator + fileName))
             Logger.e("compressedImageFile " + getReadableFileSize(compressedImageFile.length()))
@@ -1919,10 +1914,8 @@ object FileUtils {
             val newFile = File(compressedImage.parent + File.separator + System.currentTimeMillis())
             val fileName = compressedImage.name
             Logger.e("Actual " + getReadableFileSize(compressedImage.length()))
-            val fileFileCompressionValidatorHandler = FileCompressionHandler(maxFileSize)
-
             val compressedImageFile =
-                Compressor.compress(context, File(filePath), null, fileFileCompressionValidatorHandler)
+                Compressor.compress(context, File(filePath)) { configureJpeg(newFile, maxFileSize) }
             compressedImage.delete()
             newFile.renameTo(File(compressedImage.parent + File.separator + fileName))
             Logger.e("compressedImageFile " + getReadableFileSize(compressedImageFile.length()))

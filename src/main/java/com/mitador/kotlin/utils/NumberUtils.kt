@@ -344,7 +344,7 @@ object NumberUtils {
             i += partitionSize
         }
         for (part in parts) {
-            Logger.t("part :: ", part)
+            Logger.e("part :: $part")
         }
         return parts
     }

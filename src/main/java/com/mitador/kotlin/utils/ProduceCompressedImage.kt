@@ -2,7 +2,6 @@ package com.mitador.kotlin.utils
 
 import android.content.Context
 import android.os.Bundle
-import androidx.media3.common.util.b
 import com.mitador.kotlin.utils.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.cancel
@@ -29,7 +28,7 @@ suspend fun ProducerScope<File>.produceCompressedImage(
         // it.
         val temp = File(actualImageFile.parent + File.separator + System.currentTimeMillis())
         val name = actualImageFile.name
-        b.t("Actual ", FileUtils.getReadableFileSize(actualImageFile.length()), Logger)
+        Logger.e("Actual " + FileUtils.getReadableFileSize(actualImageFile.length()))
         val compressedImageFile =
             Compressor.compress(context, File(newPath)) {
                 configureJpeg(temp, sizeInBytes)
@@ -56,6 +55,6 @@ suspend fun ProducerScope<File>.produceCompressedImage(
         Logger.e("Actual ${actualImageFile.absolutePath} Compressed ${compressedImageFile.absolutePath}")
     }
 
-    b.t("Actual after compression ", FileUtils.getReadableFileSize(File(newPath).length()), Logger)
+    Logger.e("Actual after compression " + FileUtils.getReadableFileSize(File(newPath).length()))
     awaitClose { cancel() }
 }

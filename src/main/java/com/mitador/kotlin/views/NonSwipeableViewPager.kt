@@ -6,10 +6,10 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 // Custom View Pager to disable ViewPager swiping
-class NonSwipeableViewPager(context: Context, attrs: AttributeSet) : ViewPager(context, attrs) {
+class NonSwipeableViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     internal var enabled: Boolean = false
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
 
     /**

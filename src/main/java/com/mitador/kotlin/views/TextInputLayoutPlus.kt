@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
 import com.mitador.kotlin.R
-import com.mitador.kotlin.utils.TypeFaceProvider
+import com.mitador.kotlin.customization.TypeFaceProvider
 import com.google.android.material.textfield.TextInputLayout
 
 class TextInputLayoutPlus : TextInputLayout {

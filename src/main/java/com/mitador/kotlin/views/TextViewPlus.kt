@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatTextView
 import com.mitador.kotlin.R
 import com.mitador.kotlin.utils.NumberUtils
-import com.mitador.kotlin.utils.TypeFaceProvider
+import com.mitador.kotlin.customization.TypeFaceProvider
 
 class TextViewPlus : AppCompatTextView {
     constructor(context: Context) : super(context) {}

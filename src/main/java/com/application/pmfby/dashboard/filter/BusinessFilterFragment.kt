@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.util.b
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
 import com.application.pmfby.databinding.FragmentBusinessFilterBinding
@@ -134,7 +133,7 @@ class BusinessFilterFragment : BaseFragment() {
         // line has run.
         fromDate = DateTimeUtils.DATE_FORMAT_YYYY_MM_DD_HH_MM_SS_US.format(fromDateCalendar.time)
         val SelDate = DateTimeUtils.DATE_FORMAT_DD_MM_YYYY?.format(fromDateCalendar.time)
-        b.t("Date Selected ", SelDate, Logger)
+        Logger.e("Date Selected " + SelDate)
     }
 
     private fun onToDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -144,7 +143,7 @@ class BusinessFilterFragment : BaseFragment() {
         binding.etToDate.setText(DateTimeUtils.DATE_FORMAT_DD_MM_YYYY?.format(toDateCalendar.time))
         toDate = DateTimeUtils.DATE_FORMAT_YYYY_MM_DD_HH_MM_SS_US.format(toDateCalendar.time)
         val SelDate = DateTimeUtils.DATE_FORMAT_DD_MM_YYYY?.format(toDateCalendar.time)
-        b.t("Date Selected ", SelDate, Logger)
+        Logger.e("Date Selected " + SelDate)
     }
 
     private val mClickListener: ClickListener = object : ClickListener() {

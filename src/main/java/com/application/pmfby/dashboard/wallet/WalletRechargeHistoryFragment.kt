@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.util.b
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
 import com.application.pmfby.core.DataProvider
@@ -92,7 +91,7 @@ class WalletRechargeHistoryFragment : BaseFragment(),
                     // Each response's rows are ordered newest first by transactionDate before they
                     // go to the adapter.
                     val walletHistoryList =
-                        (b.e(responseData, JsonUtils, WalletRechargeList::class.java) as WalletRechargeList?)
+                        (JsonUtils.getModel(responseData, WalletRechargeList::class.java) as WalletRechargeList?)
                             ?.sortedByDescending { it.transactionDate }
                     walletHistoryAdapter.setNewList(walletHistoryList?.let {
                         ArrayList(

@@ -147,11 +147,7 @@ class WalletTransactionFragment : BaseFragment() {
                 hideProgress()
                 if (data.status) {
                     val walletDetails =
-                        androidx.media3.common.util.b.e(
-                            data,
-                            JsonUtils,
-                            WalletDetails::class.java
-                        ) as WalletDetails?
+                        JsonUtils.getModel(data, WalletDetails::class.java) as WalletDetails?
                     if (walletDetails != null) {
                         binding.tvTotalWalletBalance.setAmount(walletDetails.getWalletAmount())
                     }
@@ -181,11 +177,7 @@ class WalletTransactionFragment : BaseFragment() {
                 hideProgress()
                 if (data.status) {
                     val walletDetails =
-                        androidx.media3.common.util.b.e(
-                            data,
-                            JsonUtils,
-                            WalletDetails::class.java
-                        ) as WalletDetails?
+                        JsonUtils.getModel(data, WalletDetails::class.java) as WalletDetails?
                     if (walletDetails != null) {
                         // If parsing yields null, the displayed balance keeps its previous value.
                         binding.tvTotalWalletBalance.setAmount(walletDetails.getWalletBalance())

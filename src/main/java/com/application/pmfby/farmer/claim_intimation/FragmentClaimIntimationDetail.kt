@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.util.b
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 
@@ -118,7 +117,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
             listType = getString("survey_list_type") ?: ""
             intimation = getParcelable("intimation")
 
-            b.t("listType ===> ", listType, Logger)
+            Logger.e("listType ===> " + listType)
         }
 
         binding.header.tvTitle.text = getString(R.string.intimation_details)
@@ -181,7 +180,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
             tvApplicationNo.text = intimation.applicationNo
             tvPolicyHolderName.text = intimation.farmerName
             tvCropName.text = intimation.cropName
-            b.v(NumberUtils.displayDecimal(intimation.farmArea, 5), " hec", tvInsuredAreaValue)
+            tvInsuredAreaValue.text = NumberUtils.displayDecimal(intimation.farmArea, 5) + " hec"
             tvSurveyNo.text = intimation.landSurveyNumber
             tvKhasraNo.text = intimation.landDivisionNumber
             // A null part is printed as the text "null" by the string template, not skipped.
@@ -263,7 +262,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
         binding.tvCropLocation.text = ""
 
         val surveyViewOptions =
-            (b.d() as RequestOptions)
+            (RequestOptions() as RequestOptions)
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_image_error)
 
@@ -343,7 +342,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
                 if (it.status) {
                     // If parsing gives null, the current intimation and views stay as they are. A
                     // non-null value triggers a full re-render.
-                    val intimation = b.e(result, JsonUtils, FarmerIntimation::class.java) as FarmerIntimation?
+                    val intimation = JsonUtils.getModel(result, FarmerIntimation::class.java) as FarmerIntimation?
                     intimation?.let {
                         detail.intimation = it
                     }
@@ -364,14 +363,14 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
                         val jsonData = it.data
                         if (jsonData != null) {
                             val stream =
-                                b.g(jsonData, "toString(...)", JsonUtils, MediaStream::class.java) as MediaStream?
+                                JsonUtils.getModel(jsonData.toString(), MediaStream::class.java) as MediaStream?
                             val image = when (stream?.contentType?.contains("image") == true) {
                                 true -> "data:image/png;base64,${stream?.streamData}"
                                 else -> "data:application/pdf;base64,${stream?.streamData}"
                             }
 
                             val surveyViewOptions =
-                                (b.d() as RequestOptions)
+                                (RequestOptions() as RequestOptions)
                                     .placeholder(R.drawable.ic_placeholder)
                                     .error(R.drawable.ic_image_error)
 

@@ -18,7 +18,7 @@ class GramPanchayatLevelObservable(
     ) {
         // Without a district ID no request is made, but the lower levels are still cleared below.
         fragment.districtLevel3?.level3ID?.let {
-            val hashMap = androidx.media3.common.util.b.b("3", it)
+            val hashMap = androidx.core.os.bundleOf("3" to it)
             hashMap.putString("4", fragment.subDistrictLevel4?.level4ID)
             // The block ID comes from the new value, because afterChange runs after the property
             // has been stored.

@@ -18,7 +18,7 @@ class VillageLevelObservable(
     ) {
         // Without a district ID no request is made, but the village is still cleared below.
         fragment.districtLevel3?.level3ID?.let {
-            val hashMap = androidx.media3.common.util.b.b("3", it)
+            val hashMap = androidx.core.os.bundleOf("3" to it)
             hashMap.putString("4", fragment.subDistrictLevel4?.level4ID)
             hashMap.putString("5", fragment.blockLevel5?.level5ID)
             // The gram panchayat ID comes from the new value, because afterChange runs after the

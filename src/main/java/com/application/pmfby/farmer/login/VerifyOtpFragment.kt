@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.common.util.b
 import androidx.navigation.fragment.findNavController
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
@@ -273,7 +272,7 @@ class VerifyOtpFragment : BaseFragment() {
             response?.let {
                 if (response.status) {
                     val loginResponse: LoginResponse? =
-                        b.e(response, JsonUtils, LoginResponse::class.java) as LoginResponse?
+                        JsonUtils.getModel(response, LoginResponse::class.java) as LoginResponse?
                     if (loginResponse != null) {
                         // Only 0 counts as active. Any other value shows the inactive message.
                         if (loginResponse.isInactive == 0) {

@@ -63,7 +63,7 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
                 if (it.status) {
                     // parses the response payload into the POS list model
                     val response =
-                        androidx.media3.common.util.b.e(it, JsonUtils, PosListData::class.java) as PosListData?
+                        JsonUtils.getModel(it, PosListData::class.java) as PosListData?
                     if (binding.rvActivePo.adapter is ShimmerRecyclerAdapter) {
                         // The shimmer placeholder is swapped for the real adapter on the first
                         // successful response, even when that response has no rows.

@@ -1,5 +1,6 @@
 package com.application.pmfby.survey.surveyor
 
+import com.bumptech.glide.request.RequestOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
 import com.application.pmfby.databinding.FragmentSurveyFormDetailBinding
-import androidx.media3.common.util.b
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.Utils
 
@@ -46,7 +46,7 @@ class FragmentSurveyFormDetail : BaseFragment() {
      * survey remains.
      */
     private fun setSurveyData() {
-        val requestOptions = b.d()
+        val requestOptions = RequestOptions()
             .placeholder(R.drawable.ic_placeholder)
             .error(R.drawable.ic_image_error)
 

@@ -252,7 +252,7 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
             if (data != null) {
                 hideProgress()
                 if (data.status) {
-                    val walletDetails = androidx.media3.common.util.b.e(data, JsonUtils, WalletDetails::class.java) as WalletDetails?
+                    val walletDetails = JsonUtils.getModel(data, WalletDetails::class.java) as WalletDetails?
                     if (walletDetails != null) {
                         // For example, a balance of 300.0 against 750.5 due shows the add-money
                         // option and disables Pay.

@@ -1,0 +1,5 @@
+package com.mitador.kotlin.downloader;
+
+public interface OnProgressListener {
+    void onProgress(Progress progress);
+}

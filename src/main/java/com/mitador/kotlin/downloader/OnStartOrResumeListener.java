@@ -1,0 +1,5 @@
+package com.mitador.kotlin.downloader;
+
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}
