@@ -19,7 +19,7 @@ import com.application.pmfby.survey.surveyor.SurveyFormActivity
 
 /**
  * Single place that maps screens to Activity classes for building intents. Every getter except
- * getLaunchMainActivity returns a fixed class.
+ * launchMainActivity gives a fixed class.
  */
 object ActivityProvider {
 
@@ -27,60 +27,46 @@ object ActivityProvider {
      * DataProvider.isFarmerApp is read on each call. When true the farmer home screen is chosen,
      * otherwise MainActivity.
      */
-    fun getLaunchMainActivity(): Class<*> {
-        return if (DataProvider.isFarmerApp) FarmerMainActivity::class.java else MainActivity::class.java}
+    val launchMainActivity: Class<*>
+        get() = if (DataProvider.isFarmerApp) FarmerMainActivity::class.java else MainActivity::class.java
 
-    fun getLaunchPosActivity(): Class<*> {
-        return PosActivity::class.java
-    }
+    val launchPosActivity: Class<*>
+        get() = PosActivity::class.java
 
-    fun getLaunchDraftApplicationActivity(): Class<*> {
-        return DraftApplicationActivity::class.java
-    }
+    val launchDraftApplicationActivity: Class<*>
+        get() = DraftApplicationActivity::class.java
 
-    fun getLaunchSurveyorListActivity(): Class<*> {
-        return SurveyorActivity::class.java
-    }
+    val launchSurveyorListActivity: Class<*>
+        get() = SurveyorActivity::class.java
 
-    fun getLaunchSurveyListActivity(): Class<*> {
-        return SurveyListActivity::class.java
-    }
+    val launchSurveyListActivity: Class<*>
+        get() = SurveyListActivity::class.java
 
-    fun getPaInsuranceNewApplicationActivity(): Class<*> {
-        return PersonalAccidentalInsuranceActivity::class.java
-    }
+    val paInsuranceNewApplicationActivity: Class<*>
+        get() = PersonalAccidentalInsuranceActivity::class.java
 
-    fun getLaunchNonLoanApplicationActivity(): Class<*> {
-        return NonLoaneeFormActivity::class.java
-    }
+    val launchNonLoanApplicationActivity: Class<*>
+        get() = NonLoaneeFormActivity::class.java
 
-    fun getLaunchRevertedApplicationActivity(): Class<*> {
-        return RevertedApplicationActivity::class.java
-    }
+    val launchRevertedApplicationActivity: Class<*>
+        get() = RevertedApplicationActivity::class.java
 
-    fun getLaunchRejectedApplicationActivity(): Class<*> {
-        return RejectedApplicationActivity::class.java
-    }
+    val launchRejectedApplicationActivity: Class<*>
+        get() = RejectedApplicationActivity::class.java
 
-    fun getLaunchSingleViewActivity(): Class<*> {
-        return SingleViewActivity::class.java
-    }
+    val launchSingleViewActivity: Class<*>
+        get() = SingleViewActivity::class.java
 
-    fun getLaunchBusinessActivity(): Class<*> {
-        return BusinessActivity::class.java
-    }
-    fun getLaunchApplicationsActivity(): Class<*> {
-        return ApplicationsActivity::class.java
-    }
-    fun getLaunchFilterActivity(): Class<*> {
-        return FilterActivity::class.java
-    }
-    fun getLaunchRegistrationActivity(): Class<*> {
-        return RegistrationActivity::class.java
-    }
+    val launchBusinessActivity: Class<*>
+        get() = BusinessActivity::class.java
+    val launchApplicationsActivity: Class<*>
+        get() = ApplicationsActivity::class.java
+    val launchFilterActivity: Class<*>
+        get() = FilterActivity::class.java
+    val launchRegistrationActivity: Class<*>
+        get() = RegistrationActivity::class.java
 
-    fun getLaunchSurveyFormActivity(): Class<*> {
-        return SurveyFormActivity::class.java
-    }
+    val launchSurveyFormActivity: Class<*>
+        get() = SurveyFormActivity::class.java
 
 }

@@ -154,14 +154,14 @@ abstract class BaseFragment : CoreBaseFragment() {
         val currentActivity = activity
         // Resets the host's loader count each time this screen resumes.
         if (currentActivity != null) {
-            (currentActivity as BaseActivity).setLoaderCount(0)
+            (currentActivity as BaseActivity).loaderCount = 0
         }
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         emptyListMessage.observe(viewLifecycleOwner) {
             applyErrorMessage(this, it)
         }
-        (mActivity as BaseActivity).setCurrentFragment(this)
+        (mActivity as BaseActivity).currentFragment = this
         updateHandler.postDelayed(updateRunnable, updateTime)
 
 
@@ -342,34 +342,34 @@ abstract class BaseFragment : CoreBaseFragment() {
                             putString("source", "intermediary_dashboard")
                             putBoolean("skip", skip)
                         },
-                        ActivityProvider.getLaunchMainActivity()
+                        ActivityProvider.launchMainActivity
                     )
                     DataProvider.isPOS -> startNewActivity(
                         Bundle().apply {
                             putString("source", "posh_dashboard")
                             putBoolean("skip", skip)
                         },
-                        ActivityProvider.getLaunchMainActivity()
+                        ActivityProvider.launchMainActivity
                     )
                     DataProvider.isSurveyAgency -> startNewActivity(
                         Bundle().apply {
                             putString("source", "survey_company_dashboard")
                             putBoolean("skip", skip)
                         },
-                        ActivityProvider.getLaunchMainActivity()
+                        ActivityProvider.launchMainActivity
                     )
                     DataProvider.isSurveyor -> startNewActivity(
                         Bundle().apply {
                             putString("source", "survey_surveyor_dashboard")
                             putBoolean("skip", skip)
                         },
-                        ActivityProvider.getLaunchMainActivity()
+                        ActivityProvider.launchMainActivity
                     )
                     DataProvider.isFarmer -> startNewActivity(
                         bundleOf(
                             "source" to "farmer_dashboard"
                         ),
-                        ActivityProvider.getLaunchMainActivity()
+                        ActivityProvider.launchMainActivity
                     )
                     else -> ErrorUtils.showShortSnackBar(
                         view,
@@ -380,11 +380,11 @@ abstract class BaseFragment : CoreBaseFragment() {
             }
             DataProvider.isGuestUser -> startNewActivity(
                 bundleOf("source" to "guest_user"),
-                ActivityProvider.getLaunchMainActivity()
+                ActivityProvider.launchMainActivity
             )
             else -> startNewActivity(
                 bundleOf("source" to "login"),
-                ActivityProvider.getLaunchMainActivity()
+                ActivityProvider.launchMainActivity
             )
         }
     }
@@ -401,34 +401,34 @@ abstract class BaseFragment : CoreBaseFragment() {
                         putString("source", "survey_company_dashboard")
                         putBoolean("skip", true)
                     },
-                    ActivityProvider.getLaunchMainActivity()
+                    ActivityProvider.launchMainActivity
                 )
                 DataProvider.roleName?.equals("POS", ignoreCase = true) == true -> startNewActivity(
                     Bundle().apply {
                         putString("source", "posh_dashboard")
                         putBoolean("skip", true)
                     },
-                    ActivityProvider.getLaunchMainActivity()
+                    ActivityProvider.launchMainActivity
                 )
                 DataProvider.roleName?.equals("SURVEY_AGENCY", ignoreCase = true) == true -> startNewActivity(
                     Bundle().apply {
                         putString("source", "survey_company_dashboard")
                         putBoolean("skip", true)
                     },
-                    ActivityProvider.getLaunchMainActivity()
+                    ActivityProvider.launchMainActivity
                 )
                 else -> startNewActivity(
                     Bundle().apply {
                         putString("source", "survey_surveyor_dashboard")
                         putBoolean("skip", true)
                     },
-                    ActivityProvider.getLaunchMainActivity()
+                    ActivityProvider.launchMainActivity
                 )
             }
         } else {
             startNewActivity(
                 bundleOf("source" to (appData?.getString("source") ?: "login")),
-                ActivityProvider.getLaunchMainActivity()
+                ActivityProvider.launchMainActivity
             )
         }
     }

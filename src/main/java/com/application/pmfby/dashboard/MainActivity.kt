@@ -92,7 +92,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // When navigateUpOrFinish returns false, this callback is disabled for 2000 ms, so a
             // second back press within that window skips it and reaches the dispatcher's next
             // handler. Only the runnable or a cancelled gesture turns it back on.
-            if (!navigateUpOrFinish(findNavController(R.id.nav_host_content_main))) {
+            if (!findNavController(R.id.nav_host_content_main).navigateUpOrFinish()) {
                 isEnabled = false
                 backPressHandler.postDelayed(backPressRunnable, 2000)
                 Toast.makeText(
@@ -200,17 +200,17 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                     when (DataProvider.getDashboardType()) {
                         "HOSPICASH_DASHBOARD" -> {
                             graph.setStartDestination(R.id.paDashboardFragment)
-                            setCheckForUpdate(true)
+                            checkForUpdate = true
                         }
 
                         "TWO_WHEELER__DASHBOARD" -> {
                             graph.setStartDestination(R.id.twoWheelerDashboardFragment)
-                            setCheckForUpdate(true)
+                            checkForUpdate = true
                         }
 
                         "PA_DASHBOARD" -> {
                             graph.setStartDestination(R.id.paDashboardFragment)
-                            setCheckForUpdate(true)
+                            checkForUpdate = true
                         }
 
                         "PMFBY_POS_DASHBOARD" -> {
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 ) == true
                             ) {
                                 graph.setStartDestination(R.id.posDashboardFragment)
-                                setCheckForUpdate(true)
+                                checkForUpdate = true
                             } else {
                                 graph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
                             }
@@ -234,7 +234,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 ) == true
                             ) {
                                 graph.setStartDestination(R.id.posAddOnDashboardFragment)
-                                setCheckForUpdate(true)
+                                checkForUpdate = true
                             } else {
                                 graph.setStartDestination(R.id.applicationCriteriaAddOnFragment)
                             }
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         ) == true
                     ) {
                         graph.setStartDestination(R.id.posDashboardFragment)
-                        setCheckForUpdate(true)
+                        checkForUpdate = true
                     } else {
                         graph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
                     }
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             "intermediary_dashboard" -> {
                 if (SharedPreferencesUtil.has("preferred_scheme") || appData?.getBoolean("skip") == true) {
                     graph.setStartDestination(R.id.intermediaryDashboardFragment)
-                    setCheckForUpdate(true)
+                    checkForUpdate = true
                 } else {
                     graph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
                 }
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 if (SharedPreferencesUtil.has("preferred_insurance_company")) {
                     if (SharedPreferencesUtil.has("preferred_scheme") || appData?.getBoolean("skip") == true) {
                         graph.setStartDestination(R.id.surveyCompanyDashboard)
-                        setCheckForUpdate(true)
+                        checkForUpdate = true
                     } else {
                         // The value 2 goes into appData before setGraph, so the scheme criteria
                         // screen receives it as a start argument.
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             "survey_surveyor_dashboard" -> {
                 if (SharedPreferencesUtil.has("preferred_scheme") || appData?.getBoolean("skip") == true) {
                     graph.setStartDestination(R.id.surveySurveyorDashboard)
-                    setCheckForUpdate(true)
+                    checkForUpdate = true
                 } else {
                     appData?.putInt("application_id", 2)
                     graph.setStartDestination(R.id.applicationSchemeCriteriaFragment)

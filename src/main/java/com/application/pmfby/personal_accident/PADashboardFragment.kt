@@ -73,9 +73,9 @@ class PADashboardFragment :
                 bundle.putInt("destination", R.id.insurancePolicyListFragment)
                 startNewActivityForResult(bundle, SingleViewActivity::class.java, activityResultLauncher)
             } else if (id != null && id == R.id.ll_premium_stats) {
-                startNewActivityForResult(ActivityProvider.getLaunchBusinessActivity(), activityResultLauncher)
+                startNewActivityForResult(ActivityProvider.launchBusinessActivity, activityResultLauncher)
             } else if (id != null && id == R.id.ll_application_form) {
-                startNewActivity(ActivityProvider.getPaInsuranceNewApplicationActivity())
+                startNewActivity(ActivityProvider.paInsuranceNewApplicationActivity)
             } else if (id != null && id == R.id.tv_search_application) {
                 startNewActivityForResult(
                     Bundle(),

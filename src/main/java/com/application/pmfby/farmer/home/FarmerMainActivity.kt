@@ -74,7 +74,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                 // skips it and reaches the default handling, which finishes the activity. That
                 // second press must come within 2000 ms, after which the runnable re-enables the
                 // callback.
-                if (navigateUpOrFinish(navController)) {
+                if (navController.navigateUpOrFinish()) {
                     isEnabled = true
                 } else {
                     isEnabled = false
@@ -241,7 +241,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
 
                 // The update check is requested only when a dashboard is the start screen, not on
                 // login, verification or scheme-selection screens.
-                setCheckForUpdate(true)
+                checkForUpdate = true
 
                 if (DataProvider.farmerKYCStatus) {
                     navGraph.setStartDestination(R.id.farmerDashboardFragment)
@@ -258,7 +258,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                     navGraph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
                 } else {
                     navGraph.setStartDestination(R.id.intermediaryDashboardFragment)
-                    setCheckForUpdate(true)
+                    checkForUpdate = true
                 }
             }
 
@@ -273,13 +273,13 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                                 navGraph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
                             } else {
                                 navGraph.setStartDestination(R.id.posDashboardFragment)
-                                setCheckForUpdate(true)
+                                checkForUpdate = true
                             }
                         }
 
                         "HOSPICASH_DASHBOARD", "PA_DASHBOARD" -> {
                             navGraph.setStartDestination(R.id.paDashboardFragment)
-                            setCheckForUpdate(true)
+                            checkForUpdate = true
                         }
 
                         else -> {
@@ -291,7 +291,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                         navGraph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
                     } else {
                         navGraph.setStartDestination(R.id.posDashboardFragment)
-                        setCheckForUpdate(true)
+                        checkForUpdate = true
                     }
                 }
             }
