@@ -21,15 +21,15 @@ object NotificationUtils {
     val AIDE: String get() = "aide"
 
     fun isFarmerSubscribed(): Boolean {
-        return SharedPreferencesUtil.getBoolean(FARMER, false)
+        return SharedPreferencesUtil.getBoolean("subscribe_to_$FARMER", false)
     }
 
     fun isAideSubscribed(): Boolean {
-        return SharedPreferencesUtil.getBoolean(AIDE, false)
+        return SharedPreferencesUtil.getBoolean("subscribe_to_$AIDE", false)
     }
 
     fun isSurveySubscribed(): Boolean {
-        return SharedPreferencesUtil.getBoolean(SURVEY, false)
+        return SharedPreferencesUtil.getBoolean("subscribe_to_$SURVEY", false)
     }
 
     fun getFcmToken(): MutableLiveData<String> {
@@ -109,6 +109,6 @@ object NotificationUtils {
         }
     }
 
-    val savedFcmToken: String?
+    val fcmToken_2: String?
         get() = SharedPreferencesUtil.getString("FCM_TOKEN", "")
 }
