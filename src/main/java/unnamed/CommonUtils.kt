@@ -63,11 +63,22 @@ fun scaleOffsetFloat(value: Float, start: Float, factor: Float, offset: Float): 
 }
 
 /**
- * The value comes before the key, the reverse of Bundle.putInt.
+ * The helpers that callers reach as CommonUtils members, from Kotlin and from Java.
  */
-fun bundleOf(value: Int, key: String?): Bundle {
-    return Bundle().apply {
-        putInt(key, value)
+object CommonUtils {
+    /**
+     * The value comes before the key, the reverse of Bundle.putInt.
+     */
+    @JvmStatic
+    fun createIntBundle(value: Int, key: String?): Bundle {
+        return Bundle().apply {
+            putInt(key, value)
+        }
+    }
+
+    @JvmStatic
+    fun concatStrings(first: String, second: String?): String {
+        return StringBuilder(first).append(second).toString()
     }
 }
 
@@ -94,7 +105,7 @@ fun ArrayList<SurfaceCombination>.addAndSplit(
 /**
  * The canceller is stored in the composer's current remembered slot and also returned.
  */
-fun CoroutineScope.rememberCoroutineScope(composer: Composer): CompositionScopedCoroutineScopeCanceller {
+internal fun CoroutineScope.rememberCoroutineScope(composer: Composer): CompositionScopedCoroutineScopeCanceller {
     return CompositionScopedCoroutineScopeCanceller(this).also {
         composer.updateRememberedValue(it)
     }
@@ -129,9 +140,6 @@ fun joinStrings(
     return builderInstance.toString()
 }
 
-fun concatTwo(first: String, second: String?): String {
-    return StringBuilder(first).append(second).toString()
-}
 
 fun concatThree(first: String, second: String?, third: String?): String {
     return StringBuilder(first).append(second).append(third).toString()

@@ -26,7 +26,7 @@ import com.mitador.kotlin.customization.RecyclerScrollListener
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.customization.ViewPager2FragmentAdapter
 import com.mitador.kotlin.utils.JsonUtils
-import unnamed.createIntBundle
+import unnamed.CommonUtils.createIntBundle
 
 class PolicyListOnLandRecord :
     BaseFragment(), LandRecordPoliciesAdapter.OnItemClickListener {
