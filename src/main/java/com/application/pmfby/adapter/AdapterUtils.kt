@@ -88,7 +88,7 @@ object AdapterUtils {
     fun getSpinnerAdapterFromArray(key: String): SpinnerAdapter {
         // If there are no configurations, or the key is missing or is not an array, getConfig is
         // null and the adapter is empty. A malformed configuration string makes JSONObject throw.
-        val getConfig = DataProvider.getConfigurations()?.let { JSONObject(it).optJSONArray(key) }
+        val getConfig = DataProvider.configurations?.let { JSONObject(it).optJSONArray(key) }
         val dataList = ArrayList<SpinnerData>()
         getConfig?.let {
             for (index in 0 until getConfig.length()) {
@@ -111,7 +111,7 @@ object AdapterUtils {
     @JvmStatic
     fun getSpinnerAdapterFromObject(objectKey: String): SpinnerAdapter {
         val getObject =
-            DataProvider.getConfigurations()?.let { JSONObject(it).optJSONObject(objectKey) }
+            DataProvider.configurations?.let { JSONObject(it).optJSONObject(objectKey) }
         val dataList = ArrayList<SpinnerData>()
         var position = 0
         getObject?.let {

@@ -77,7 +77,7 @@ class OptionsRecyclerAdapter(private var originalList: ArrayList<SpinnerData>?) 
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var autoText: TextViewPlus = itemView.findViewById(R.id.tv_title)
+        var autoText: TextViewPlus = itemView.findViewById(R.id.tv_title)!!
         fun bindItems(suggestion: SpinnerData?) {
             autoText.text = suggestion?.display_name
             // The highlight is recomputed on every bind, so the full refresh below redraws both

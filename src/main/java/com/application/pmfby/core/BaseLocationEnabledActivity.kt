@@ -163,7 +163,7 @@ abstract class BaseLocationEnabledActivity : BaseActivity() {
 
             // This call can also throw SecurityException without a location grant, so it stays
             // inside the try.
-            mFusedLocationProviderClient.isMockMode = false
+            mFusedLocationProviderClient.setMockMode(false)
 
             val locationResult = mFusedLocationProviderClient.lastLocation
             locationResult.addOnCompleteListener { task: Task<Location?> ->

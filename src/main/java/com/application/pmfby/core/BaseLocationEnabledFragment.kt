@@ -237,11 +237,11 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
 
         BottomSheetLocationPermission.newInstance(
             {
-                it.dismiss()
+                it?.dismiss()
                 onCloseBottomSheet()
             },
             {
-                it.dismiss()
+                it?.dismiss()
                 // Resetting resumeCount lets onResume ask again when the user comes back from the
                 // app details page.
                 this.showSystemAppDetailsPage()

@@ -83,7 +83,7 @@ class BottomSheetAppValidityExpired : CoreBottomSheetDialogFragment() {
         val d = dialog
         // Only Material's own container view takes a BottomSheetBehavior, and it exists once the
         // dialog is built. This throws if the fragment shows no dialog.
-        bottomSheet = d!!.findViewById(R.id.design_bottom_sheet)
+        bottomSheet = d!!.findViewById(R.id.design_bottom_sheet)!!
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         // A sheet dragged to hidden must also be dismissed, or an invisible dialog would stay on
@@ -112,13 +112,13 @@ class BottomSheetAppValidityExpired : CoreBottomSheetDialogFragment() {
             .placeholder(com.application.pmfby.R.drawable.ic_placeholder)
             .error(com.application.pmfby.R.drawable.ic_placeholder)
         // If neither flag is set, Glide is not called and the logo stays as the layout defines it.
-        if (DataProvider.isFarmerApp) {
+        if (DataProvider.isFarmerApp()) {
             val bitMapId = com.application.pmfby.R.mipmap.ic_farmer_launcher_round
             Glide.with(binding.ivAppLogo)
                 .setDefaultRequestOptions(requestOptions)
                 .load(bitMapId)
                 .into(binding.ivAppLogo)
-        } else if (DataProvider.isSurveyApp) {
+        } else if (DataProvider.isSurveyApp()) {
             val bitMapId = com.application.pmfby.R.mipmap.ic_clap_launcher_round
             Glide.with(binding.ivAppLogo)
                 .setDefaultRequestOptions(requestOptions)

@@ -91,7 +91,7 @@ class BottomSheetUpdateApp : CoreBottomSheetDialogFragment() {
         val dialog = dialog!!
         // This is the Material bottom sheet container inside the dialog, which onStart can reach
         // because the dialog already exists.
-        bottomSheet = dialog.findViewById(R.id.design_bottom_sheet)
+        bottomSheet = dialog.findViewById(R.id.design_bottom_sheet)!!
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheetBehavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
@@ -119,12 +119,12 @@ class BottomSheetUpdateApp : CoreBottomSheetDialogFragment() {
             .error(com.application.pmfby.R.drawable.ic_placeholder)
 
         // If neither flag is set, Glide is not called and the image view keeps its layout default.
-        if (DataProvider.isFarmerApp) {
+        if (DataProvider.isFarmerApp()) {
             Glide.with(binding.ivAppLogo)
                 .setDefaultRequestOptions(requestOptions)
                 .load(com.application.pmfby.R.mipmap.ic_farmer_launcher_round)
                 .into(binding.ivAppLogo)
-        } else if (DataProvider.isSurveyApp) {
+        } else if (DataProvider.isSurveyApp()) {
             Glide.with(binding.ivAppLogo)
                 .setDefaultRequestOptions(requestOptions)
                 .load(com.application.pmfby.R.mipmap.ic_clap_launcher_round)

@@ -699,10 +699,14 @@ object DataProvider {
 
     // user data
     val loginResponse: LoginResponse?
-        get() = JsonUtils.getModel(userLoginResponseData ?: return null, LoginResponse::class.java)
+        get() {
+            return JsonUtils.getModel(userLoginResponseData ?: return null, LoginResponse::class.java)
+        }
 
     val userData: UserData?
-        get() = JsonUtils.getModel(userLoginResponseData ?: return null, UserData::class.java)
+        get() {
+            return JsonUtils.getModel(userLoginResponseData ?: return null, UserData::class.java)
+        }
 
     val startYear: Long
         get() = PmfbyApplication.instance.remoteConfig.getLong("survey_starting_year")

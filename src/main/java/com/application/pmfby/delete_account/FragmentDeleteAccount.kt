@@ -31,7 +31,7 @@ class FragmentDeleteAccount : BaseFragment() {
                 R.id.tv_proceed -> {
                     // With no stored number an empty string is sent, and any rejection comes back
                     // as a server error shown in the snackbar.
-                    val mobile = DataProvider.getMobileNumber() ?: ""
+                    val mobile = DataProvider.mobileNumber ?: ""
                     val requestBody = hashMapOf<String, Any>("mobile" to mobile, "otpType" to "SMS")
                     // The request code is carried through resends into postMobileOtpData.
                     getMobileNumberOtp(mobile, requestBody, 1)

@@ -24,7 +24,7 @@ class LanguageSelectionActivity : BaseActivitySlideUp(), View.OnClickListener,
 
     lateinit var language: String
     lateinit var prevLanguage: String
-    private var languageList: java.util.ArrayList<LanguageModel> = LanguageProvider.languageList
+    private var languageList: java.util.ArrayList<LanguageModel> = LanguageProvider.getLanguageList()
     var sessionId = 0
     lateinit var splitInstallManager: SplitInstallManager
     private var languageSelectionAdapter: LanguageSelectionAdapter? = null

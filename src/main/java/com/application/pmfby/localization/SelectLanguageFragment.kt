@@ -30,7 +30,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener,
 
     private lateinit var binding: FragmentSelectLanguageBinding
     private var LanguageSelectionAdapter: LanguageSelectionAdapter? = null
-    private var languageList = LanguageProvider.languageList
+    private var languageList = LanguageProvider.getLanguageList()
     lateinit var language: String
     lateinit var prevLanguage: String
 

@@ -326,7 +326,7 @@ object ApiRepository {
             val baseActivity:BaseActivity =baseActivity!!
             baseActivity.showProgress() }
 
-        HttpHeaderService.getInstance().postStringData(url, payload, header, RequestCallBackListener(object :
+        HttpHeaderService.instance.postStringData(url, payload, header, RequestCallBackListener(object :
             NetworkResponseListener {
             override fun onError(
                 request_id:Int,
@@ -810,7 +810,7 @@ object ApiRepository {
          }
 
 
-        HttpHeaderService.getInstance().postStringData(url, payload,header, RequestCallBackListener(object :
+        HttpHeaderService.instance.postStringData(url, payload,header, RequestCallBackListener(object :
             NetworkResponseListener {
             override fun onError(
                 request_id:Int,

@@ -1,6 +1,7 @@
 package com.application.pmfby.network
 
 import com.google.gson.JsonElement
+import com.mitador.kotlin.utils.JsonUtils
 
 /**
  * Only error is mutable. The two counts default to 0 when the constructor omits them.
@@ -12,3 +13,9 @@ data class ApiResponseData(
     val totalCount: Int = 0,
     val status: Boolean
 )
+
+/**
+ * Parses the envelope's data into modelClass; null when there is no data or it does not parse.
+ */
+fun <T> ApiResponseData.fromJson(jsonUtils: JsonUtils, modelClass: Class<T>): T? =
+    data?.let { jsonUtils.getModel(it.toString(), modelClass) }

@@ -31,12 +31,12 @@ open class ApiViewModel : ViewModel() {
      * repository.
      */
     fun getDataCachedHour(url: String): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getDataCachedHour(url)
+        apiResponse = ApiRepository.getDataCachedHour(url) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
     fun getDataCachedSixHour(url: String): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getDataCachedSixHour(url)
+        apiResponse = ApiRepository.getDataCachedSixHour(url) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -45,17 +45,17 @@ open class ApiViewModel : ViewModel() {
     }
 
     fun getData(url: String, showLoader: Boolean): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getData(url, showLoader)
+        apiResponse = ApiRepository.getData(url, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
     fun getDataCachedDay(url: String, showLoader: Boolean): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getDataCachedDay(url, showLoader)
+        apiResponse = ApiRepository.getDataCachedDay(url, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
     fun getDataCachedHour(url: String, payload: HashMap<String, Any>): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getDataCachedHour(url, payload)
+        apiResponse = ApiRepository.getDataCachedHour(url, payload) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -63,12 +63,12 @@ open class ApiViewModel : ViewModel() {
         url: String,
         payload: HashMap<String, Any>
     ): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getDataCachedSixHour(url, payload)
+        apiResponse = ApiRepository.getDataCachedSixHour(url, payload) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
     fun postData(url: String, payload: Any?, showLoader: Boolean): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.postData(url, payload, showLoader)
+        apiResponse = ApiRepository.postData(url, payload, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -93,7 +93,7 @@ open class ApiViewModel : ViewModel() {
         payload: HashMap<String, Any>,
         showLoader: Boolean
     ): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getData(url, payload, showLoader)
+        apiResponse = ApiRepository.getData(url, payload, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -102,7 +102,7 @@ open class ApiViewModel : ViewModel() {
         payload: HashMap<String, Any>,
         showLoader: Boolean
     ): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.getDataCachedDay(url, payload, showLoader)
+        apiResponse = ApiRepository.getDataCachedDay(url, payload, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -112,7 +112,7 @@ open class ApiViewModel : ViewModel() {
         header: HashMap<String, Any>,
         showLoader: Boolean
     ): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.postData(url, payload, header, showLoader)
+        apiResponse = ApiRepository.postData(url, payload, header, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -124,7 +124,7 @@ open class ApiViewModel : ViewModel() {
     ): LiveData<ApiResponseData> {
         // For a Bundle argument or a bare null, Kotlin picks this overload over the Any? one, and
         // no showLoader is passed.
-        apiResponse = ApiRepository.postData(url, payload, header)
+        apiResponse = ApiRepository.postData(url, payload, header) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -134,7 +134,7 @@ open class ApiViewModel : ViewModel() {
     ): LiveData<ApiResponseData> {
         // A null or String payload resolves here, not to postData(url, Any?), so the showLoader =
         // true default is skipped.
-        apiResponse = ApiRepository.postData(url, payload)
+        apiResponse = ApiRepository.postData(url, payload) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
@@ -142,23 +142,23 @@ open class ApiViewModel : ViewModel() {
      * The Flow variants return the repository flow directly and never touch apiResponse.
      */
     fun getDataByFlow(url: String, showLoader: Boolean = true): Flow<ApiResponseData> {
-        return ApiRepository.getDataByFlow(url, showLoader)
+        return ApiRepository.getDataByFlow(url, showLoader) as Flow<ApiResponseData>
     }
 
     fun getDataCachedDayFlow(url: String, showLoader: Boolean = true): Flow<ApiResponseData> {
-        return ApiRepository.getDataCachedDayFlow(url, showLoader)
+        return ApiRepository.getDataCachedDayFlow(url, showLoader) as Flow<ApiResponseData>
     }
 
     /**
      * putData and putString take no showLoader parameter.
      */
     fun putData(url: String, payload: Any?): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.putData(url, payload)
+        apiResponse = ApiRepository.putData(url, payload) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 
     fun putString(url: String, payload: String): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.putString(url, payload)
+        apiResponse = ApiRepository.putString(url, payload) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 }

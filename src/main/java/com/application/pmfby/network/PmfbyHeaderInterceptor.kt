@@ -15,7 +15,7 @@ class PmfbyHeaderInterceptor(private val isAuthorization: Boolean) : Interceptor
         var accessToken: String? = SharedPreferencesUtil.getValue("token", "").toString()
 
         if (!Utils.isValidText(accessToken)) {
-            if (Utils.isValidText(HttpService.instance.getACCESS_TOKEN())) accessToken = HttpService.instance.getACCESS_TOKEN()
+            if (Utils.isValidText(HttpService.instance.ACCESS_TOKEN)) accessToken = HttpService.instance.ACCESS_TOKEN
         }
 
         if (Utils.isValidText(accessToken) && isAuthorization)

@@ -72,7 +72,7 @@ class RequestCallBackListener<T> : Callback<T> {
 
                 if (refreshCount == 0) {
                     refreshCount = 1
-                    if (DataProvider.isLogin) {
+                    if (DataProvider.isLogin()) {
                         if (ActivityLifecycle.Companion.getInstance()!!.activity is BaseActivity && DataProvider.isFarmerApp())
                             (ActivityLifecycle.Companion.getInstance()!!.activity as BaseActivity).sessionExpired() else
                             getRefreshToken(call)
@@ -92,8 +92,8 @@ class RequestCallBackListener<T> : Callback<T> {
     private fun getRefreshToken(call: Call<T>) {
 
         val params: HashMap<String, Any> = HashMap<String, Any>()
-        params["mobile"] = SharedPreferencesUtil.getString("user_cred_mobile", "")
-        params["password"] = SharedPreferencesUtil.getString("user_cred_password", "")
+        params["mobile"] = SharedPreferencesUtil.getString("user_cred_mobile", "") ?: ""
+        params["password"] = SharedPreferencesUtil.getString("user_cred_password", "") ?: ""
         params["deviceType"] = "android"
         params["otp"] = 123456
         HttpService.instance.postStringData("https://pmfby.gov.in/api/v2/external/service/login", params,
@@ -102,13 +102,13 @@ class RequestCallBackListener<T> : Callback<T> {
 
                         if (responseBody != null) {
                             if (responseBody.status) {
-                                val loginResponse: LoginResponse? = JsonUtils.getModel(responseBody, LoginResponse::class.java)
+                                val loginResponse: LoginResponse? = responseBody.fromJson(JsonUtils, LoginResponse::class.java)
                                 if (loginResponse != null && loginResponse.isInactive == 0) {
 
                                     refreshCount = 0
                                     UserManagementImpl.saveUserData(responseBody)
                                     if (!DataProvider.isFarmerApp()) {
-                                        val selectedScheme = DataProvider.getSelectedScheme()
+                                        val selectedScheme = DataProvider.selectedScheme
                                         if (selectedScheme != null)
                                             UserManagementImpl.onSssyIdUpdate(selectedScheme, true)
                                     }

@@ -112,7 +112,7 @@ class FCMService : FirebaseMessagingService() {
         val channelId = getString(R.string.app_name)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(applicationContext, channelId)
-            .setSmallIcon(DataProvider.getNotificationIcon())
+            .setSmallIcon(DataProvider.notificationIcon)
             .setColor(ContextCompat.getColor(this, R.color._FFF3EA))
             .setContentTitle(remoteMessage.notification?.title ?: "")
             .setContentText(remoteMessage.notification?.body ?: "")
@@ -149,7 +149,7 @@ class FCMService : FirebaseMessagingService() {
         // the channel first fixes its importance.
         val notificationChannel = NotificationChannel(channelId, getString(R.string.app_name), importance)
         notificationManager.createNotificationChannel(notificationChannel)
-        notificationManager.notify(NotificationID.getID(), notificationBuilder.build())
+        notificationManager.notify(NotificationID.ID, notificationBuilder.build())
     }
 
     private fun handleNow() {
@@ -386,13 +386,13 @@ class FCMService : FirebaseMessagingService() {
         // A fresh request code per notification keeps each PendingIntent distinct, so one tap does
         // not consume or overwrite another notification's intent.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            applicationContext, NotificationID.getID(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            applicationContext, NotificationID.ID, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val channelId = getString(R.string.app_name)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(applicationContext, channelId)
-            .setSmallIcon(DataProvider.getNotificationIcon())
+            .setSmallIcon(DataProvider.notificationIcon)
             .setColor(ContextCompat.getColor(this, R.color._FFF3EA))
             .setContentTitle(remoteMessage.notification?.title ?: "")
             .setContentText(remoteMessage.notification?.body ?: "")
@@ -429,9 +429,9 @@ class FCMService : FirebaseMessagingService() {
         // existing channel, this value has no effect.
         val notificationChannel = NotificationChannel(channelId, getString(R.string.app_name), importance)
         notificationManager.createNotificationChannel(notificationChannel)
-        // This is a separate NotificationID.getID() call from the one used for the request code
+        // This is a separate NotificationID.ID call from the one used for the request code
         // above.
-        notificationManager.notify(NotificationID.getID(), notificationBuilder.build())
+        notificationManager.notify(NotificationID.ID, notificationBuilder.build())
     }
 
     companion object {

@@ -77,7 +77,7 @@ object NotificationUtils {
         if (SharedPreferencesUtil.getValue("FCM_TOKEN_LOGGED_IN", "").toString() != token) {
             // Token already posted before login: repost only once a user is known
             if (SharedPreferencesUtil.getValue("FCM_TOKEN_PRELOGIN", "").toString() == token) {
-                if (DataProvider.getUserId()?.length == 0)
+                if (DataProvider.userId?.length == 0)
                     return
             }
             val data = HashMap<String, String>()
@@ -91,7 +91,7 @@ object NotificationUtils {
                         response?.let {
                             if (!it.error) {
                                 Logger.e("FCM TOKEN POSTED")
-                                if (DataProvider.getUserId()?.length ?: 0 > 0)
+                                if (DataProvider.userId?.length ?: 0 > 0)
                                     SharedPreferencesUtil.save(
                                         "FCM_TOKEN_LOGGED_IN",
                                         token
