@@ -24,11 +24,11 @@ import com.application.pmfby.survey.surveyor.SurveyFormActivity
 object ActivityProvider {
 
     /**
-     * DataProvider.isFarmerApp is read on each call. When true the farmer home screen is chosen,
+     * DataProvider.isFarmerApp() is read on each call. When true the farmer home screen is chosen,
      * otherwise MainActivity.
      */
     val launchMainActivity: Class<*>
-        get() = if (DataProvider.isFarmerApp) FarmerMainActivity::class.java else MainActivity::class.java
+        get() = if (DataProvider.isFarmerApp()) FarmerMainActivity::class.java else MainActivity::class.java
 
     val launchPosActivity: Class<*>
         get() = PosActivity::class.java

@@ -735,7 +735,7 @@ abstract class BaseActivity : CoreBaseActivity() {
     fun displaySnackBarError(message: String?) {
         val msgToDisplay: String?
         msgToDisplay = if (message != null) {
-            message + DataProvider.getAppVersionWithDateTime()
+            message + DataProvider.appVersionWithDateTime
         } else {
             null
         }
@@ -928,12 +928,12 @@ abstract class BaseActivity : CoreBaseActivity() {
                 if (!sims.contains(spSim)) {
                     Toast.makeText(applicationContext, "LOGOUT USER, NO SIM DETECTED", Toast.LENGTH_SHORT)
                         .show()
-                    if (DataProvider.isLogin) userLogout()
+                    if (DataProvider.isLogin()) userLogout()
                 }
             }
         } else {
             Toast.makeText(applicationContext, "LOGOUT USER, NO SIM DETECTED", Toast.LENGTH_SHORT).show()
-            if (DataProvider.isLogin) userLogout()
+            if (DataProvider.isLogin()) userLogout()
         }
     }
 

@@ -335,37 +335,37 @@ abstract class BaseFragment : CoreBaseFragment() {
         // Role checks run in order, and the first match wins. The farmer dashboard gets no "skip"
         // flag. Guest status is only consulted when not logged in.
         when {
-            DataProvider.isLogin -> {
+            DataProvider.isLogin() -> {
                 when {
-                    DataProvider.isBrokerAgency -> startNewActivity(
+                    DataProvider.isBrokerAgency() -> startNewActivity(
                         Bundle().apply {
                             putString("source", "intermediary_dashboard")
                             putBoolean("skip", skip)
                         },
                         ActivityProvider.launchMainActivity
                     )
-                    DataProvider.isPOS -> startNewActivity(
+                    DataProvider.isPOS() -> startNewActivity(
                         Bundle().apply {
                             putString("source", "posh_dashboard")
                             putBoolean("skip", skip)
                         },
                         ActivityProvider.launchMainActivity
                     )
-                    DataProvider.isSurveyAgency -> startNewActivity(
+                    DataProvider.isSurveyAgency() -> startNewActivity(
                         Bundle().apply {
                             putString("source", "survey_company_dashboard")
                             putBoolean("skip", skip)
                         },
                         ActivityProvider.launchMainActivity
                     )
-                    DataProvider.isSurveyor -> startNewActivity(
+                    DataProvider.isSurveyor() -> startNewActivity(
                         Bundle().apply {
                             putString("source", "survey_surveyor_dashboard")
                             putBoolean("skip", skip)
                         },
                         ActivityProvider.launchMainActivity
                     )
-                    DataProvider.isFarmer -> startNewActivity(
+                    DataProvider.isFarmer() -> startNewActivity(
                         bundleOf(
                             "source" to "farmer_dashboard"
                         ),
@@ -392,7 +392,7 @@ abstract class BaseFragment : CoreBaseFragment() {
     fun navigateToDashBoard() {
         // The current activity is finished with an empty bundle before the dashboard is started.
         finishActivityWithData(Bundle())
-        if (DataProvider.isLogin) {
+        if (DataProvider.isLogin()) {
             // Roles are compared by name, ignoring case. Any role not listed falls through to the
             // surveyor dashboard.
             when {
@@ -575,7 +575,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS
             )
-            if (Build.VERSION.SDK_INT >= 33 && DataProvider.isLogin) {
+            if (Build.VERSION.SDK_INT >= 33 && DataProvider.isLogin()) {
                 PmfbyApplication.getContext().revokeSelfPermissionsOnKill(permissions)
             }
             SharedPreferencesUtil.save("permissions_revoked", true)
@@ -863,9 +863,9 @@ abstract class BaseFragment : CoreBaseFragment() {
     private fun getInsuranceList(offset: Int, status: String, filterList: String?) {
         val url =
             "https://pmfby.gov.in/api/v2/external/clap/${DataProvider.userType}/insurance/intimation?" +
-                    "sssyID=${DataProvider.getUserSchemeSssyID()}" +
-                    "&insuranceCompanyID=${DataProvider.getInsuranceCompanyID()}" +
-                    DataProvider.getSurveyorDistrictIDQuery() +
+                    "sssyID=${DataProvider.userSchemeSssyID}" +
+                    "&insuranceCompanyID=${DataProvider.insuranceCompanyID}" +
+                    DataProvider.surveyorDistrictIDQuery +
                     "&limit=10&offset=$offset&status=${ListType.valueOf(status).value}${filterList ?: ""}"
 
         showApiProgress()

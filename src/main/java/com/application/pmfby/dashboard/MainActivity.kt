@@ -196,8 +196,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
 
             "posh_dashboard" -> {
-                if (DataProvider.getEnableSandBoxApplication()) {
-                    when (DataProvider.getDashboardType()) {
+                if (DataProvider.enableSandBoxApplication) {
+                    when (DataProvider.dashboardType) {
                         "HOSPICASH_DASHBOARD" -> {
                             graph.setStartDestination(R.id.paDashboardFragment)
                             checkForUpdate = true
@@ -376,7 +376,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             R.id.nav_app_privacy_policy -> {
                 startNewActivity(Bundle().apply {
                     putString("title", getString(R.string.privacy_policy))
-                    putString("link", DataProvider.getPrivacyPolicy())
+                    putString("link", DataProvider.privacyPolicy)
                 }, WebViewActivity::class.java)
             }
         }
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         super.onResume()
         // A null balance leaves the shown value unchanged. The value is written into the action
         // view of the first menu item only when that view has a tv_recharge_wallet_value.
-        val rechargeWallet = DataProvider.getWalletBalance()
+        val rechargeWallet = DataProvider.walletBalance
         rechargeWallet?.let {
             binding.navView.menu.getItem(0).actionView?.apply {
                 findViewById<TextViewPlus?>(R.id.tv_recharge_wallet_value)?.let {
@@ -425,9 +425,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     fun setDrawerData() {
         binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_name).text =
-            DataProvider.getName()
+            DataProvider.name
         binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_code).text =
-            DataProvider.getMobileNumber()
+            DataProvider.mobileNumber
         if (DataProvider.isSurveyApp()) {
             binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_name).text =
                 getString(R.string.survey_agency)
@@ -436,7 +436,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_role).visibility =
                 View.VISIBLE
             binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_role_name).text =
-                DataProvider.getRoleName()
+                DataProvider.roleName
         }
         if (DataProvider.isSurveyAgency()) {
             binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_broker).visibility =
@@ -448,16 +448,16 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         binding.navView.menu.clear()
 
         // A null role name counts as not containing "BROKER_AGENCY" and gets the standard drawer.
-        if (DataProvider.getRoleName()?.contains("BROKER_AGENCY") == true) {
+        if (DataProvider.roleName?.contains("BROKER_AGENCY") == true) {
             binding.navView.inflateMenu(R.menu.activity_main_drawer_intermediary)
             binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_broker).visibility =
                 View.GONE
         } else {
             binding.navView.inflateMenu(R.menu.activity_main_drawer)
             binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_code).text =
-                DataProvider.getUserAgencyName()
+                DataProvider.userAgencyName
             binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_name).text =
-                DataProvider.getUserAgencyTitle()
+                DataProvider.userAgencyTitle
         }
         // Delete account is shown only for POS users. Wallet history visibility also follows the
         // server flag, and only for POS users.
@@ -466,7 +466,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 this.isVisible = true
             }
             binding.navView.menu.findItem(R.id.nav_wallet_history)?.apply {
-                this.isVisible = DataProvider.getShowWalletHistory()
+                this.isVisible = DataProvider.showWalletHistory
             }
         }
     }

@@ -87,7 +87,7 @@ class OnboardingFragment : BaseFragment(), View.OnClickListener {
                     val bundle = Bundle()
                     bundle.putString("title", getString(R.string.privacy_policy))
                     bundle.putString(
-                        "link", DataProvider.getPrivacyPolicy()
+                        "link", DataProvider.privacyPolicy
                     )
                     startNewActivity(bundle, WebViewActivity::class.java)
                 }

@@ -331,12 +331,12 @@ class NewLoginFragment : BaseFragment() {
                         if (responseLogin != null) {
                             if (responseLogin.isInactive == 0) {
                                 if (!responseLogin.roles.isNullOrEmpty() && responseLogin.roles.isNotEmpty() &&
-                                    ((DataProvider.isSurveyApp
+                                    ((DataProvider.isSurveyApp()
                                             && (DataProvider.surveyAgencies.split(",")
                                         .contains(responseLogin.roles.first().roleName) || DataProvider.surveyors.split(
                                         ","
                                     ).contains(responseLogin.roles.first().roleName)))
-                                            || (!DataProvider.isSurveyApp
+                                            || (!DataProvider.isSurveyApp()
                                             && (DataProvider.brokerAgencies.split(",")
                                         .contains(responseLogin.roles.first().roleName) || DataProvider.agents.split(
                                         ","
@@ -360,7 +360,7 @@ class NewLoginFragment : BaseFragment() {
                                     )
                                 }
                             } else {
-                                if(DataProvider.isSurveyApp) ErrorUtils.showShortSnackBar(
+                                if(DataProvider.isSurveyApp()) ErrorUtils.showShortSnackBar(
                                     binding.root,
                                     "Your login is inactive, Please contact your survey company"
                                 )

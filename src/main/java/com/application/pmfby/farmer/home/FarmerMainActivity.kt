@@ -133,12 +133,12 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
 
     private fun setDrawerData() {
         binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_farmer_name).text =
-            DataProvider.getName()
+            DataProvider.name
         binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_mobile).text =
-            DataProvider.getMobileNumber()
+            DataProvider.mobileNumber
         // The login link and the user-details block are shown in turn, never both, based on the
         // login state.
-        if (DataProvider.isLogin) {
+        if (DataProvider.isLogin()) {
             binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_login).visibility =
                 View.GONE
             binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_user_details).visibility =
@@ -192,7 +192,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         bottomNavBottom.menu.clear()
 
         // Inflate the menu for the current login state
-        if (DataProvider.isLogin) {
+        if (DataProvider.isLogin()) {
             // Inflate the desired menu
             navigationView.inflateMenu(R.menu.farmer_activity_main_drawer)
             bottomNavBottom.inflateMenu(R.menu.farmer_activity_main_drawer_footer)
@@ -267,7 +267,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                 // With the sandbox flag on, the dashboard type picks the screen. An unrecognised
                 // type falls back to the options screen, with no update check.
                 if (DataProvider.enableSandBoxApplication) {
-                    when (DataProvider.getDashboardType()) {
+                    when (DataProvider.dashboardType) {
                         "PMFBY_POS_DASHBOARD" -> {
                             if (!SharedPreferencesUtil.has("preferred_scheme") && appData?.getBoolean("skip") != true) {
                                 navGraph.setStartDestination(R.id.applicationSchemeCriteriaFragment)
@@ -323,7 +323,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
 
         // Reads the action view of the first drawer item. The amount is set only if that view
         // contains the wallet value field, and nothing changes when no balance is available.
-        DataProvider.getWalletBalance()?.let { rechargeAmount ->
+        DataProvider.walletBalance?.let { rechargeAmount ->
             val menuItem = binding.navView.menu.getItem(0).actionView
             menuItem?.findViewById<TextViewPlus>(R.id.tv_recharge_wallet_value)?.setAmount(rechargeAmount)
         }
@@ -409,7 +409,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
             R.id.nav_app_privacy_policy -> {
                 val bundle = Bundle()
                 bundle.putString("title", getString(R.string.privacy_policy))
-                bundle.putString("link", DataProvider.getPrivacyPolicy())
+                bundle.putString("link", DataProvider.privacyPolicy)
                 startNewActivity(bundle, WebViewActivity::class.java)
             }
 

@@ -128,7 +128,7 @@ class LoginFragment : BaseFragment() {
                         startNewActivity(
                             Bundle().apply {
                                 putString("title", getString(R.string.privacy_policy))
-                                putString("link", DataProvider.getPrivacyPolicy())
+                                putString("link", DataProvider.privacyPolicy)
                             },
                             WebViewActivity::class.java
                         )
