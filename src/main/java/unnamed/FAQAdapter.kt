@@ -16,7 +16,7 @@ import com.application.pmfby.farmer.faqs.Faq
 import com.application.pmfby.farmer.faqs.TableAnswer
 import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.ResourceUtils
-import com.mitador.kotlin.utils.TypeFaceProvider
+import com.mitador.kotlin.customization.TypeFaceProvider
 import com.mitador.kotlin.views.TextViewPlus
 import kotlin.properties.Delegates
 import javax.inject.Inject
