@@ -86,7 +86,7 @@ public class DownloadRequestBuilder implements RequestBuilder {
     }
 
     @Override
-    public DownloadRequestBuilder setHeaders(HashMap<String, List<String>> headers) {
+    public DownloadRequestBuilder setHeaders(HashMap<String, ? extends List<String>> headers) {
         // Replaces all earlier headers, including ones added by setHeader. Passing null clears
         // them.
         this.headers = headers;

@@ -14,7 +14,7 @@ public interface RequestBuilder {
 
     RequestBuilder setHeader(String key, String value);
 
-    RequestBuilder setHeaders(HashMap<String, List<String>> headers);
+    RequestBuilder setHeaders(HashMap<String, ? extends List<String>> headers);
 
     RequestBuilder setPriority(Priority priority);
 
