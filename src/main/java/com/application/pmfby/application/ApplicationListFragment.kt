@@ -256,7 +256,7 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
         )
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

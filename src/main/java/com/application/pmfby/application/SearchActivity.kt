@@ -28,7 +28,7 @@ class SearchActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySearchBinding
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation_search -> {
@@ -152,7 +152,7 @@ class SearchActivity : BaseActivity() {
 
          binding.header.searchView.clearFocus()
          binding.header.searchView.setOnClickListener(object :
-             ClickListener() {
+             ClickListener {
              override fun onViewClicked(view: View?) {
              }
          })

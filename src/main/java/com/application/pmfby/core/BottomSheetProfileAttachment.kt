@@ -46,7 +46,7 @@ class BottomSheetProfileAttachment(val onItemSelected: (Int) -> Unit) : CoreBott
      * Close only dismisses the sheet. The three options dismiss it first and then report the
      * clicked view's id.
      */
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             val id = view?.id
             when (id) {

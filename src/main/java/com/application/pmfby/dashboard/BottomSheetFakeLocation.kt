@@ -36,7 +36,7 @@ class BottomSheetFakeLocation(bottomSheetListener: OnItemClickListener) :
 
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             val id = view?.id
             when (id) {

@@ -18,7 +18,7 @@ class BottomSheetLocationSettings(bottomSheetListener: OnItemClickListener) : Co
     private lateinit var binding: LocationSettingsBottomSheetBinding
     var bottomSheetListener: OnItemClickListener = bottomSheetListener
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(clickedView: View?) {
             // The close icon dismisses the sheet directly, while the close text and settings text
             // only notify the listener, which must dismiss the sheet itself if needed.

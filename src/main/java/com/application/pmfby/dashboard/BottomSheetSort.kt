@@ -63,7 +63,7 @@ class BottomSheetSort : CoreBottomSheetDialogFragment() {
         binding.ivClose.setOnClickListener(mClickListener)
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(clickedView: View?) {
             when (clickedView?.id) {
                 R.id.iv_close -> dismiss()

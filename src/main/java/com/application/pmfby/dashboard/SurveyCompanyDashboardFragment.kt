@@ -37,7 +37,7 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
     private lateinit var apiViewModel: ApiViewModel
     private var totalPosCount: Int = 0
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_edit_scheme -> {

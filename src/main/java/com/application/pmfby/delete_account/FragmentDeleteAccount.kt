@@ -24,7 +24,7 @@ class FragmentDeleteAccount : BaseFragment() {
     private lateinit var binding: FragmentDeleteAccountBinding
     private lateinit var apiViewModel: ApiViewModel
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation, R.id.tv_cancel -> onBackPressed()

@@ -69,7 +69,7 @@ class FragmentPlanOptions : BaseFragment(), PlanOptionsRecyclerAdapter.OnFilterS
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
 
             when (view?.id) {

@@ -10,7 +10,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode
 import java.util.Locale
 
-class LanguageClickListener(private val activity: LanguageSelectionActivity) : ClickListener() {
+class LanguageClickListener(private val activity: LanguageSelectionActivity) : ClickListener {
     override fun onViewClicked(view: View?) {
         when (view?.id) {
             R.id.iv_close -> {

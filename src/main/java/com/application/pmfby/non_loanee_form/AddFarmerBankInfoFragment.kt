@@ -635,7 +635,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
         binding.etIfscCode.postDelayed({ onBind = false }, 500)
     }
 
-    private val mClickListener = object: ClickListener(){
+    private val mClickListener = object: ClickListener{
         override fun onViewClicked(v: View?) {
             when(v?.id){
                 R.id.iv_navigation -> this@AddFarmerBankInfoFragment.onBackPressed()

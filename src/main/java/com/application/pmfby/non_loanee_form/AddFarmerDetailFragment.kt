@@ -497,7 +497,7 @@ class AddFarmerDetailFragment : BaseFragment(){
     /**
      * All clicks on this screen go through this one listener and are dispatched by view id.
      */
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
 
         override fun onViewClicked(v: View?) {
 

@@ -51,7 +51,7 @@ class AddFarmerResidentialFragment : BaseFragment() {
     }
 
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
 
             when (view?.id) {

@@ -47,7 +47,7 @@ class AddNomineeDetailFragment : BaseFragment() {
     private lateinit var districtLevelSpinnerAdapter: LandLocationLevel3Adapter
     private lateinit var subDistrictAdapter: LandLocationLevel4Adapter
     private lateinit var villageAdapter: LandLocationLevel7Adapter
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

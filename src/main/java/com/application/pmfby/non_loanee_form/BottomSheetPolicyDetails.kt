@@ -73,7 +73,7 @@ class BottomSheetPolicyDetails : CoreBottomSheetDialogFragment() {
         }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

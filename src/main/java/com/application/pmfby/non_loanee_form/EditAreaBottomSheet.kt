@@ -120,7 +120,7 @@ class EditAreaBottomSheet : CoreBottomSheetDialogFragment() {
         })
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

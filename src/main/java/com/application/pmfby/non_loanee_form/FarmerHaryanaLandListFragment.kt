@@ -67,7 +67,7 @@ class FarmerHaryanaLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemCl
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

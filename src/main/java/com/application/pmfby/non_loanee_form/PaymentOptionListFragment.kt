@@ -54,7 +54,7 @@ class PaymentOptionListFragment : BaseFragment(),PaymentOptionAdapter.OnItemClic
      * One listener serves every clickable view. It is dispatched by view ID, and IDs without a
      * branch do nothing.
      */
-    private val mClickListener = object : ClickListener(){
+    private val mClickListener = object : ClickListener{
         override fun onViewClicked(view: View?) {
             when(view?.id){
                 R.id.iv_navigation->{

@@ -580,7 +580,7 @@ class BankDetailFragment : BaseFragment() {
     }
 
     private val mClickListener: ClickListener =
-        object : ClickListener() {
+        object : ClickListener {
             override fun onViewClicked(v: View?) {
                 when (v?.id) {
                     R.id.iv_navigation -> {

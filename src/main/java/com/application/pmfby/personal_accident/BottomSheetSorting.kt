@@ -33,7 +33,7 @@ class BottomSheetSorting(val bottomSheetListener: OnItemClickListener) : CoreBot
      */
     private var selectedPosition = -1
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when(view?.id) {
                 R.id.iv_close -> dismiss()

@@ -110,7 +110,7 @@ class InsurancePolicySearchFragment : BaseFragment(), InsurancePolicyListAdapter
 
             }
         }
-    private var mClickListener = object : ClickListener() {
+    private var mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when(v?.id){
                 R.id. iv_navigation -> onBackPressed()

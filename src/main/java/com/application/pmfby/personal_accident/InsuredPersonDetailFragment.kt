@@ -281,7 +281,7 @@ class InsuredPersonDetailFragment : BaseFragment() {
     /**
      * <h>Gesture click listener of view components</h>
      */
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         /**
          * Called when a view is clicked.
          *

@@ -35,7 +35,7 @@ class PADashboardFragment :
     private var tutorialResult = true
     private lateinit var walletAdapter: WalletAdapter
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             val id = view?.id
             if (id != null && id == R.id.iv_hamburger) {

@@ -102,7 +102,7 @@ class SandBoxPaymentFragment : BaseFragment() {
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.btn_retry, R.id.web_view_internet_refresh -> {

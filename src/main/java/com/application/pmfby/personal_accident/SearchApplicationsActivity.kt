@@ -39,7 +39,7 @@ class SearchApplicationsActivity : BaseActivity() {
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> handleResult(result) }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation_search -> {
@@ -160,7 +160,7 @@ class SearchApplicationsActivity : BaseActivity() {
         // text-change update and the reverse.
         var runnable: Runnable? = null
         val handler = Handler(Looper.getMainLooper())
-        val clickListner = object : ClickListener() {
+        val clickListner = object : ClickListener {
             override fun onViewClicked(view: View?) {
             }
         }

@@ -93,7 +93,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
     private var attachmentsCount: Int = 2
 
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

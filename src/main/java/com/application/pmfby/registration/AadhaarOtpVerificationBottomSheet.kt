@@ -34,7 +34,7 @@ class AadhaarOtpVerificationBottomSheet : CoreBottomSheetDialogFragment() {
     private var count: Int = 10 * 60
     var updateTime = 1000L
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

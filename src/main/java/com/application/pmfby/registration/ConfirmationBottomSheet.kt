@@ -149,7 +149,7 @@ class ConfirmationBottomSheet : CoreBottomSheetDialogFragment() {
     /**
      * Clicks on unknown ids, or with no listener set, are ignored.
      */
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> bottomSheetListener?.onClose(this@ConfirmationBottomSheet)

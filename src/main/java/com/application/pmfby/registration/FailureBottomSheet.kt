@@ -91,7 +91,7 @@ class FailureBottomSheet : CoreBottomSheetDialogFragment() {
     }
 
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> dismiss()

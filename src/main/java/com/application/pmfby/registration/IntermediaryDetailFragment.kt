@@ -46,7 +46,7 @@ class IntermediaryDetailFragment : BaseFragment() {
     private var selectedDistrict: StateDistrictResponseItem? = null
 
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
 
         override fun onViewClicked(view: View?) {
             when (view?.id) {

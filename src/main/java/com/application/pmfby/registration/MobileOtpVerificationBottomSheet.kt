@@ -177,7 +177,7 @@ class MobileOtpVerificationBottomSheet : CoreBottomSheetDialogFragment() {
         })
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

@@ -65,7 +65,7 @@ class OnboardingFragment : BaseFragment(), View.OnClickListener {
 
     private val pageChangeRunnable = Runnable { nextPage() }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.tv_register -> {

@@ -33,7 +33,7 @@ class PosPersonalDetailFragment : BaseFragment() {
     private var mobile: String? = null
     var aadhaar: String? = null
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -13,7 +13,7 @@ class RegistrationStepTwoFragment: BaseFragment() {
 
     private lateinit var binding: FragmentRegistrationStepTwoBinding
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 // Only the header's back icon is wired; it goes back through onBackPressed.

@@ -894,7 +894,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
         }
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

@@ -252,7 +252,7 @@ class IntimationSearchResultFragment : BaseFragment(), SurveyListRecyclerAdapter
 
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -450,7 +450,7 @@ class SurveyListFragment : BaseFragment(),
       }
     }
 
-  private var mClickListener = object : ClickListener() {
+  private var mClickListener = object : ClickListener {
     override fun onViewClicked(v: View?) {
 
       when (v?.id) {

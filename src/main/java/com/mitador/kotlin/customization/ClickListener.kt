@@ -2,7 +2,7 @@ package com.mitador.kotlin.customization
 
 import android.view.View
 
-abstract class ClickListener : View.OnClickListener {
+fun interface ClickListener : View.OnClickListener {
 
     /**
      * Forwards the clicked view, so one listener can serve every view of a screen by its id.
@@ -11,5 +11,5 @@ abstract class ClickListener : View.OnClickListener {
         onViewClicked(v)
     }
 
-    abstract fun onViewClicked(v: View?)
+    fun onViewClicked(v: View?)
 }

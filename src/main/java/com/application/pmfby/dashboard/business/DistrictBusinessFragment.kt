@@ -25,7 +25,7 @@ class DistrictBusinessFragment : BaseFragment(), StateBusinessRecyclerAdapter.On
     private lateinit var mAdapter: StateBusinessRecyclerAdapter
     private var canLoadMore = false
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when(view?.id){
                 R.id.iv_navigation ->{

@@ -15,7 +15,7 @@ import com.mitador.kotlin.utils.Utils
 /**
  * Routes every click on the policy detail screen to the matching fragment action.
  */
-internal class InsuranceDetailClickListener(private val fragment: InsuranceDetailFragment) : ClickListener() {
+internal class InsuranceDetailClickListener(private val fragment: InsuranceDetailFragment) : ClickListener {
     override fun onViewClicked(view: View?) {
         when (view?.id) {
             R.id.iv_navigation -> {

@@ -26,7 +26,7 @@ class StateBusinessFragment : BaseFragment(), StateBusinessRecyclerAdapter.OnIte
     private lateinit var mAdapter: StateBusinessRecyclerAdapter
     private var canLoadMore = false
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when(view?.id){
                 R.id.iv_navigation ->{

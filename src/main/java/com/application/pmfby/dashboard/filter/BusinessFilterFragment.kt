@@ -146,7 +146,7 @@ class BusinessFilterFragment : BaseFragment() {
         Logger.e("Date Selected " + SelDate)
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

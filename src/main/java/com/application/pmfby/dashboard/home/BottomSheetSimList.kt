@@ -32,7 +32,7 @@ class BottomSheetSimList(val simData: HashMap<String, String>) : CoreBottomSheet
         }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_close -> {

@@ -57,7 +57,7 @@ class ChangePasswordFragment : BaseFragment() {
         binding.etReNewPassword.setTextChangeListener(binding.tilReNewPassword)
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

@@ -60,7 +60,7 @@ class InsuranceCompanyStateListFragment : BaseFragment(),
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -193,7 +193,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_captcha_refresh -> getCaptcha()

@@ -83,7 +83,7 @@ class ApplicationSchemeFragment : BaseFragment(),
         val handler = Handler(Looper.getMainLooper())
         // pending debounced search, replaced on every query change
         var searchRunnable: Runnable? = null
-        val clickListener = object : ClickListener() {
+        val clickListener = object : ClickListener {
             override fun onViewClicked(view: View?) {
                 when (view?.id) {
                     R.id.iv_search -> {
@@ -204,7 +204,7 @@ class ApplicationSchemeFragment : BaseFragment(),
         if (Utils.isValidText(query)) manageSearch(query)
     }
 
-    private var mClickListener = object : ClickListener() {
+    private var mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -202,7 +202,7 @@ class PosApplicationsInfoFragment : BaseFragment() {
         }
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when(view?.id) {
 

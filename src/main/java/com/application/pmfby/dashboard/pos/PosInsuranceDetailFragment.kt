@@ -27,7 +27,7 @@ class PosInsuranceDetailFragment : BaseFragment(),CropRecyclerAdapter.OnItemClic
      */
     private val recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {}
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             // Only the header navigation icon is handled. Clicks from any other view id are
             // ignored.

@@ -39,7 +39,7 @@ class BottomSheetRetryPayment : CoreBottomSheetDialogFragment() {
     var updateTime: Long = 1000L
     val dao: TimerDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).timerDao()
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.btn_verify_otp -> {

@@ -213,7 +213,7 @@ class WalletTransactionFragment : BaseFragment() {
 
 
     private val mClickListener: ClickListener =
-        object : ClickListener() {
+        object : ClickListener {
             override fun onViewClicked(v: View?) {
                 when (v?.id) {
                     R.id.iv_navigation -> onBackPressed()

@@ -365,7 +365,7 @@ class ClaimIntimationListFragment : BaseFragment(), ClaimIntimationListAdapter.O
         }
     }
 
-    private var mClickListener = object : ClickListener() {
+    private var mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -195,7 +195,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -75,7 +75,7 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
     private var imageType: Int = -1
     var farmerMediaId: String? = null
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.ll_take_picture, R.id.tv_change -> {

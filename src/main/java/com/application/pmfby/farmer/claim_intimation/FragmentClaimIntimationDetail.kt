@@ -289,7 +289,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
             .observe(viewLifecycleOwner) { onIntimationListResponse(this, it) }
     }
 
-    private var mClickListener = object : ClickListener() {
+    private var mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

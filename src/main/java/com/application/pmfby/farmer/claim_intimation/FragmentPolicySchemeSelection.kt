@@ -203,7 +203,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
         filterData()
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

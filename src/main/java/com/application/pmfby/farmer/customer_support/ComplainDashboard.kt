@@ -58,7 +58,7 @@ class ComplainDashboard : BaseFragment() {
 
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             // Mobile, Aadhaar, bank and location complaints all open the same season-selection
             // destination and differ only in the "navigation" argument. Policy-number complaints

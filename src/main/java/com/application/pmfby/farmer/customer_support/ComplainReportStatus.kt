@@ -62,7 +62,7 @@ class ComplainReportStatus : BaseFragment() {
         setResult(Activity.RESULT_OK)
     }
 
-    private var mClickListener = object : ClickListener() {
+    private var mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

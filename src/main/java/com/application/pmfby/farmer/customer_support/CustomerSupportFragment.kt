@@ -41,7 +41,7 @@ class CustomerSupportFragment : BaseFragment() {
 
     }
 
-    private var mClickListener = object : ClickListener() {
+    private var mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -87,7 +87,7 @@ class FarmerPolicyListFragment : BaseFragment(), ClaimIntimationListAdapter.OnIt
             override fun onStopScroll() {}
         }
 
-        mClickListener = object : ClickListener() {
+        mClickListener = object : ClickListener {
             override fun onViewClicked(view: View?) {
                 when (view?.id) {
                     R.id.iv_navigation -> onBackPressed()

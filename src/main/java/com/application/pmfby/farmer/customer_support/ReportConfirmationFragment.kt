@@ -49,7 +49,7 @@ class ReportConfirmationFragment : Fragment() {
     /**
      * Initialised at construction, so it already exists when onViewCreated hands it to the views.
      */
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             // Clicks are not handled yet
             view?.id

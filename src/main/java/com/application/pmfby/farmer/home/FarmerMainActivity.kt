@@ -46,7 +46,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
     lateinit var navHostFragment: NavHostFragment
     private var source = ""
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             val id = view?.id
 

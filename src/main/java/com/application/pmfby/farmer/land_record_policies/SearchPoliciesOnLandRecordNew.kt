@@ -168,7 +168,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
     /**
      * Listener for view click events on the fragment.
      */
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
 
             when (v?.id) {

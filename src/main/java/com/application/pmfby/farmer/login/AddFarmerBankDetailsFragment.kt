@@ -923,7 +923,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         binding.nestedScrollview.smoothScrollTo(0, binding.nestedScrollview.getChildAt(0).height)
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -295,7 +295,7 @@ class VerifyPasswordFragment : BaseFragment() {
 		}
 	}
 
-	private val mClickListener: ClickListener = object : ClickListener() {
+	private val mClickListener: ClickListener = object : ClickListener {
 		override fun onViewClicked(v: View?) {
 			when (v?.id) {
 				R.id.iv_navigation -> onBackPressed()

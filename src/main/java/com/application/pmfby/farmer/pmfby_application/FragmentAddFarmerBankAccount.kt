@@ -375,7 +375,7 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
         binding.etIfscCode.postDelayed({ onBind = false }, 500)
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -72,7 +72,7 @@ class AddNewSurveyorFragment : BaseFragment() {
 
     private var selectedBrokerIc: Broker? = null
     private var selectedBrokerState: Broker? = null
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -26,7 +26,7 @@ class BlockSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnItem
     private lateinit var mAdapter: SurveyLocationRecyclerAdapter
     private val recyclerScrollListener: RecyclerScrollListener = BlockSurveyRecyclerScrollListener()
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -31,7 +31,7 @@ class DistrictSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnI
     private val mAdapter = SurveyLocationRecyclerAdapter(districtsList, 2, this)
     private val recyclerScrollListener: RecyclerScrollListener = DistrictSurveyRecyclerScrollListener()
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -159,7 +159,7 @@ class StateSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnItem
         override fun onStopScroll() {}
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

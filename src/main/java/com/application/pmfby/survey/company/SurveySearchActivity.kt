@@ -86,7 +86,7 @@ class SurveySearchActivity : BaseActivity() {
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation_search -> {
@@ -240,7 +240,7 @@ class SurveySearchActivity : BaseActivity() {
         var workRunnable: Runnable? = null
 
         binding.header.searchView.clearFocus()
-        binding.header.searchView.setOnClickListener(object : ClickListener() {
+        binding.header.searchView.setOnClickListener(object : ClickListener {
             override fun onViewClicked(v: View?) {
             }
         })

@@ -329,7 +329,7 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
         evtetroMap?.animateCamera(cu)
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {

@@ -578,7 +578,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
     }
 
     private var mClickListener: ClickListener =
-        object : ClickListener() {
+        object : ClickListener {
             override fun onViewClicked(v: View?) {
                 when (v?.id) {
                     R.id.iv_navigation -> {

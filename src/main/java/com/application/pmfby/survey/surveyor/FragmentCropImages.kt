@@ -109,7 +109,7 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
     }
         private set
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

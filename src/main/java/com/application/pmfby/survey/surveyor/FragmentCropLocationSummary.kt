@@ -139,7 +139,7 @@ class FragmentCropLocationSummary : BaseFragment() {
         }
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
 
         override fun onViewClicked(v: View?) {
             when (v?.id) {

@@ -433,7 +433,7 @@ class GoogleMapsNativeFragment : BaseLocationEnabledFragment(), OnMapReadyCallba
         mMap?.animateCamera(cameraUpdate)
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -242,7 +242,7 @@ class SurveyScheduleFragment : BaseFragment() {
         return arrayList
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -101,7 +101,7 @@ class AddOnApplicationsListFragment : BaseFragment(), AddOnPolicyListAdapter.OnI
             }
         }
     }
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -121,7 +121,7 @@ class AddonFarmCropDetailFragment : BaseFragment(), AddOnFarmCropAdapter.OnItemC
     }
 
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -294,7 +294,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
 
     private val mClickListener =
 
-        object : ClickListener() {
+        object : ClickListener {
             override fun onViewClicked(view: View?) {
                 when (view?.id) {
                     R.id.iv_navigation -> {

@@ -414,7 +414,7 @@ class ApplicationImageFragment : BaseFragment() {
     }
 
 
-    private var mClickListener: ClickListener = (object : ClickListener() {
+    private var mClickListener: ClickListener = (object : ClickListener {
         override fun onViewClicked(v: View?) {
             v?.id
         }

@@ -25,7 +25,7 @@ class PaidApplicationDetailFragment : BaseFragment(),
 
 
     /*--------for OnClickListener----------*/
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             // A null view gives a null id, which matches no branch, so the click is ignored.
             when (view?.id) {

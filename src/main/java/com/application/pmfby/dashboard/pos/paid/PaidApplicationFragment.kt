@@ -182,7 +182,7 @@ class PaidApplicationFragment : BaseFragment(),
             handlePosFilterResult(this, it)
         }
     /*--------for OnClickListener----------*/
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
 

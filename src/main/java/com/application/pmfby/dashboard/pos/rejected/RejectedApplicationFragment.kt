@@ -38,7 +38,7 @@ class RejectedApplicationFragment : BaseFragment(),RejectedApplicationAdapter.On
     var adapter: ViewPager2FragmentAdapter? = null
     var position = 0
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()

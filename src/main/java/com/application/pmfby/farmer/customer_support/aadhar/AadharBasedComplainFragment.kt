@@ -48,7 +48,7 @@ class AadharBasedComplainFragment : BaseFragment() {
     /**
      * Clicks from any id not matched below are ignored.
      */
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

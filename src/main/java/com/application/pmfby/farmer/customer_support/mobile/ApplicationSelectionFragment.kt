@@ -91,7 +91,7 @@ class ApplicationSelectionFragment : BaseFragment(), FarmerApplicationsAdapter.O
 
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

@@ -123,7 +123,7 @@ class ApplicationSelectionListFragment : BaseFragment(),
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()

@@ -177,7 +177,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
         getSchemeList()
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
