@@ -197,7 +197,7 @@ class AttachmentsAdapter(
                 if(attachment.server_url.isNullOrEmpty()){
                 }else{
                     // A cached copy is looked up as "<server_url>.mp4" in the app directory.
-                    val tFile = FileUtils.getFile(binding.ivImage.context, "${FileUtils.appDir.absolutePath}/${attachment.server_url}.mp4")
+                    val tFile = FileUtils.getFile(binding.ivImage.context, "${FileUtils.getAppDir().absolutePath}/${attachment.server_url}.mp4")
                     if (tFile != null && tFile.exists()) {
                         attachment.local_path = tFile.absolutePath
                         // The rebind is posted because RecyclerView rejects change notifications
@@ -256,7 +256,7 @@ class AttachmentsAdapter(
                         // loader.
                         if (it?.status == true) {
                             it.data?.let { data ->
-                                val mediaStream: MediaStream? = JsonUtils.getObject(data.toString(), MediaStream::class.java)
+                                val mediaStream: MediaStream? = JsonUtils.getModel(data.toString(), MediaStream::class.java)
                                 // The response's streamData is Base64 text. These are the decoded
                                 // file bytes.
                                 val byteData = Base64.decode(mediaStream?.streamData, Base64.DEFAULT)
@@ -265,7 +265,7 @@ class AttachmentsAdapter(
                                 // For example, "video/mp4" gives "<server_url>.mp4", while a null
                                 // mime or one without "/" gives ".mp4". The condition is parsed as
                                 // (size ?: 0) > 1.
-                                val file: File = File(FileUtils.appDir, "${item.server_url}.${if (extension?.size ?: 0 > 1) extension?.get(1) ?: "mp4" else "mp4"}")
+                                val file: File = File(FileUtils.getAppDir(), "${item.server_url}.${if (extension?.size ?: 0 > 1) extension?.get(1) ?: "mp4" else "mp4"}")
                                 // local_path is set before the bytes are written. The rebind is
                                 // posted only after the stream is closed.
                                 item.local_path = file.absolutePath
@@ -314,7 +314,7 @@ class AttachmentsAdapter(
                 if(attachment.server_url.isNullOrEmpty()){
                 }else{
                     // A cached copy is looked up as "<server_url>.png" in the app directory.
-                    val tFile = FileUtils.getFile(binding.ivImage.context, "${FileUtils.appDir.absolutePath}/${attachment.server_url}.png")
+                    val tFile = FileUtils.getFile(binding.ivImage.context, "${FileUtils.getAppDir().absolutePath}/${attachment.server_url}.png")
                     if (tFile != null && tFile.exists()) {
                         attachment.local_path = tFile.absolutePath
                         // The rebind is posted because notifying during a bind is rejected. The
@@ -370,13 +370,13 @@ class AttachmentsAdapter(
                     )?.collect {
                         if (it?.status == true) {
                             it.data?.let { data ->
-                                val mediaStream: MediaStream? = JsonUtils.getObject(data.toString(), MediaStream::class.java)
+                                val mediaStream: MediaStream? = JsonUtils.getModel(data.toString(), MediaStream::class.java)
                                 val byteData = Base64.decode(mediaStream?.streamData, Base64.DEFAULT)
                                 val extension = item.mime?.split("/")
                                 // The extension comes from the mime subtype, falling back to png.
                                 // For example, "image/png" gives "<server_url>.png", and a null
                                 // mime gives ".png".
-                                val file: File = File(FileUtils.appDir, "${item.server_url}.${if (extension?.size ?: 0 > 1) extension?.get(1) ?: "png" else "png"}")
+                                val file: File = File(FileUtils.getAppDir(), "${item.server_url}.${if (extension?.size ?: 0 > 1) extension?.get(1) ?: "png" else "png"}")
                                 item.local_path = file.absolutePath
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
@@ -422,7 +422,7 @@ class AttachmentsAdapter(
                 if(attachment.server_url.isNullOrEmpty()){
                 }else{
                     // A cached copy is looked up as "<server_url>.pdf" in the app directory.
-                    val tFile = FileUtils.getFile(binding.ivImage.context, "${FileUtils.appDir.absolutePath}/${attachment.server_url}.pdf")
+                    val tFile = FileUtils.getFile(binding.ivImage.context, "${FileUtils.getAppDir().absolutePath}/${attachment.server_url}.pdf")
                     if (tFile != null && tFile.exists()) {
                         attachment.local_path = tFile.absolutePath
                         // The rebind is posted because notifying during a bind is rejected. The
@@ -477,12 +477,12 @@ class AttachmentsAdapter(
                     )?.collect {
                         if (it?.status == true) {
                             it.data?.let { data ->
-                                val mediaStream: MediaStream? = JsonUtils.getObject(data.toString(), MediaStream::class.java)
+                                val mediaStream: MediaStream? = JsonUtils.getModel(data.toString(), MediaStream::class.java)
                                 val byteData = Base64.decode(mediaStream?.streamData, Base64.DEFAULT)
                                 val extension = item.mime?.split("/")
                                 // The extension comes from the mime subtype, falling back to pdf.
                                 // For example, "application/pdf" gives "<server_url>.pdf".
-                                val file: File = File(FileUtils.appDir, "${item.server_url}.${if (extension?.size ?: 0 > 1) extension?.get(1) ?: "pdf" else "pdf"}")
+                                val file: File = File(FileUtils.getAppDir(), "${item.server_url}.${if (extension?.size ?: 0 > 1) extension?.get(1) ?: "pdf" else "pdf"}")
                                 item.local_path = file.absolutePath
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)

@@ -24,7 +24,7 @@ class CoreViewModel : ApiViewModel() {
             getDataByFlow(url).collect { value: ApiResponseData? ->
                 if (value != null && value.status) {
                     value.data?.let {
-                        val apiData: SchemeList = JsonUtils.fromJson(
+                        val apiData: SchemeList = JsonUtils.getModel(
                             it.toString(),
                             SchemeList::class.java
                         )

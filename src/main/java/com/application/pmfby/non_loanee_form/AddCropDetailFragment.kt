@@ -462,7 +462,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
                 if (apiResponse.status) {
                     val data = apiResponse.data
                     if (data != null) {
-                        val notifiedCropList = JsonUtils.fromJson(data.toString(), NotifiedCropList::class.java)
+                        val notifiedCropList = JsonUtils.getModel(data.toString(), NotifiedCropList::class.java)
                         if (notifiedCropList != null) {
                             // Only crops open for enrolment are offered
                             val cropList =  ArrayList<NotifiedCrop>()

@@ -122,7 +122,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                 val json = data.data
                 if (json != null) {
                     val response: StateListResponse? =
-                        JsonUtils.getStringToModel(json.toString(), StateListResponse::class.java)
+                        JsonUtils.getModel(json.toString(), StateListResponse::class.java)
                     response?.apply {
                         stateList = this
                     }
@@ -217,7 +217,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             if (data.status) {
                 val json = data.data
                 if (json != null) {
-                    val bankList: BankList? = JsonUtils.getStringToModel(json.toString(), BankList::class.java)
+                    val bankList: BankList? = JsonUtils.getModel(json.toString(), BankList::class.java)
                     Logger.e("data---", "bank list---${bankList?.size}")
                     // Bank and branch texts are cleared before the list is replaced, so no name
                     // from the previous district stays on screen. A response that does not parse
@@ -243,7 +243,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             if (data.status) {
                 val json = data.data
                 if (json != null) {
-                    val bankList: BankList? = JsonUtils.getStringToModel(json.toString(), BankList::class.java)
+                    val bankList: BankList? = JsonUtils.getModel(json.toString(), BankList::class.java)
                     Logger.e("data---", "branch list---${bankList?.size}")
                     binding.acBranchName.text.clear()
                     bankList?.apply {
@@ -972,7 +972,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             if (data.status) {
                 val json = data.data
                 if (json != null) {
-                    val bankData: BankModel? = JsonUtils.getStringToModel(json.toString(), BankModel::class.java)
+                    val bankData: BankModel? = JsonUtils.getModel(json.toString(), BankModel::class.java)
                     Logger.e("Data--", "bank name---${bankData?.bankName}")
                     Logger.e("Data--", "branch name---${bankData?.branchName}")
 

@@ -421,7 +421,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         if (response != null) {
             if (response.status) {
 
-                val applicationPostResponse = JsonUtils.responseFromJson(response, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
+                val applicationPostResponse = JsonUtils.getModel(response, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
                 applicationPostResponse?.let { applicationSubmitResponse ->
                     if(!applicationSubmitResponse.farmers.isNullOrEmpty()){
                         var dataMap: Bundle? = null
@@ -1008,7 +1008,7 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1 = JsonUtils.responseFromJson(locationData.toString(), LandLocationData::class.java)
+                    val response1 = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     response1?.hierarchy?.level2?.let {levelApiList ->  stateLevelSpinnerAdapter.setOriginalList(ArrayList(levelApiList))}
 
                     if(isFarmerDataFound){
@@ -1041,7 +1041,7 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1 = JsonUtils.responseFromJson(locationData.toString(), LandLocationData::class.java)
+                    val response1 = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     response1?.hierarchy?.level3?.let {levelApiList ->  districtLevelSpinnerAdapter.setOriginalList(ArrayList(levelApiList))}
 
                     if(isFarmerDataFound){
@@ -1080,7 +1080,7 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1=JsonUtils.responseFromJson(locationData.toString(), LandLocationData::class.java)
+                    val response1=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     response1?.hierarchy?.level4?.let {levelApiList ->  subDistrictAdapter.setOriginalList(ArrayList(levelApiList))}
 
                     if(isFarmerDataFound){
@@ -1120,7 +1120,7 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1=JsonUtils.responseFromJson(locationData.toString(), LandLocationData::class.java)
+                    val response1=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     response1?.hierarchy?.level7?.let {destrictList ->villageAdapter.updateAll(destrictList as ArrayList<LandLocationLevel>)}
 
                     if(isFarmerDataFound){
@@ -1162,7 +1162,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         response?.let {
             if (it.status) {
                 if(it.data != null){
-                   val data = JsonUtils.responseFromJson(it.data.toString(),AadhaarOtpResponse::class.java) as AadhaarOtpResponse?
+                   val data = JsonUtils.getModel(it.data.toString(),AadhaarOtpResponse::class.java) as AadhaarOtpResponse?
                     AadhaarOtpVerificationBottomSheet.newInstance( "Error Code" in it.data.toString()).setTextTitle(data?.message!!).setBottomSheetDismissListener(object : BottomSheetDismissListener {
                         override fun onDismiss(bottomSheet: CoreBottomSheetDialogFragment, bundle: Bundle?) {
                             // The sheet hands its OTP data back in the dismiss bundle. A dismiss
@@ -1213,7 +1213,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                 val personData = response.data
                 if (personData != null) {
 
-                val bankPersonalDetails = JsonUtils.responseFromJson(personData.toString(), FarmerBankPersonalDetails::class.java) as FarmerBankPersonalDetails?
+                val bankPersonalDetails = JsonUtils.getModel(personData.toString(), FarmerBankPersonalDetails::class.java) as FarmerBankPersonalDetails?
                 bankPersonalDetails?.accountDetails?.let { accountDetail ->
                     if(accountDetail.isNotEmpty()){
                         // Only the first account is used, and only for nominee data.
@@ -1286,7 +1286,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                 binding.tilAadhaarNumber.error = null
                 binding.tilName.isEnabled = false
                 binding.tilAadhaarName.isEnabled = false
-                val agristackData = JsonUtils.responseFromJson(response,AgristackData::class.java) as AgristackData?
+                val agristackData = JsonUtils.getModel(response,AgristackData::class.java) as AgristackData?
                 agriStackId = agristackData?.agristack?.farmerDetail?.firstOrNull()?.farmerID
 
                 binding.etAgriStackFarmerId.setText(agriStackId)

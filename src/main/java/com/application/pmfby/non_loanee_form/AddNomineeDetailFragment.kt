@@ -199,7 +199,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -230,7 +230,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -270,7 +270,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -301,7 +301,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -337,7 +337,7 @@ class AddNomineeDetailFragment : BaseFragment() {
     private fun onApplicationDataResponse(apiResponseData: ApiResponseData?) {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
-                val response = JsonUtils.fromJson(
+                val response = JsonUtils.getModel(
                     apiResponseData.data.toString(),
                     ApplicationSubmitResponse::class.java
                 ) as ApplicationSubmitResponse?

@@ -186,7 +186,7 @@ class FarmerHaryanaKillaListFragment :
             modelBase?.let {
                 if (it.status){
                     it.data?.let {jsonElement->
-                        val response = JsonUtils.fromJson(jsonElement.toString(), InsuredAreaResponse::class.java)
+                        val response = JsonUtils.getModel(jsonElement.toString(), InsuredAreaResponse::class.java)
 
                     }
                 }else{
@@ -207,7 +207,7 @@ class FarmerHaryanaKillaListFragment :
                         when {
                             jsonElement.isJsonArray -> {
 
-                                val list = JsonUtils.fromJson(jsonElement.toString(), LandSurveyList::class.java)
+                                val list = JsonUtils.getModel(jsonElement.toString(), LandSurveyList::class.java)
                                 // landRecordList is replaced rather than filled, so the adapter
                                 // only sees the new list through setNewList.
                                 landRecordList = list ?: arrayListOf()
@@ -219,7 +219,7 @@ class FarmerHaryanaKillaListFragment :
                                 // are computed only in this form.
                                 val data = jsonElement.asJsonObject.get("ownerKilla")
                                 if (data.isJsonArray) {
-                                    val list = JsonUtils.fromJson(data.toString(), LandSurveyList::class.java)
+                                    val list = JsonUtils.getModel(data.toString(), LandSurveyList::class.java)
                                     landRecordList = list ?: arrayListOf()
                                     // A non-numeric share throws while parsing and is caught here.
                                     // The plots are still listed, but without computed shares.

@@ -212,14 +212,14 @@ class FarmerHaryanaLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemCl
                             // A null parse becomes an empty list. The adapter gets the new list
                             // because it still holds the list it was built with.
                             fragment.landRecordList =
-                                JsonUtils.fromJson(it.toString(), LandSurveyList::class.java) ?: arrayListOf()
+                                JsonUtils.getModel(it.toString(), LandSurveyList::class.java) ?: arrayListOf()
                             fragment.landListAdapter.setNewList(fragment.landRecordList)
                         }
 
                         // A plot list only fills the selector. The shown records are left as they
                         // are until a plot is chosen.
                         if (it.isJsonObject) {
-                            val plotData = JsonUtils.fromJson(it.toString(), PlotsData::class.java)
+                            val plotData = JsonUtils.getModel(it.toString(), PlotsData::class.java)
                             fragment.plotAdapter.setNewList(plotData?.plots)
                             fragment.binding.llSelections.visibility = View.VISIBLE
                         }
@@ -239,7 +239,7 @@ class FarmerHaryanaLandListFragment : BaseFragment(), LandSurveyAdapter.OnItemCl
             data?.let {
                 if (it.status) {
                     it.data?.let {
-                        val insuredAreaResponse = JsonUtils.fromJson(it.toString(), InsuredAreaResponse::class.java)
+                        val insuredAreaResponse = JsonUtils.getModel(it.toString(), InsuredAreaResponse::class.java)
                     }
                 } else {
                     fragment.displaySnackBarError(it.error)

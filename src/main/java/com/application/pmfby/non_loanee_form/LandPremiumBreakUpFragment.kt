@@ -383,7 +383,7 @@ class LandPremiumBreakUpFragment : BaseFragment() {
             if (it != null) {
                 if (it.status) {
                     it.data?.let { jsonElement ->
-                        val data = JsonUtils.fromJson(jsonElement.toString(), PremiumDataCalculatorResponse::class.java)
+                        val data = JsonUtils.getModel(jsonElement.toString(), PremiumDataCalculatorResponse::class.java)
 
                         if (data != null) {
 
@@ -430,7 +430,7 @@ class LandPremiumBreakUpFragment : BaseFragment() {
            if(it!=null){
                if(it.status){
                    it.data?.let { jsonElement ->
-                       val data=JsonUtils.fromJson(jsonElement.toString(), PremiumData::class.java)
+                       val data=JsonUtils.getModel(jsonElement.toString(), PremiumData::class.java)
                        if(data!=null){
                            // Remembers the area so the same value is not requested again.
                            lastArea=area
@@ -510,7 +510,7 @@ class LandPremiumBreakUpFragment : BaseFragment() {
             if(it!=null){
                 if(it.status){
                     it.data?.let { jsonElement ->
-                        val data=JsonUtils.fromJson(jsonElement.toString(), PremiumData::class.java)
+                        val data=JsonUtils.getModel(jsonElement.toString(), PremiumData::class.java)
                         if(data!=null){
                             lastArea=totalArea
                             // Adds rather than assigns, because every crop of a mix adds its part.

@@ -232,7 +232,7 @@ class PaymentOptionListFragment : BaseFragment(),PaymentOptionAdapter.OnItemClic
         if (response != null) {
             hideProgress()
             if (response.status) {
-                val details = JsonUtils.getStringToModel(response,WalletDetails::class.java)
+                val details = JsonUtils.getModel(response,WalletDetails::class.java)
                 if (details != null) {
                     val balance = details.walletAmount
                     binding.tvAvailableAmount.setAmount(balance)

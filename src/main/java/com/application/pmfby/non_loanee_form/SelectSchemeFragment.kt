@@ -71,7 +71,7 @@ class SelectSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
             }
             it?.run {
                 if (status && data != null) {
-                    val schemeListModel = JsonUtils.toObject(data.toString(), SchemeList::class.java)
+                    val schemeListModel = JsonUtils.getModel(data.toString(), SchemeList::class.java)
                     // Only schemes with isOpen == 1 are ever listed or offered as states.
                     openSchemeList = schemeListModel?.filter { scheme-> scheme.isOpen == 1 }
                     openSchemeList?.run { cropSchemeAdapter.setNewList(ArrayList(this)) }

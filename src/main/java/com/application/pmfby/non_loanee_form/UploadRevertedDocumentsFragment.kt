@@ -653,7 +653,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
         data?.let {
             hideProgress()
             if (it.status) {
-                val checklist = JsonUtils.getModelClass(it, DocumentCheckList::class.java)
+                val checklist = JsonUtils.getModel(it, DocumentCheckList::class.java)
                 Logger.e("DEBUG", "jamabandiCertificate--" + checklist?.jamabandiCertificate)
                 Logger.e("DEBUG", "passbookCopy--" + checklist?.passbookCopy)
                 Logger.e("DEBUG", "tenantCertificate--" + checklist?.tenantCertificate)

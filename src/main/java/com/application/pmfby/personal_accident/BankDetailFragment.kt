@@ -333,7 +333,7 @@ class BankDetailFragment : BaseFragment() {
                 if (it.status) {
                     if (it.data != null) {
                         val bankModel =
-                            JsonUtils.fromJson(it.data.toString(), BankModel::class.java)
+                            JsonUtils.getModel(it.data.toString(), BankModel::class.java)
                         Logger.e("Data--", "bank name---${bankModel?.bankName}")
                         Logger.e("Data--", "branch name---${bankModel?.branchName}")
                         binding.acBranchName.text.clear()
@@ -481,7 +481,7 @@ class BankDetailFragment : BaseFragment() {
                 if (it.status) {
                     if (it.data != null) {
                         val bankList =
-                            JsonUtils.fromJson(it.data.toString(), BankList::class.java)
+                            JsonUtils.getModel(it.data.toString(), BankList::class.java)
                         Logger.e("data---", "bank list---${bankList?.size}")
                         binding.acBankName.text.clear()
                         binding.acBranchName.text.clear()
@@ -507,7 +507,7 @@ class BankDetailFragment : BaseFragment() {
             data?.let {
                 if (it.status) {
                     if (it.data != null) {
-                        val stateListResponse = JsonUtils.fromJson(it.data.toString(), StateListResponse::class.java)
+                        val stateListResponse = JsonUtils.getModel(it.data.toString(), StateListResponse::class.java)
                         stateListResponse?.let {
                             stateList = it
                         }
@@ -559,7 +559,7 @@ class BankDetailFragment : BaseFragment() {
                 if (it.status) {
                     if (it.data != null) {
                         val bankList =
-                            JsonUtils.fromJson(it.data.toString(), BankList::class.java)
+                            JsonUtils.getModel(it.data.toString(), BankList::class.java)
                         Logger.e("data---", "branch list---${bankList?.size}")
                         binding.acBranchName.text.clear()
 

@@ -96,7 +96,7 @@ class InsuredDetailFragment : BaseFragment() {
         binding.acDistrict.setTextChangeListener(binding.tilDistrict)
         binding.acVillageTown.setTextChangeListener(binding.tilVillageTown)
         binding.etFullName.setTextChangeListener(binding.tilFullName)
-        dobCalendar = CalendarManager.calendarInstance
+        dobCalendar = CalendarManager.getCalendarInstance()
         // The flag starts false and is only set by a successful verification, so this branch
         // applies only when the view is rebuilt on an instance that was already verified.
         if (isAadhaarVerifed == true) {
@@ -292,7 +292,7 @@ class InsuredDetailFragment : BaseFragment() {
                         // Age is the current year minus the birth year. Someone whose birthday
                         // falls later this year is counted one year older than they are.
                         age =
-                                CalendarManager.calendarInstance.get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR)
+                                CalendarManager.getCalendarInstance().get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR)
                         Logger.e("Date Selected " + DateTimeUtils.DATE_FORMAT_DD_MM_YYYY?.format(dobCalendar.time) + " Age: " + age)
                     }
                 },
@@ -303,9 +303,9 @@ class InsuredDetailFragment : BaseFragment() {
         // The latest selectable birth date is today minus 18 years and the earliest is today minus
         // 60 years, so the picker only allows ages between those bounds.
         dobDatePickerDialog.datePicker.maxDate =
-                CalendarManager.calendarInstance.apply { set(Calendar.YEAR, get(Calendar.YEAR) - 18) }.timeInMillis
+                CalendarManager.getCalendarInstance().apply { set(Calendar.YEAR, get(Calendar.YEAR) - 18) }.timeInMillis
         dobDatePickerDialog.datePicker.minDate =
-                CalendarManager.calendarInstance.apply { set(Calendar.YEAR, get(Calendar.YEAR) - 60) }.timeInMillis
+                CalendarManager.getCalendarInstance().apply { set(Calendar.YEAR, get(Calendar.YEAR) - 60) }.timeInMillis
         dobDatePickerDialog.show()
     }
 
@@ -340,7 +340,7 @@ class InsuredDetailFragment : BaseFragment() {
                 .observe(viewLifecycleOwner) { data ->
                     when (data?.status) {
                         true -> data.data?.let { response ->
-                            val aadharResponse = JsonUtils.str2Obj(response.toString(), AadhaarOtpResponse::class.java)
+                            val aadharResponse = JsonUtils.getModel(response.toString(), AadhaarOtpResponse::class.java)
                             // Even with a true status, the raw response text is searched for
                             // "Error Code", and the bottom sheet is told whether it was found.
                             val hasError = response.toString().contains("Error Code")

@@ -117,7 +117,7 @@ class IntermediaryDetailFragment : BaseFragment() {
             result?.apply {
                 if (result.status) {
                     if (result.data != null) {
-                        val rolelist = JsonUtils.fromJson(
+                        val rolelist = JsonUtils.getModel(
                             result.data.toString(),
                             RolesList::class.java
                         )
@@ -142,7 +142,7 @@ class IntermediaryDetailFragment : BaseFragment() {
                     if (result.data != null) {
                         // The district field is enabled only once a state's districts have loaded.
                         fragment.binding.tilDistrict.isEnabled = true
-                        fragment.originalDistrictList = JsonUtils.fromJson(
+                        fragment.originalDistrictList = JsonUtils.getModel(
                             result.data.toString(),
                             StateDistrictResponse::class.java
                         )
@@ -166,7 +166,7 @@ class IntermediaryDetailFragment : BaseFragment() {
             result?.apply {
                 if (result.status) {
                     if (result.data != null) {
-                        fragment.originalList = JsonUtils.fromJson(
+                        fragment.originalList = JsonUtils.getModel(
                             result.data.toString(),
                             StateListResponse::class.java
                         )
@@ -197,7 +197,7 @@ class IntermediaryDetailFragment : BaseFragment() {
             result?.apply {
                 if (result.status) {
                     if (result.data != null) {
-                        val agency = JsonUtils.fromJson(
+                        val agency = JsonUtils.getModel(
                             result.data.toString(),
                             Agency::class.java
                         )

@@ -402,7 +402,7 @@ class PosPersonalDetailFragment : BaseFragment() {
             if (null != data) {
                 if (data.status) {
                     if (null != data.data) {
-                        val response: AadhaarOtpResponse? = JsonUtils.fromJson(
+                        val response: AadhaarOtpResponse? = JsonUtils.getModel(
                             data.data.toString(),
                             AadhaarOtpResponse::class.java
                         )

@@ -264,7 +264,7 @@ class PosFilterFragment : BaseFragment() {
                     // false status logs its error.
                     if (response.status) {
                         response.data?.let {
-                            val stateResponse: LandLocationData? = JsonUtils.fromJson(
+                            val stateResponse: LandLocationData? = JsonUtils.getModel(
                                 it.toString(), LandLocationData::class.java
                             )
                             Logger.e(
@@ -304,7 +304,7 @@ class PosFilterFragment : BaseFragment() {
                 if (response != null) {
                     if (response.status) {
                         response.data?.let {
-                            val stateResponse: LandLocationData? = JsonUtils.fromJson(
+                            val stateResponse: LandLocationData? = JsonUtils.getModel(
                                 it.toString(), LandLocationData::class.java
                             )
                             Logger.e(
@@ -344,7 +344,7 @@ class PosFilterFragment : BaseFragment() {
                 if (response != null) {
                     if (response.status) {
                         response.data?.let { data ->
-                            val schemesData: LocationLevelData? = JsonUtils.fromJson(
+                            val schemesData: LocationLevelData? = JsonUtils.getModel(
                                 data.toString(),
                                 LocationLevelData::class.java
                             )

@@ -168,7 +168,7 @@ class ForgetPasswordFragment : BaseFragment() {
         liveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 if (data.status) {
-                    val response = JsonUtils.getParsedData(data.data.toString(), ResetPasswordData::class.java)
+                    val response = JsonUtils.getModel(data.data.toString(), ResetPasswordData::class.java)
                     findNavController().navigate(
                         R.id.action_fragment_forget_password_to_fragment_reset_password,
                         getAppData()?.apply {

@@ -132,18 +132,18 @@ class FragmentExportFilter : BaseFragment(), SortingRecyclerAdapter.OnOptionSele
                     // The to-date picker opens at the current time of day, so a picked date keeps
                     // the present hour, minute and second rather than midnight.
                     toDateCalendar.set(
-                        Calendar.HOUR_OF_DAY, CalendarManager.calendarInstance[Calendar.HOUR_OF_DAY]
+                        Calendar.HOUR_OF_DAY, CalendarManager.getCalendarInstance()[Calendar.HOUR_OF_DAY]
                     )
                     toDateCalendar.set(
-                        Calendar.MINUTE, CalendarManager.calendarInstance[Calendar.MINUTE]
+                        Calendar.MINUTE, CalendarManager.getCalendarInstance()[Calendar.MINUTE]
                     )
                     toDateCalendar.set(
-                        Calendar.SECOND, CalendarManager.calendarInstance[Calendar.SECOND]
+                        Calendar.SECOND, CalendarManager.getCalendarInstance()[Calendar.SECOND]
                     )
                     datePickerDialog(
                         toDateCalendar, fromDateCalendar, { calendar ->
                             toDateCalendar = calendar
-                        }, CalendarManager.calendarInstance.apply {
+                        }, CalendarManager.getCalendarInstance().apply {
                             set(
                                 Calendar.SECOND, -1000
                             )
@@ -233,7 +233,7 @@ class FragmentExportFilter : BaseFragment(), SortingRecyclerAdapter.OnOptionSele
             // untouched.
             this.seasonList = ArrayList(seasonList.map { it.copy() })
         }
-        val year = CalendarManager.calendarInstance[Calendar.YEAR]
+        val year = CalendarManager.getCalendarInstance()[Calendar.YEAR]
         var filteredYears: ArrayList<Scheme>? = null
         // Other users only see the current and previous calendar year, e.g. Y and Y-1. A missing
         // year counts as 0 and is dropped.
@@ -385,7 +385,7 @@ class FragmentExportFilter : BaseFragment(), SortingRecyclerAdapter.OnOptionSele
     }
 
     private fun initDate() {
-        toDateCalendar = CalendarManager.calendarInstance
+        toDateCalendar = CalendarManager.getCalendarInstance()
 
         binding.etFromDate.setOnClickListener(mClickListener)
         binding.etToDate.setOnClickListener(mClickListener)

@@ -204,7 +204,7 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
                 responseData?.let { it1 ->
                     if (it1.status) {
                         it1.data?.let {
-                            val mediaStream = JsonUtils.parseModel(it.toString(), MediaStream::class.java)
+                            val mediaStream = JsonUtils.getModel(it.toString(), MediaStream::class.java)
 
                             // For example, contentType "image" with streamData "AAA" gives
                             // "data:image/png;base64,AAA". Any other contentType gets the PDF

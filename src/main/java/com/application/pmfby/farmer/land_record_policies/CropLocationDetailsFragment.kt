@@ -543,7 +543,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         response?.let {
             if (it.status) {
                 response.data?.let { locationData ->
-                    val location = JsonUtils.fromJson(locationData.toString(), LandLocationData::class.java)
+                    val location = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     location?.let { data ->
                         data.hierarchy?.level3?.apply {
                             // This keeps the first entry for each name and preserves the response
@@ -638,7 +638,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         response?.let {
             if (it.status) {
                 it.data?.let { levelsListData ->
-                    val levelsList = JsonUtils.fromJson(levelsListData.toString(), LocationLevelData::class.java)
+                    val levelsList = JsonUtils.getModel(levelsListData.toString(), LocationLevelData::class.java)
                     levelsList?.apply {
                         // Only the first entry of the response is used. An empty list leaves every
                         // level field as the layout defines it.
@@ -723,7 +723,7 @@ class CropLocationDetailsFragment : BaseFragment() {
             if (it.status) {
                 it.data?.let { data ->
                     val locationData =
-                        JsonUtils.fromJson(data.toString(), LandLocationData::class.java)
+                        JsonUtils.getModel(data.toString(), LandLocationData::class.java)
                     locationData?.hierarchy?.level3?.let { level3List ->
                         // Only keep the districts assigned to the user, when any are assigned
                         val filteredLevel3 = if (DataProvider.getUserDistricts().isNotEmpty()) {
@@ -754,7 +754,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         response?.let {
             if (it.status) {
                 response.data?.let { locationData ->
-                    val location = JsonUtils.fromJson(locationData.toString(), LandLocationData::class.java)
+                    val location = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     location?.let { data ->
                         when {
                             // Checks run from the shallowest enabled level, so the response fills
@@ -792,7 +792,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         response?.let {
             if (it.status) {
                 response.data?.let { locationData ->
-                    val location = JsonUtils.fromJson(locationData.toString(), LandLocationData::class.java)
+                    val location = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
                     location?.let { data ->
                         when {
                             // This follows the same rule as handleSubDistrictData, starting at
@@ -829,7 +829,7 @@ class CropLocationDetailsFragment : BaseFragment() {
             if (it.status) {
                 it.data?.let { data ->
                     val locationData =
-                        JsonUtils.fromJson(data.toString(), LandLocationData::class.java)
+                        JsonUtils.getModel(data.toString(), LandLocationData::class.java)
                     locationData?.let { location ->
                         when {
                             // Level 6 fills gram panchayats. Any other case treats the response as
@@ -865,7 +865,7 @@ class CropLocationDetailsFragment : BaseFragment() {
             if (it.status) {
                 it.data?.let { data ->
                     val locationData =
-                        JsonUtils.fromJson(data.toString(), LandLocationData::class.java)
+                        JsonUtils.getModel(data.toString(), LandLocationData::class.java)
                     // Unlike the other handlers, an empty village list is applied too and replaces
                     // the earlier one.
                     locationData?.hierarchy?.level7?.let { level7List ->

@@ -379,7 +379,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
             if (response.status) {
                 val data = response.data
                 if (data != null) {
-                    val bankList: BankList? = JsonUtils.getModelFromString(data.toString(), BankList::class.java)
+                    val bankList: BankList? = JsonUtils.getModel(data.toString(), BankList::class.java)
                     Logger.e("data---", "bank list---${bankList?.size}")
                     binding.acBankName.text.clear()
                     binding.acBranchName.text.clear()
@@ -420,7 +420,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
             if (response.status) {
                 val data = response.data
                 if (data != null) {
-                    val bankModel: BankModel? = JsonUtils.getModelFromString(data.toString(), BankModel::class.java)
+                    val bankModel: BankModel? = JsonUtils.getModel(data.toString(), BankModel::class.java)
                     Logger.e("Data--", "bank name---${bankModel?.bankName}")
                     Logger.e("Data--", "branch name---${bankModel?.branchName}")
                     binding.acBranchName.text.clear()
@@ -559,7 +559,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
             if (response.status) {
                 val data = response.data
                 if (data != null) {
-                    val branchList: BankList? = JsonUtils.getModelFromString(data.toString(), BankList::class.java)
+                    val branchList: BankList? = JsonUtils.getModel(data.toString(), BankList::class.java)
                     Logger.e("data---", "branch list---${branchList?.size}")
                     binding.acBranchName.text.clear()
                     branchList?.let { list ->
@@ -626,7 +626,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                 val data = response.data
                 if (data != null) {
                     val stateListResponse: com.application.pmfby.registration.api.response.StateListResponse? =
-                        JsonUtils.getModelFromString(
+                        JsonUtils.getModel(
                             data.toString(),
                             com.application.pmfby.registration.api.response.StateListResponse::class.java
                         )
@@ -861,7 +861,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         if (response != null) {
             if (response.status) {
                 val data = response.data
-                val applicationResponse: ApplicationSubmitResponse? = JsonUtils.getModelFromString(data.toString(), ApplicationSubmitResponse::class.java)
+                val applicationResponse: ApplicationSubmitResponse? = JsonUtils.getModel(data.toString(), ApplicationSubmitResponse::class.java)
                 if(applicationResponse != null){
                     applicationResponse.farmers?.let {
                         if(it.isNotEmpty()){

@@ -1053,7 +1053,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
     private fun handleApplicationSubmit(it: ApiResponseData?) {
         if (it != null) {
             if (it.status) {
-                val applicationSubmitResponse = JsonUtils.toJson(
+                val applicationSubmitResponse = JsonUtils.getModel(
                     it.data.toString(),
                     ApplicationSubmitResponse::class.java
                 ) as ApplicationSubmitResponse?
@@ -1091,7 +1091,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
             if (it.status) {
                 val data = it.data
                 if (data != null) {
-                    val bankBranchList = JsonUtils.toJson(
+                    val bankBranchList = JsonUtils.getModel(
                         data.toString(),
                         BankList::class.java
                     ) as BankList?
@@ -1118,7 +1118,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
             if (it.status) {
                 val data = it.data
                 if (data != null) {
-                    val bankList = JsonUtils.toJson(
+                    val bankList = JsonUtils.getModel(
                         data.toString(),
                         BankList::class.java
                     ) as BankList?
@@ -1146,7 +1146,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
             if (response.status) {
                 val data = response.data
                 if (data != null) {
-                    val bankInfo = JsonUtils.toJson(
+                    val bankInfo = JsonUtils.getModel(
                         data.toString(),
                         BankModel::class.java
                     ) as BankModel?
@@ -1307,7 +1307,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
             if (it.status) {
                 val data = it.data
                 if (data != null) {
-                    val stateListResponse = JsonUtils.toJson(
+                    val stateListResponse = JsonUtils.getModel(
                         data.toString(),
                         StateListResponse::class.java
                     ) as StateListResponse?

@@ -431,7 +431,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun handleDistrictResponse(response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
-                val pincodeResponse: LandLocationData? = JsonUtils.fromJson(response.data.toString(), LandLocationData::class.java)
+                val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 val districtList: List<LandLocationLevel>? = pincodeResponse?.hierarchy?.level3
                 // When the user has districts of their own, only matching level-3 entries are
                 // offered. If none match, the adapter keeps its previous list. With no user
@@ -484,7 +484,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun handleSubDistrictResponse(dataMap: Bundle, response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
-                val pincodeResponse: LandLocationData? = JsonUtils.fromJson(response.data.toString(), LandLocationData::class.java)
+                val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 when {
                     // A level-4 request's list goes to the first visible level among 4 to 7. A
                     // scheme that hides the sub-district still fills the next level down. A null
@@ -529,7 +529,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun handleBlockResponse(dataMap: Bundle, response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
-                val pincodeResponse: LandLocationData? = JsonUtils.fromJson(response.data.toString(), LandLocationData::class.java)
+                val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 when {
                     level5 -> { val o = pincodeResponse?.hierarchy?.level5; if (!o.isNullOrEmpty()) blockAdapter.setOriginalList(ArrayList(o)) }
                     level6 -> { val o = pincodeResponse?.hierarchy?.level6; if (!o.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(o)) }
@@ -568,7 +568,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun handleGramPanchayatResponse(dataMap: Bundle, response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
-                val pincodeResponse: LandLocationData? = JsonUtils.fromJson(response.data.toString(), LandLocationData::class.java)
+                val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 if (level6) {
                     val o = pincodeResponse?.hierarchy?.level6; if (!o.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(o))
                 } else {
@@ -604,7 +604,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun handleVillageResponse(response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
-                val pincodeResponse: LandLocationData? = JsonUtils.fromJson(response.data.toString(), LandLocationData::class.java)
+                val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 val o = pincodeResponse?.hierarchy?.level7
                 // Unlike the other levels, an empty village list still replaces the adapter
                 // contents; only a null list is logged.
@@ -635,7 +635,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
         // name passed in and is locked.
         if (response.status) {
             if (response.data != null) {
-                val levels: LocationLevelData? = JsonUtils.fromJson(response.data.toString(), LocationLevelData::class.java)
+                val levels: LocationLevelData? = JsonUtils.getModel(response.data.toString(), LocationLevelData::class.java)
                 if (levels != null) {
                     if (!levels.isEmpty()) {
                         val scheme = levels.first()
@@ -715,7 +715,7 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun handleNotifiedCropResponse(response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
-                val notifiedCropList: NotifiedCropList? = JsonUtils.fromJson(response.data.toString(), NotifiedCropList::class.java)
+                val notifiedCropList: NotifiedCropList? = JsonUtils.getModel(response.data.toString(), NotifiedCropList::class.java)
                 // The crop list replaces the adapter contents, even when empty.
                 if (notifiedCropList != null) notifiedCropAdapter.setOriginalList(ArrayList(notifiedCropList))
                 else Logger.e(response.error)

@@ -53,7 +53,7 @@ class ImagesAdapter(
             if (localPath == null) {
                 // A missing localPath is first resolved against the cache file named
                 // "<mediaId>.png" in appDir, so an item downloaded before is not fetched again.
-                val file = FileUtils.getFile(binding.ivImage.context, FileUtils.appDir.absolutePath + "/" + item.mediaId + ".png")
+                val file = FileUtils.getFile(binding.ivImage.context, FileUtils.getAppDir().absolutePath + "/" + item.mediaId + ".png")
                 val isFileExists = file != null && file.exists()
                 if (isFileExists) {
                     item.localPath = file!!.absolutePath
@@ -100,14 +100,14 @@ class ImagesAdapter(
                     if (res != null) {
                         if (res.status) {
                             res.data?.let {
-                                val mediaStream = JsonUtils.fromJson(
+                                val mediaStream = JsonUtils.getModel(
                                     it.toString(),
                                     MediaStream::class.java
                                 )
                                 val abc = mediaStream?.streamData
                                 val byte = Base64.decode(abc, Base64.DEFAULT)
                                 val file =
-                                    File(FileUtils.appDir, item?.mediaId + ".png")
+                                    File(FileUtils.getAppDir(), item?.mediaId + ".png")
 
                                 // localPath is set before the rebind is posted, so the next bind
                                 // takes the display branch rather than downloading again.
@@ -152,7 +152,7 @@ class ImagesAdapter(
 
             val localPath = item.localPath
             if (localPath == null) {
-                val file = FileUtils.getFile(binding.ivImage.context, FileUtils.appDir.absolutePath + "/" + item.mediaId + ".mp4")
+                val file = FileUtils.getFile(binding.ivImage.context, FileUtils.getAppDir().absolutePath + "/" + item.mediaId + ".mp4")
                 val isFileExists = file != null && file.exists()
                 if (isFileExists) {
                     item.localPath = file!!.absolutePath
@@ -195,14 +195,14 @@ class ImagesAdapter(
                     if (res != null) {
                         if (res.status) {
                             res.data?.let {
-                                val mediaStream = JsonUtils.fromJson(
+                                val mediaStream = JsonUtils.getModel(
                                     it.toString(),
                                     MediaStream::class.java
                                 )
                                 val abc = mediaStream?.streamData
                                 val byte = Base64.decode(abc, Base64.DEFAULT)
                                 val file =
-                                    File(FileUtils.appDir, item?.mediaId + ".mp4")
+                                    File(FileUtils.getAppDir(), item?.mediaId + ".mp4")
 
                                 item?.localPath = file.absolutePath
                                 val os: OutputStream = FileOutputStream(file)
@@ -244,7 +244,7 @@ class ImagesAdapter(
 
             val localPath = item.localPath
             if (localPath == null) {
-                val file = FileUtils.getFile(binding.ivImage.context, FileUtils.appDir.absolutePath + "/" + item.mediaId + ".pdf")
+                val file = FileUtils.getFile(binding.ivImage.context, FileUtils.getAppDir().absolutePath + "/" + item.mediaId + ".pdf")
                 val isFileExists = file != null && file.exists()
                 if (isFileExists) {
                     item.localPath = file!!.absolutePath
@@ -281,14 +281,14 @@ class ImagesAdapter(
                     if (res != null) {
                         if (res.status) {
                             res.data?.let {
-                                val mediaStream = JsonUtils.fromJson(
+                                val mediaStream = JsonUtils.getModel(
                                     it.toString(),
                                     MediaStream::class.java
                                 )
                                 val abc = mediaStream?.streamData
                                 val byte = Base64.decode(abc, Base64.DEFAULT)
                                 val file =
-                                    File(FileUtils.appDir, item?.mediaId + ".pdf")
+                                    File(FileUtils.getAppDir(), item?.mediaId + ".pdf")
 
                                 item?.localPath = file.absolutePath
                                 val os: OutputStream = FileOutputStream(file)

@@ -106,7 +106,7 @@ class SurveyListRecyclerAdapter constructor(
                     createdAt,
                     item.estimatedHour,
                     Calendar.HOUR_OF_DAY
-                ).timeInMillis - CalendarManager.calendarInstance.timeInMillis <= 0
+                ).timeInMillis - CalendarManager.getCalendarInstance().timeInMillis <= 0
             }!!
         )
         // selectAll reports false to the listener, the same as clearSelection, while a row tap
@@ -523,7 +523,7 @@ class SurveyListRecyclerAdapter constructor(
                             intimation.estimatedHour,
                             Calendar.HOUR_OF_DAY
                         ).timeInMillis -
-                                CalendarManager.calendarInstance.timeInMillis
+                                CalendarManager.getCalendarInstance().timeInMillis
                             // This assignment is what blocks selecting expired rows. The click
                             // listener and the checkbox visibility at the end of bind both depend
                             // on it. If createdAt is null it stays false, so rows without a

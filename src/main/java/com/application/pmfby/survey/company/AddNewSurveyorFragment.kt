@@ -295,7 +295,7 @@ class AddNewSurveyorFragment : BaseFragment() {
         data?.let {
             if (data.status) {
                 if (data.data != null) {
-                    val aadhaarOtpResponse = JsonUtils.fromJson(data.data.toString(), AadhaarOtpResponse::class.java)
+                    val aadhaarOtpResponse = JsonUtils.getModel(data.data.toString(), AadhaarOtpResponse::class.java)
 
                     // The error flag for the sheet comes from a substring match on the raw
                     // response text. It does not depend on the parsed object.
@@ -336,7 +336,7 @@ class AddNewSurveyorFragment : BaseFragment() {
                 if (data.data != null) {
                     // The full list is kept so later lookups by agency or insurance company still
                     // see every entry, including those dropped from the state list below.
-                    originalBrokerList = JsonUtils.fromJson(data.data.toString(), BrokerList::class.java)
+                    originalBrokerList = JsonUtils.getModel(data.data.toString(), BrokerList::class.java)
 
                     // one broker entry per state
                     val distinctList = originalBrokerList?.let { list ->
@@ -412,7 +412,7 @@ class AddNewSurveyorFragment : BaseFragment() {
         data?.let {
             if (data.status) {
                 if (data.data != null) {
-                    val list = JsonUtils.fromJson(data.data.toString(), RolesList::class.java)
+                    val list = JsonUtils.getModel(data.data.toString(), RolesList::class.java)
                     // The role is picked only when allowOnlyPosRegistration is set. It is the
                     // first role whose name matches surveyorRegistrationRoleName, ignoring case,
                     // and the field is then locked.
@@ -480,7 +480,7 @@ class AddNewSurveyorFragment : BaseFragment() {
                 if (data.data != null) {
                     // The district field is enabled only once a district list has arrived.
                     binding.tilDistrict.isEnabled = true
-                    originalDistrictList = JsonUtils.fromJson(data.data.toString(), StateDistrictResponse::class.java)
+                    originalDistrictList = JsonUtils.getModel(data.data.toString(), StateDistrictResponse::class.java)
                     binding.acDistrict.setAdapter(DistrictSpinnerAdapter(originalDistrictList))
                 } else {
                     Logger.e(data.error)
@@ -501,7 +501,7 @@ class AddNewSurveyorFragment : BaseFragment() {
         data?.let {
             if (data.status) {
                 if (data.data != null) {
-                    originalList = JsonUtils.fromJson(data.data.toString(), StateListResponse::class.java)
+                    originalList = JsonUtils.getModel(data.data.toString(), StateListResponse::class.java)
                     // For a logged-in user, only states whose stateID appears among the user's
                     // level2ID values are kept.
                     if (DataProvider.isLogin) {
@@ -688,7 +688,7 @@ class AddNewSurveyorFragment : BaseFragment() {
         data?.let {
             if (data.status) {
                 if (data.data != null) {
-                    val agencyData = JsonUtils.fromJson(data.data.toString(), Agency::class.java)
+                    val agencyData = JsonUtils.getModel(data.data.toString(), Agency::class.java)
                     Logger.d("TEST", "brokerId-----" + agencyData?.brokerAgencyID)
                     // The brokerId from the lookup replaces whatever the mapping held before, and
                     // the mapping is then sent as the only entry.

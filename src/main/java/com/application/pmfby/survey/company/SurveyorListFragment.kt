@@ -214,7 +214,7 @@ class SurveyorListFragment : BaseFragment(), SurveyorListAdapter.OnItemClickList
             .observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it.status){
-                        val data = JsonUtils.fromJson(it.data, PosListData::class.java)
+                        val data = JsonUtils.getModel(it.data, PosListData::class.java)
                         // The shimmer adapter is replaced on the first successful response only.
                         // Later pages keep the real adapter.
                         if (binding.rvSurveyor.adapter is ShimmerRecyclerAdapter){

@@ -75,7 +75,7 @@ class SurveyScheduleFragment : BaseFragment() {
                 selectedDate = data
                 data.display_name?.let {
                     Logger.e("Selected Date: $it")
-                    val cal = CalendarManager.calendarInstance
+                    val cal = CalendarManager.getCalendarInstance()
                     // Parsing yyyy-MM-dd gives the start of that day; initTimeSlot then sets the
                     // hours.
                     cal.timeInMillis = DateTimeUtils.parseDateMilliseconds(it, "yyyy-MM-dd")
@@ -85,9 +85,9 @@ class SurveyScheduleFragment : BaseFragment() {
             }
 
             override fun onSelectDate(data: SpinnerData, position: Int) {
-                val minDate = CalendarManager.calendarInstance
+                val minDate = CalendarManager.getCalendarInstance()
                 // The picker allows today up to two days ahead; endCal is passed as well.
-                val maxDate = (CalendarManager.calendarInstance.clone() as Calendar).apply {
+                val maxDate = (CalendarManager.getCalendarInstance().clone() as Calendar).apply {
                     add(Calendar.DAY_OF_YEAR, 2)
                 }
 
@@ -99,7 +99,7 @@ class SurveyScheduleFragment : BaseFragment() {
                         selectedDate = data
                         data.display_name?.let {
                             Logger.e("Selected Date: $it")
-                            val cal = CalendarManager.calendarInstance
+                            val cal = CalendarManager.getCalendarInstance()
                             cal.timeInMillis = DateTimeUtils.parseDateMilliseconds(it, "yyyy-MM-dd")
                             initTimeSlot(cal)
                         }
@@ -132,16 +132,16 @@ class SurveyScheduleFragment : BaseFragment() {
     }
 
     private fun getDateData(): ArrayList<SpinnerData> {
-        val calendar = CalendarManager.calendarInstance
+        val calendar = CalendarManager.getCalendarInstance()
         val today = DateTimeUtils.formatDate(calendar.timeInMillis, DateTimeUtils.DATE_FORMAT_YYYY_MM_DD)
 
-        val calTomorrow = (CalendarManager.calendarInstance.clone() as Calendar).apply {
+        val calTomorrow = (CalendarManager.getCalendarInstance().clone() as Calendar).apply {
             add(Calendar.DAY_OF_YEAR, 1)
         }
         val tomorrow = DateTimeUtils.formatDate(calTomorrow.timeInMillis, DateTimeUtils.DATE_FORMAT_YYYY_MM_DD)
         // The hour is set to surveyEndTime so that, with no intimation, calDAT equals endCal and
         // the day after tomorrow passes the equality check below.
-        val calDAT = (CalendarManager.calendarInstance.clone() as Calendar).apply {
+        val calDAT = (CalendarManager.getCalendarInstance().clone() as Calendar).apply {
             add(Calendar.DAY_OF_YEAR, 2)
             set(Calendar.HOUR_OF_DAY, DataProvider.surveyEndTime)
         }
@@ -179,7 +179,7 @@ class SurveyScheduleFragment : BaseFragment() {
                             // Example: estimatedHour 24 and 30 hours since createdAt gives 30 / 24
                             // + 1 = 2, so the deadline becomes createdAt + 48 hours.
                             var extCount = TimeUnit.MILLISECONDS.toHours(
-                                CalendarManager.calendarInstance.timeInMillis
+                                CalendarManager.getCalendarInstance().timeInMillis
                                         - cal.timeInMillis
                             ) / intimation.estimatedHour.toLong() + 1
                             Logger.e("Extension Count $extCount")
@@ -212,7 +212,7 @@ class SurveyScheduleFragment : BaseFragment() {
 
         val arrayList = ArrayList<SpinnerData>()
 
-        val hourOfDay = CalendarManager.calendarInstance.get(Calendar.HOUR_OF_DAY)
+        val hourOfDay = CalendarManager.getCalendarInstance().get(Calendar.HOUR_OF_DAY)
         // Today is offered only while the current hour is between 7 and 19 inclusive, whatever the
         // deadline.
         if (hourOfDay in 7..19) {
@@ -320,12 +320,12 @@ class SurveyScheduleFragment : BaseFragment() {
             // Example: start 9, end 18, interval 3 gives slots 9, 12, 15, 18; at 13h the start
             // becomes 12, so the slot in progress is still offered.
             if (DateUtils.isToday(cal.timeInMillis)) {
-                if (CalendarManager.calendarInstance.get(Calendar.HOUR_OF_DAY)
+                if (CalendarManager.getCalendarInstance().get(Calendar.HOUR_OF_DAY)
                     > DataProvider.surveyStartTime
                 )
                     calendar.apply {
                         // Start from the slot that contains the current hour
-                        val currentHour = CalendarManager.calendarInstance.get(
+                        val currentHour = CalendarManager.getCalendarInstance().get(
                             Calendar.HOUR_OF_DAY
                         )
                         set(
@@ -343,7 +343,7 @@ class SurveyScheduleFragment : BaseFragment() {
             calendar
         } else {
             // With no date picked yet, slots are built for today's full survey hours.
-            CalendarManager.calendarInstance.apply {
+            CalendarManager.getCalendarInstance().apply {
                 set(Calendar.HOUR_OF_DAY, DataProvider.surveyStartTime)
                 set(Calendar.MINUTE, 0)
             }
@@ -355,7 +355,7 @@ class SurveyScheduleFragment : BaseFragment() {
             calendar.set(Calendar.MINUTE, 0)
             calendar
         } else
-            CalendarManager.calendarInstance.apply {
+            CalendarManager.getCalendarInstance().apply {
                 set(Calendar.HOUR_OF_DAY, DataProvider.surveyEndTime)
                 set(Calendar.MINUTE, 0)
             }

@@ -257,7 +257,7 @@ class AddOnApplicationsListFragment : BaseFragment(), AddOnPolicyListAdapter.OnI
                             // than parsed.
                             if (isJsonObject) {
                                 val apiResponse =
-                                    JsonUtils.fromJson(
+                                    JsonUtils.getModel(
                                         response.data.toString(),
                                         AddOnsListData::class.java
                                     )

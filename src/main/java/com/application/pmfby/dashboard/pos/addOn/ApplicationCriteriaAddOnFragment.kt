@@ -170,7 +170,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
             seasonList = ArrayList(filteredSeasonList.map { scheme -> scheme.copy() })
         }
 
-        val currentYear = CalendarManager.calendarInstance.get(Calendar.YEAR)
+        val currentYear = CalendarManager.getCalendarInstance().get(Calendar.YEAR)
 
         // Years offered for selection: current and previous year, or the years assigned to the user's role
         var visibleYears: List<Scheme>? = null

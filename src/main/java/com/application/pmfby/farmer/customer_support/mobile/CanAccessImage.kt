@@ -43,7 +43,7 @@ suspend fun MobileClaimIntimationEventFragment.canAccessImage(
         texts.add(
             fragment.getString(
                 R.string.date_s,
-                DateTimeUtils.DATE_FORMAT_DD_MM_YYYY_HH_MM_A_Hyp.formatToString(CalendarManager.calendarInstance)
+                DateTimeUtils.DATE_FORMAT_DD_MM_YYYY_HH_MM_A_Hyp.formatToString(CalendarManager.getCalendarInstance())
             )
         )
         // These four lines go to compressImage in this order under the "text_list" key.

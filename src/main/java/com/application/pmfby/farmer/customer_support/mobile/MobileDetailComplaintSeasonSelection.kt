@@ -342,7 +342,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
         // seasonList is replaced only when the state filter gave a list; otherwise the old seasons
         // stay.
         uniqueSeasons?.map { it.copy() }?.let { seasonList = ArrayList(it) }
-        val currentYear = CalendarManager.calendarInstance.get(Calendar.YEAR)
+        val currentYear = CalendarManager.getCalendarInstance().get(Calendar.YEAR)
 
         // POS and surveyor users see only the years listed in their login roles. Everyone else
         // sees the current year and the one before it; for a current year Y that is Y and Y-1. A

@@ -73,7 +73,7 @@ class VerifyFarmerMobileFragment : BaseFragment() {
                     // field.
                     if (apiResponseData.data != null) {
                         val otpResponse =
-                            JsonUtils.getStringToModel(apiResponseData.data.toString(), OTPResponse::class.java)
+                            JsonUtils.getModel(apiResponseData.data.toString(), OTPResponse::class.java)
                         // When the server sets aadharRequired, the Aadhaar sheet is shown in place
                         // of the OTP sheet. Its onProceed writes "idNumber" into this same map and
                         // calls getOtp again, so the request repeats until the server stops asking
@@ -128,7 +128,7 @@ class VerifyFarmerMobileFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 val farmerDTO =
-                    JsonUtils.getStringToModel(apiResponseData.data.toString(), LoginResponse::class.java)
+                    JsonUtils.getModel(apiResponseData.data.toString(), LoginResponse::class.java)
 
                 // If the payload does not parse, nothing is shown to the user.
                 if (farmerDTO != null) {
