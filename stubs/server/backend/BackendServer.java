@@ -10,7 +10,7 @@
  * Tests (and the README's start commands) start it in their JVM:
  *
  *     BackendServer server = new BackendServer().start();
- *     server.addAccount("9876543210", HashUtils.generateHash("secret"), "POS_AGENT", "Asha");
+ *     server.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha");
  *     ... run the app against server.baseUrl() ...
  *     String otp = server.lastOtp("9876543210");
  *     server.stop();
