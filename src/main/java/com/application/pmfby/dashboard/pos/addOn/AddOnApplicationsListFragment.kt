@@ -101,7 +101,7 @@ class AddOnApplicationsListFragment : BaseFragment(), AddOnPolicyListAdapter.OnI
             }
         }
     }
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> onBackPressed()
@@ -257,7 +257,7 @@ class AddOnApplicationsListFragment : BaseFragment(), AddOnPolicyListAdapter.OnI
                             // than parsed.
                             if (isJsonObject) {
                                 val apiResponse =
-                                    JsonUtils.fromJson(
+                                    JsonUtils.getModel(
                                         response.data.toString(),
                                         AddOnsListData::class.java
                                     )
