@@ -214,9 +214,9 @@ abstract class BaseActivity : CoreBaseActivity() {
 
     private fun toggleInterNetView(isConnected: Boolean) {
         if (isConnected) {
-            this.findViewById<TextViewPlus>(R.id.tv_no_internet).visibility = View.GONE
+            this.findViewById<TextViewPlus>(R.id.tv_no_internet)!!.visibility = View.GONE
         } else {
-            this.findViewById<TextViewPlus>(R.id.tv_no_internet).visibility = View.VISIBLE
+            this.findViewById<TextViewPlus>(R.id.tv_no_internet)!!.visibility = View.VISIBLE
         }
     }
 
@@ -401,7 +401,7 @@ abstract class BaseActivity : CoreBaseActivity() {
     private fun popupSnackbarForCompleteUpdate() {
         // Needs R.id.root_layout in the view hierarchy. The snackbar stays until the user taps
         // Install, so completeUpdate runs only on that explicit tap.
-        val snackbar = Snackbar.make(findViewById(R.id.root_layout), "New app is ready!", Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(findViewById(R.id.root_layout)!!, "New app is ready!", Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction("Install") { appUpdateManager.completeUpdate() }
         snackbar.setActionTextColor(resources.getColor(R.color.theme_orange))
         snackbar.show()
@@ -636,7 +636,7 @@ abstract class BaseActivity : CoreBaseActivity() {
                     NotificationUtils.unSubscribeFromTopic(NotificationUtils.AIDE)
                     SharedPreferencesUtil.delete("FCM_TOKEN_LOGGED_IN")
                     SharedPreferencesUtil.delete("FCM_TOKEN_PRELOGIN")
-                    HttpService.getInstance().setACCESS_TOKEN(null)
+                    HttpService.getInstance().ACCESS_TOKEN = null
                     HttpService.getInstance().invalidateAPICache()
                     PmfbyApplication.getInstance().setUpNetworkLibrary()
                     ActivityLifecycle.getInstance().activity?.finishAffinity()
@@ -739,7 +739,7 @@ abstract class BaseActivity : CoreBaseActivity() {
         } else {
             null
         }
-        ErrorUtils.showShortSnackBar(snackBarAnchorView(), msgToDisplay)
+        ErrorUtils.showShortSnackBar(snackBarAnchorView()!!, msgToDisplay)
     }
 
     fun hideApiProgress() {
@@ -780,9 +780,9 @@ abstract class BaseActivity : CoreBaseActivity() {
 
     fun displayPhonePermissionBottomSheet() {
         BottomSheetLocationPermission.newInstance(
-            { bottomSheetPolicyDetails -> onPhonePermissionExit(bottomSheetPolicyDetails) }, { bottomSheetPolicyDetails ->
+            { bottomSheetPolicyDetails -> onPhonePermissionExit(bottomSheetPolicyDetails!!) }, { bottomSheetPolicyDetails ->
                 onPhonePermissionSettings(
-                    bottomSheetPolicyDetails
+                    bottomSheetPolicyDetails!!
                 )
             }, Bundle().apply {
                 putString("title", "Phone")
@@ -1046,7 +1046,7 @@ abstract class BaseActivity : CoreBaseActivity() {
         }
         // Keeps "app_configuration", as sessionExpired does.
         SharedPreferencesUtil.clearAllExcept("app_configuration")
-        HttpService.getInstance().setACCESS_TOKEN(null)
+        HttpService.getInstance().ACCESS_TOKEN = null
         PmfbyApplication.getInstance().setUpNetworkLibrary()
         ActivityLifecycle.getInstance().activity?.finishAffinity()
         startActivity(
@@ -1072,7 +1072,7 @@ abstract class BaseActivity : CoreBaseActivity() {
                     // Unlike the logout paths, this clears every preference, including
                     // "app_configuration".
                     SharedPreferencesUtil.clearAll()
-                    HttpService.getInstance().setACCESS_TOKEN(null)
+                    HttpService.getInstance().ACCESS_TOKEN = null
                     PmfbyApplication.getInstance().setUpNetworkLibrary()
                     ActivityLifecycle.getInstance().activity?.finishAffinity()
                     startActivity(

@@ -372,7 +372,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                         ActivityProvider.launchMainActivity
                     )
                     else -> ErrorUtils.showShortSnackBar(
-                        view,
+                        view!!,
                         "You're not an Authorized user, Please contact your Administrator"
                     )
                 }
@@ -700,9 +700,9 @@ abstract class BaseFragment : CoreBaseFragment() {
     fun displayPhonePermissionBottomSheet(permanentDenial: Boolean = false) {
         // Dismissing through the first action closes every activity in the task.
         BottomSheetLocationPermission.newInstance({
-            dismissPermissionSheetAndExit(this, it)
+            dismissPermissionSheetAndExit(this, it!!)
         }, {
-            it.dismiss()
+            it!!.dismiss()
             if (permanentDenial)
                 this@BaseFragment.showSystemAppDetailsPage()
             else
@@ -742,7 +742,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                     // by the unsynced query. A null response ends the chain.
                     fragment.lifecycleScope.launch {
                         intimation.sync = 1
-                        IntimationRepository(fragment.intimationDao).update(intimation)
+                        IntimationRepository(fragment.intimationDao).updateIntimation(intimation)
                         fragment.updateSurveyData()
                     }
                 } else {
@@ -797,7 +797,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                     // starts, failure just moves on, and a null response stops the queue.
                     fragment.lifecycleScope.launch {
                         intimation.sync = 1
-                        IntimationRepository(fragment.intimationDao).update(intimation)
+                        IntimationRepository(fragment.intimationDao).updateIntimation(intimation)
                         fragment.updateSurveyData()
                     }
                 } else {
@@ -831,13 +831,13 @@ abstract class BaseFragment : CoreBaseFragment() {
                         fragment.apply {
                             lifecycleScope.launch {
                                 // store the fetched page and advance the offset
-                                val intimations = intimationListDataModel?.data.orEmpty()
+                                val intimations = intimationListDataModel?.listData.orEmpty()
                                 // This increment comes before the insert call. lifecycleScope
                                 // dispatches immediately on the main thread, so it is applied
                                 // before the offset check below runs. Moving it after a suspending
                                 // insert would let that check see the old count.
                                 recordsCount += intimations.size
-                                IntimationRepository(intimationDao).insertAll(intimations)
+                                intimationDao.insertAllIntimation(intimations)
                             }
                         }
                         // Pages of 10 are fetched until the total is reached. With totalCount 25
@@ -975,7 +975,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                 c[Calendar.YEAR] = year
                 c[Calendar.MONTH] = monthOfYear
                 c[Calendar.DAY_OF_MONTH] = dayOfMonth
-                Logger.e("Date Selected ${DateTimeUtils.getDATE_FORMAT_DD_MM_YYYY().format(c.time)}")
+                Logger.e("Date Selected ${DateTimeUtils.DATE_FORMAT_DD_MM_YYYY.format(c.time)}")
                 onDateSetListener.onSetDate(c)
             }, mYear, mMonth, mDay
         )
@@ -1029,7 +1029,7 @@ abstract class BaseFragment : CoreBaseFragment() {
         // This is stamped with the current time when the request is built, not when the survey was
         // finished.
         params["surveyCompletedOn"] =
-            CalendarManager.getFormattedDateEnglish(DateTimeUtils.getDATE_FORMAT_YYYY_MM_DD_HH_MM_SS())
+            CalendarManager.getFormattedDateEnglish(DateTimeUtils.DATE_FORMAT_YYYY_MM_DD_HH_MM_SS)
         params["latitude"] = intimation.latitude
         params["longitude"] = intimation.longitude
         params["boundary"] = intimation.boundary
@@ -1132,7 +1132,7 @@ abstract class BaseFragment : CoreBaseFragment() {
             HashMap<String, String>().apply {
                 // An attachment type of 2 is sent as "SURVEY" and any other type as "CLAP".
                 put("mediaCategory", if (attachment.type == 2) "SURVEY" else "CLAP")
-                put("sssyID", intimation.sssyID)
+                put("sssyID", intimation.sssyID!!)
             },
             RequestCallBackListener(
                 object : NetworkResponseListener {
@@ -1150,7 +1150,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                                 attachment.sync = 1
 
                                 lifecycleScope.launch {
-                                    AttachmentRepository(attachmentDao).update(attachment)
+                                    AttachmentRepository(attachmentDao).updateAttachment(attachment)
                                 }
                                 uploadAttachments(intimation, attachments)
                             }

@@ -41,7 +41,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     lateinit var navHostFragment: NavHostFragment
     private lateinit var drawerLayout: DrawerLayout
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {
@@ -156,7 +156,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         drawerLayout = binding.drawerLayout
         binding.navView.setNavigationItemSelectedListener(this)
         binding.navViewFooter.setNavigationItemSelectedListener(this)
-        binding.navView.getHeaderView(0).findViewById<View>(R.id.iv_close)
+        binding.navView.getHeaderView(0).findViewById<View>(R.id.iv_close)!!
             .setOnClickListener(mClickListener)
 
         // The drawer starts locked closed. Screens that want it must call unLockDrawer.
@@ -401,7 +401,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         rechargeWallet?.let {
             binding.navView.menu.getItem(0).actionView?.apply {
                 findViewById<TextViewPlus?>(R.id.tv_recharge_wallet_value)?.let {
-                    it.amount = rechargeWallet
+                    it.setAmount(rechargeWallet)
                 }
             }
         }
@@ -424,22 +424,22 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     fun setDrawerData() {
-        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_name).text =
+        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_name)!!.text =
             DataProvider.name
-        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_code).text =
+        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_code)!!.text =
             DataProvider.mobileNumber
         if (DataProvider.isSurveyApp()) {
-            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_name).text =
+            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_name)!!.text =
                 getString(R.string.survey_agency)
-            binding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_logo)
+            binding.navView.getHeaderView(0).findViewById<AppCompatImageView>(R.id.iv_logo)!!
                 .setImageResource(R.drawable.ic_clap_nav_header)
-            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_role).visibility =
+            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_role)!!.visibility =
                 View.VISIBLE
-            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_role_name).text =
+            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_role_name)!!.text =
                 DataProvider.roleName
         }
         if (DataProvider.isSurveyAgency()) {
-            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_broker).visibility =
+            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_broker)!!.visibility =
                 View.GONE
         }
 
@@ -450,13 +450,13 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // A null role name counts as not containing "BROKER_AGENCY" and gets the standard drawer.
         if (DataProvider.roleName?.contains("BROKER_AGENCY") == true) {
             binding.navView.inflateMenu(R.menu.activity_main_drawer_intermediary)
-            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_broker).visibility =
+            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_broker)!!.visibility =
                 View.GONE
         } else {
             binding.navView.inflateMenu(R.menu.activity_main_drawer)
-            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_code).text =
+            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_code)!!.text =
                 DataProvider.userAgencyName
-            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_name).text =
+            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_broker_name)!!.text =
                 DataProvider.userAgencyTitle
         }
         // Delete account is shown only for POS users. Wallet history visibility also follows the

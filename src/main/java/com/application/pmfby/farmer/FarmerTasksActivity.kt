@@ -8,7 +8,7 @@ import com.application.pmfby.core.BaseActivitySlideIn
 import com.application.pmfby.databinding.ActivityFarmerTasksBinding
 
 /**
- * Hosts one feature's navigation graph, picked by the "destination" int in getAppData().
+ * Hosts one feature's navigation graph, picked by the "destination" int in appData.
  */
 class FarmerTasksActivity : BaseActivitySlideIn() {
 
@@ -23,7 +23,7 @@ class FarmerTasksActivity : BaseActivitySlideIn() {
 
         // A null or unmatched destination falls through to the else branch and opens the premium
         // calculator graph.
-        var navGraph = when (getAppData()?.getInt("destination")) {
+        var navGraph = when (appData?.getInt("destination")) {
             NavigationScreen.FarmerProfile.value -> {
                 navController.navInflater.inflate(R.navigation.my_profile_navigation)
             }
@@ -56,19 +56,19 @@ class FarmerTasksActivity : BaseActivitySlideIn() {
         // The whole app data is the default for "activityData", so any destination in the graph
         // can read it without it being passed on each navigate call.
         val argument = NavArgument.Builder()
-            .setDefaultValue(getAppData())
+            .setDefaultValue(appData)
             .build()
         navGraph.addArgument("activityData", argument)
 
         // A start destination of 0 means none was given; keep the graph's own one
-        val startDestination = getAppData()?.getInt("start_destination") ?: 0
+        val startDestination = appData?.getInt("start_destination") ?: 0
         if (startDestination != 0) {
             navGraph.setStartDestination(startDestination)
         }
 
         // This has to come last. Setting the graph opens its start destination at once, so the
         // argument and start destination must already be on it.
-        navController.setGraph(navGraph, getAppData())
+        navController.setGraph(navGraph, appData)
     }
 
 }

@@ -47,8 +47,8 @@ class ViewPagerAdapter(private var title: ArrayList<String>, private var image: 
     }
 
     inner class Pager2ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextViewPlus = itemView.findViewById(R.id.tv_title)
-        val ivOnboarding: AppCompatImageView = itemView.findViewById(R.id.iv_onboarding)
+        val tvTitle: TextViewPlus = itemView.findViewById(R.id.tv_title)!!
+        val ivOnboarding: AppCompatImageView = itemView.findViewById(R.id.iv_onboarding)!!
 
     }
 }

@@ -24,9 +24,9 @@ class RechargeWalletActivity : BaseActivitySlideIn() {
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.wallet_recharge_navigation)
         // Added before setGraph, so the graph's "activityData" argument starts out with
-        // getAppData() as its default.
-        graph.addArgument("activityData", NavArgument.Builder().setDefaultValue(getAppData()).build())
-        navController.setGraph(graph,getAppData())
+        // appData as its default.
+        graph.addArgument("activityData", NavArgument.Builder().setDefaultValue(appData).build())
+        navController.setGraph(graph,appData)
     }
 
 }

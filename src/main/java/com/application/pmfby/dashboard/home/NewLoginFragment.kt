@@ -33,6 +33,7 @@ import com.application.pmfby.databinding.FragmentLoginNewBinding
 import com.application.pmfby.extensions.PermissionState
 import com.application.pmfby.extensions.phoneStatePermissionState
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.caverock.androidsvg.SVG
@@ -60,7 +61,7 @@ class NewLoginFragment : BaseFragment() {
     private var isFocused = false
     private var isMobileNoHintOpened = false
     private var hasPermission = false
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
@@ -474,7 +475,7 @@ class NewLoginFragment : BaseFragment() {
 
                     PermissionState.PermissionPermanentlyDenied -> {
                         Logger.e("PHONE STATE PERMISSION PERMANENTLY DENIED")
-                        displayPhonePermissionBottomSheet(isPermanentlyDenied = true)
+                        displayPhonePermissionBottomSheet(permanentDenial = true)
                         phoneStateResumeCount = 0
                     }
                 }

@@ -52,7 +52,7 @@ class SingleViewActivity : BaseActivitySlideIn() {
             if (destinationId != 0) {
                 // For the AddOns product, the scheme criteria screen is swapped for the add-on
                 // criteria screen. Other destinations are used as given.
-                if(DataProvider.getProductType()==ProductType.AddOns.value){
+                if(DataProvider.productType==ProductType.AddOns.value){
                     if(destinationId==R.id.applicationSchemeCriteriaFragment){
                         graph.setStartDestination(R.id.applicationCriteriaAddOnFragment)
                     } else graph.setStartDestination(destinationId)

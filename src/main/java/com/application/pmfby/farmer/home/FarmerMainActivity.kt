@@ -132,21 +132,21 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
     }
 
     private fun setDrawerData() {
-        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_farmer_name).text =
+        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_farmer_name)!!.text =
             DataProvider.name
-        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_mobile).text =
+        binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_mobile)!!.text =
             DataProvider.mobileNumber
         // The login link and the user-details block are shown in turn, never both, based on the
         // login state.
         if (DataProvider.isLogin()) {
-            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_login).visibility =
+            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_login)!!.visibility =
                 View.GONE
-            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_user_details).visibility =
+            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_user_details)!!.visibility =
                 View.VISIBLE
         } else {
-            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_login).visibility =
+            binding.navView.getHeaderView(0).findViewById<TextViewPlus>(R.id.tv_login)!!.visibility =
                 View.VISIBLE
-            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_user_details).visibility =
+            binding.navView.getHeaderView(0).findViewById<View>(R.id.cl_user_details)!!.visibility =
                 View.GONE
         }
     }
@@ -184,8 +184,8 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         val bottomNavBottom = binding.navViewFooter
         bottomNavBottom.setNavigationItemSelectedListener(this)
 
-        navigationView.getHeaderView(0).findViewById<View>(R.id.iv_close).setOnClickListener(mClickListener)
-        navigationView.getHeaderView(0).findViewById<View>(R.id.tv_login).setOnClickListener(mClickListener)
+        navigationView.getHeaderView(0).findViewById<View>(R.id.iv_close)!!.setOnClickListener(mClickListener)
+        navigationView.getHeaderView(0).findViewById<View>(R.id.tv_login)!!.setOnClickListener(mClickListener)
 
         // Clear the menu items before inflating the desired menu
         navigationView.menu.clear()
@@ -308,7 +308,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         NotificationUtils.let {
             // Subscribes only once a push token exists and no farmer subscription has been
             // recorded, so repeated creations do not subscribe again.
-            if (!it.fcmToken_2.isNullOrEmpty() && !it.isFarmerSubscribed)
+            if (!it.fcmToken_2.isNullOrEmpty() && !it.isFarmerSubscribed())
                 it.subscribeToTopic(it.FARMER)
         }
     }

@@ -19,17 +19,17 @@ class SurveyFormActivity : BaseActivitySlideIn() {
         // The activity's whole data bundle becomes the default for the graph's activityData
         // argument.
         val graphArgument = NavArgument.Builder()
-            .setDefaultValue(getAppData())
+            .setDefaultValue(appData)
             .build()
         navGraph.addArgument("activityData", graphArgument)
         // getInt returns 0 when action_id is absent, so missing data or any value other than 1 or
         // 2 keeps the graph's own start destination.
-        if (getAppData()?.getInt("action_id") == 1)
+        if (appData?.getInt("action_id") == 1)
             navGraph.setStartDestination(R.id.surveyScheduleFragment)
-        else if (getAppData()?.getInt("action_id") == 2)
+        else if (appData?.getInt("action_id") == 2)
             navGraph.setStartDestination(R.id.fragmentCropImages)
         // The graph is set only after the start destination is chosen, so the override takes
         // effect.
-        navController.setGraph(navGraph, getAppData())
+        navController.setGraph(navGraph, appData)
     }
 }
