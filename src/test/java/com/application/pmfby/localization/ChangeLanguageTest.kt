@@ -1,0 +1,48 @@
+package com.application.pmfby.localization
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.core.PmfbyApplication
+import com.application.pmfby.farmer.home.FarmerMainActivity
+import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManagerFactory
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A6: picking Hindi installs its language split (Play's fake install manager), sets the locale and restarts the farmer app. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "farmer")
+class ChangeLanguageTest {
+
+    @Test
+    fun pickedLanguageIsInstalledSetAndTheAppRestarts() {
+        val controller = Robolectric.buildActivity(LanguageSelectionActivity::class.java).setup()
+        val activity = controller.get()
+        // Play's split installs are not reachable here: the library's fake installs the split
+        val fake = FakeSplitInstallManagerFactory.create(activity, activity.getExternalFilesDir("local_testing"))
+        activity.splitInstallManager.unregisterListener(activity.listener)
+        activity.splitInstallManager = fake
+        fake.registerListener(activity.listener)
+
+        val languages = activity.findViewById<RecyclerView>(R.id.rv_languages)!!
+        languages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_top)!!.performClick()
+        activity.findViewById<View>(R.id.tv_change_language)!!.performClick()
+        var restarted = shadowOf(activity).nextStartedActivity
+        for (i in 0 until 50) {
+            if (restarted != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+            restarted = shadowOf(activity).nextStartedActivity
+        }
+
+        assertEquals(setOf("hi"), fake.installedLanguages)
+        assertEquals("hi", PmfbyApplication.instance.localeManager.language)
+        assertEquals(FarmerMainActivity::class.java.name, restarted?.component?.className)
+    }
+}
