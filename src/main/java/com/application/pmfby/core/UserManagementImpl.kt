@@ -310,12 +310,13 @@ internal object UserManagementImpl : UserManagement {
         CoroutineScope(Dispatchers.IO).launch {
             AppDatabase.getDatabase(PmfbyApplication.context).clearAllTables()
         }
-        // The app_configuration entry survives the wipe.
-        SharedPreferencesUtil.clearAllExcept("app_configuration")
-        PMFBYDatabase.getDatabase(PmfbyApplication.context).deleteAllDatabases(PmfbyApplication.context)
+        // The topics are left while their subscription flags are still stored.
         NotificationUtils.unSubscribeFromTopic(NotificationUtils.FARMER)
         NotificationUtils.unSubscribeFromTopic(NotificationUtils.SURVEY)
         NotificationUtils.unSubscribeFromTopic(NotificationUtils.AIDE)
+        // The app_configuration entry survives the wipe.
+        SharedPreferencesUtil.clearAllExcept("app_configuration")
+        PMFBYDatabase.getDatabase(PmfbyApplication.context).deleteAllDatabases(PmfbyApplication.context)
         SharedPreferencesUtil.delete("FCM_TOKEN_LOGGED_IN")
         SharedPreferencesUtil.delete("FCM_TOKEN_PRELOGIN")
 

@@ -1,5 +1,6 @@
 package com.mitador.kotlin.network
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import com.mitador.kotlin.core.ElegantDataProvider
@@ -80,7 +81,7 @@ class HttpHeaderService private constructor() {
             .setPrettyPrinting()
             .create()
 
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context))
             .baseUrl(baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

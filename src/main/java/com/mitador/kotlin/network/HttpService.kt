@@ -1,5 +1,6 @@
 package com.mitador.kotlin.network
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 
@@ -198,7 +199,7 @@ class HttpService private constructor() {
         val gson = gsonBuilder.setLenient().setPrettyPrinting().create()
         // Only Gson is registered here, with no Scalars converter. String payloads sent through
         // restServiceNew are therefore serialized by Gson.
-        val retrofit = Retrofit.Builder().baseUrl(apiBaseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClientNew).build()
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context)).baseUrl(apiBaseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClientNew).build()
         restServiceNew = retrofit.create(RestService::class.java)
     }
 
@@ -373,7 +374,7 @@ class HttpService private constructor() {
         // Retrofit picks the first converter that accepts a type. Scalars comes first, so String
         // bodies and responses travel as plain text, and Gson handles everything else. Retrofit
         // rejects a baseUrl whose path does not end in '/'.
-        val retrofit = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build()
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context)).baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build()
         restService = retrofit.create(RestService::class.java)
         // Order matters: restService and okHttpClient are built first, then the no-header, upload,
         // cached and header services from the same base url, pins and interceptors. Expired
@@ -438,7 +439,7 @@ class HttpService private constructor() {
         val floatJsonSerializer = FloatJsonSerializer()
         gsonBuilder.registerTypeAdapter(java.lang.Float.TYPE, floatJsonSerializer)
         val gson = gsonBuilder.setLenient().setPrettyPrinting().create()
-        val retrofit = Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClientUpload).build()
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context)).baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClientUpload).build()
         uploadService = retrofit.create(RestService::class.java)
     }
 

@@ -1,5 +1,6 @@
 package com.mitador.kotlin.network
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.Gson
@@ -96,7 +97,7 @@ class HttpServiceOfflineCache private constructor() {
             .setPrettyPrinting()
             .create()
 
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context))
             .baseUrl(baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,5 +1,6 @@
 package com.mitador.kotlin.network
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.GsonBuilder
@@ -130,7 +131,7 @@ class HttpServiceOneHourCache {
         gsonBuilder.registerTypeAdapter(Double::class.java, DoubleJsonSerializer())
         gsonBuilder.registerTypeAdapter(Float::class.java, FloatJsonSerializer())
         val gson = gsonBuilder.setLenient().setPrettyPrinting().create()
-        val retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context))
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

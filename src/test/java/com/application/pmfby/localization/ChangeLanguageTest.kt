@@ -7,7 +7,9 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.farmer.home.FarmerMainActivity
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManagerFactory
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,8 @@ class ChangeLanguageTest {
 
     @Test
     fun pickedLanguageIsInstalledSetAndTheAppRestarts() {
+        // SplitCompat keeps the app context of the first test of this JVM; this test's app gets its own
+        SplitCompat::class.java.getDeclaredField("zzb").apply { isAccessible = true }.let { (it.get(null) as AtomicReference<*>).set(null) }
         val controller = Robolectric.buildActivity(LanguageSelectionActivity::class.java).setup()
         val activity = controller.get()
         // Play's split installs are not reachable here: the library's fake installs the split
