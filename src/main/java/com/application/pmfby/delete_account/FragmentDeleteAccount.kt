@@ -24,14 +24,14 @@ class FragmentDeleteAccount : BaseFragment() {
     private lateinit var binding: FragmentDeleteAccountBinding
     private lateinit var apiViewModel: ApiViewModel
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation, R.id.tv_cancel -> onBackPressed()
                 R.id.tv_proceed -> {
                     // With no stored number an empty string is sent, and any rejection comes back
                     // as a server error shown in the snackbar.
-                    val mobile = DataProvider.getMobileNumber() ?: ""
+                    val mobile = DataProvider.mobileNumber ?: ""
                     val requestBody = hashMapOf<String, Any>("mobile" to mobile, "otpType" to "SMS")
                     // The request code is carried through resends into postMobileOtpData.
                     getMobileNumberOtp(mobile, requestBody, 1)
