@@ -37,7 +37,7 @@ class CustomDialog : BaseDialogFragment() {
 
     private lateinit var binding: CustomDialogBinding
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.tv_yes -> {

@@ -41,7 +41,7 @@ class FaqsActivity : BaseActivity() {
             fetchFaqs()
     }
 
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id){
                 R.id.iv_navigation -> {

@@ -102,7 +102,7 @@ class LoginFragment : BaseFragment() {
     }
 
 
-    private val mClickListener = object: ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.tv_continue_as_guest -> {

@@ -1,0 +1,88 @@
+package com.application.pmfby
+
+import backend.BackendServer
+import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.farmer.home.FarmerMainActivity
+import com.application.pmfby.farmer.login.LoginFragment
+import com.application.pmfby.registration.OnboardingFragment
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs S1-S3: each product starts from the real SplashActivity and reaches its first screen; a
+ * signed-in user or a guest is sent on to the dashboard of their role.
+ */
+@RunWith(ProductTestRunner::class)
+class StartTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    @Test
+    @Config(manifest = "farmer")
+    fun s1FarmerAppOpensTheOnboardingCarousel() {
+        val screen = StartScreen.startApp()
+        assertTrue(screen.activity is FarmerMainActivity)
+        assertTrue(screen.fragment is LoginFragment)
+        val titles = screen.activity.resources.getStringArray(R.array.farmerOnBoardingTitle)
+        assertTrue(screen.visibleTexts().contains(titles[0]))
+        // The carousel's config request went to the stand-in through the pmfby.backend setting.
+        assertTrue("GET /api/v2/external/service/configCodes" in backend.log())
+    }
+
+    @Test
+    @Config(manifest = "aide")
+    fun s2IntermediaryAppOpensTheOnboarding() {
+        val screen = StartScreen.startApp()
+        assertTrue(screen.activity is MainActivity)
+        assertTrue(screen.fragment is OnboardingFragment)
+        // The carousel turns its pages by itself: one of them is showing.
+        val titles = screen.activity.resources.getStringArray(R.array.onBoardingTitle)
+        assertTrue(screen.visibleTexts().any { it in titles })
+    }
+
+    @Test
+    @Config(manifest = "survey")
+    fun s3SurveyAppOpensTheSignIn() {
+        val screen = StartScreen.startApp()
+        assertTrue(screen.activity is MainActivity)
+        assertTrue(screen.fragment is NewLoginFragment)
+    }
+
+    @Test
+    fun signedInUsersGoToTheirRolesDashboardAndGuestsToTheirs() {
+        try {
+            SharedPreferencesUtil.save("token", "a token")
+            mapOf(
+                "BROKER_AGENCY" to "intermediary_dashboard", "POS" to "posh_dashboard",
+                "SURVEY_AGENCY" to "survey_company_dashboard", "SURVEYOR" to "survey_surveyor_dashboard",
+                "FARMER" to "farmer_dashboard", "CLERK" to null
+            ).forEach { (role, source) ->
+                SharedPreferencesUtil.save("roleName", role)
+                assertEquals(role, source, StartScreen.splashHandOver()?.getBundleExtra("activityData")?.getString("source"))
+            }
+            SharedPreferencesUtil.delete("token")
+            SharedPreferencesUtil.save("guest_user", true)
+            assertEquals("guest_user", StartScreen.splashHandOver()!!.getBundleExtra("activityData")!!.getString("source"))
+        } finally {
+            SharedPreferencesUtil.clearAll()
+        }
+    }
+}
