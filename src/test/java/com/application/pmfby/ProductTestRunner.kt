@@ -1,5 +1,7 @@
 package com.application.pmfby
 
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.internal.ManifestFactory
@@ -27,6 +29,16 @@ class ProductTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
                 null, null, emptyList(), apk
             )
         }
+    }
+
+    /**
+     * Each test gets a new Application; Firebase keeps its apps (and with them Remote Config's
+     * values) in statics, so they are dropped after each test as a new process would.
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        bootstrappedMethod.declaringClass.classLoader.loadClass("com.google.firebase.FirebaseApp")
+            .getMethod("clearInstancesForTest").invoke(null)
     }
 
     companion object {
