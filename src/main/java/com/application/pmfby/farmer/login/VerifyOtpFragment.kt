@@ -153,7 +153,7 @@ class VerifyOtpFragment : BaseFragment() {
         KeyboardUtils.showKeyboard(binding.etOtp)
     }
 
-    private val mClickListener = object : ClickListener {
+    private val mClickListener = object : ClickListener() {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {
@@ -180,7 +180,7 @@ class VerifyOtpFragment : BaseFragment() {
                 }
 
                 R.id.btn_verify_otp -> {
-                    val otp: String? = binding.etOtp.readString()
+                    val otp: String? = readString(binding.etOtp)
                     if (otp != null) {
                         if (!Utils.isValidText(otp)) {
                             ErrorUtils.showShortSnackBar(binding.root, "Enter otp")
