@@ -47,7 +47,7 @@ class AddNomineeDetailFragment : BaseFragment() {
     private lateinit var districtLevelSpinnerAdapter: LandLocationLevel3Adapter
     private lateinit var subDistrictAdapter: LandLocationLevel4Adapter
     private lateinit var villageAdapter: LandLocationLevel7Adapter
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()
@@ -199,7 +199,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -230,7 +230,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -270,7 +270,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -301,7 +301,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
                 if (apiResponseData.data != null) {
-                    val response = JsonUtils.fromJson(
+                    val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
                     ) as LandLocationData?
@@ -337,7 +337,7 @@ class AddNomineeDetailFragment : BaseFragment() {
     private fun onApplicationDataResponse(apiResponseData: ApiResponseData?) {
         if (apiResponseData != null) {
             if (apiResponseData.status) {
-                val response = JsonUtils.fromJson(
+                val response = JsonUtils.getModel(
                     apiResponseData.data.toString(),
                     ApplicationSubmitResponse::class.java
                 ) as ApplicationSubmitResponse?

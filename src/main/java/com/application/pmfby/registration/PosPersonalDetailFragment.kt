@@ -33,7 +33,7 @@ class PosPersonalDetailFragment : BaseFragment() {
     private var mobile: String? = null
     var aadhaar: String? = null
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()
@@ -402,7 +402,7 @@ class PosPersonalDetailFragment : BaseFragment() {
             if (null != data) {
                 if (data.status) {
                     if (null != data.data) {
-                        val response: AadhaarOtpResponse? = JsonUtils.fromJson(
+                        val response: AadhaarOtpResponse? = JsonUtils.getModel(
                             data.data.toString(),
                             AadhaarOtpResponse::class.java
                         )

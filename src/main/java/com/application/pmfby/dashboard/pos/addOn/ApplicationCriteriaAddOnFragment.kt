@@ -170,7 +170,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
             seasonList = ArrayList(filteredSeasonList.map { scheme -> scheme.copy() })
         }
 
-        val currentYear = CalendarManager.calendarInstance.get(Calendar.YEAR)
+        val currentYear = CalendarManager.getCalendarInstance().get(Calendar.YEAR)
 
         // Years offered for selection: current and previous year, or the years assigned to the user's role
         var visibleYears: List<Scheme>? = null
@@ -294,7 +294,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
 
     private val mClickListener =
 
-        object : ClickListener() {
+        object : ClickListener {
             override fun onViewClicked(view: View?) {
                 when (view?.id) {
                     R.id.iv_navigation -> {

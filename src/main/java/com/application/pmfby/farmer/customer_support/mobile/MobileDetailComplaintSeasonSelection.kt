@@ -177,7 +177,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
         getSchemeList()
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {
@@ -342,7 +342,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
         // seasonList is replaced only when the state filter gave a list; otherwise the old seasons
         // stay.
         uniqueSeasons?.map { it.copy() }?.let { seasonList = ArrayList(it) }
-        val currentYear = CalendarManager.calendarInstance.get(Calendar.YEAR)
+        val currentYear = CalendarManager.getCalendarInstance().get(Calendar.YEAR)
 
         // POS and surveyor users see only the years listed in their login roles. Everyone else
         // sees the current year and the one before it; for a current year Y that is Y and Y-1. A
