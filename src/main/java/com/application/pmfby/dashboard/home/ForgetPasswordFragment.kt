@@ -97,7 +97,7 @@ class ForgetPasswordFragment : BaseFragment() {
         }
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.btn_verify_otp -> {

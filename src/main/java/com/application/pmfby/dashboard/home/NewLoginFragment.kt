@@ -60,7 +60,7 @@ class NewLoginFragment : BaseFragment() {
     private var isFocused = false
     private var isMobileNoHintOpened = false
     private var hasPermission = false
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> {

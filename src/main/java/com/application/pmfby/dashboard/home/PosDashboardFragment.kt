@@ -55,7 +55,7 @@ class PosDashboardFragment : BaseFragment(), View.OnClickListener, WalletAdapter
      * is compared with 5 to detect that all five requests have returned.
      */
     private var apiCount = 0
-    private var mClickListener: ClickListener = object : ClickListener() {
+    private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_hamburger -> (activity as MainActivity).openDrawer()

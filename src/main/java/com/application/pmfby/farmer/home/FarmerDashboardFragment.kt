@@ -129,7 +129,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    private val mClickListener: ClickListener = object : ClickListener() {
+    private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             // A null view gives a null id, which matches no branch, so the click does nothing.
             val id = view?.id

@@ -86,7 +86,7 @@ class OtpByAadhaarBottomSheet : CoreBottomSheetDialogFragment() {
         })
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_close -> {

@@ -153,7 +153,7 @@ class VerifyOtpFragment : BaseFragment() {
         KeyboardUtils.showKeyboard(binding.etOtp)
     }
 
-    private val mClickListener = object : ClickListener() {
+    private val mClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
             when (v?.id) {
                 R.id.iv_navigation -> {
