@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 
 /**
- * Base of the library's dialogs: a DialogFragment that handles its own clicks and shows messages
- * the way its subclass chooses.
+ * Base of the app's dialog screens: a DialogFragment that takes its views' clicks and shows
+ * messages in its own way.
  */
 abstract class BaseDialogFragment : DialogFragment(), View.OnClickListener {
 
