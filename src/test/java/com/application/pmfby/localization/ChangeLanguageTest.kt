@@ -3,13 +3,16 @@ package com.application.pmfby.localization
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.StartScreen
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.farmer.home.FarmerMainActivity
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManagerFactory
 import java.util.concurrent.atomic.AtomicReference
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,17 +20,27 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A6: picking Hindi installs its language split (Play's fake install manager), sets the locale and restarts the farmer app. */
+/** A6: from the farmer onboarding, picking Hindi installs its language split (Play's fake install manager), sets the locale and restarts the farmer app. */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "farmer")
 class ChangeLanguageTest {
+    private val backend = BackendServer().start()
+
+    @After
+    fun stop() {
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
 
     @Test
     fun pickedLanguageIsInstalledSetAndTheAppRestarts() {
         // SplitCompat keeps the app context of the first test of this JVM; this test's app gets its own
         SplitCompat::class.java.getDeclaredField("zzb").apply { isAccessible = true }.let { (it.get(null) as AtomicReference<*>).set(null) }
-        val controller = Robolectric.buildActivity(LanguageSelectionActivity::class.java).setup()
-        val activity = controller.get()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+        val onboarding = StartScreen.startApp()
+        onboarding.fragment.requireView().findViewById<View>(R.id.tv_change_language)!!.performClick()
+        val opened = shadowOf(onboarding.activity).nextStartedActivity
+        val activity = Robolectric.buildActivity(LanguageSelectionActivity::class.java, opened).setup().get()
         // Play's split installs are not reachable here: the library's fake installs the split
         val fake = FakeSplitInstallManagerFactory.create(activity, activity.getExternalFilesDir("local_testing"))
         activity.splitInstallManager.unregisterListener(activity.listener)

@@ -1,5 +1,6 @@
 package com.application.pmfby.network
 
+import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.utils.AESUtils
 import com.mitador.kotlin.utils.SharedPreferencesUtil
@@ -10,15 +11,18 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** Request bodies go out AES-encrypted as hex with the signed-in user's key; hex replies come back decrypted. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProductTestRunner::class)
 class EncryptionInterceptorsTest {
+
+    @After
+    fun clearPreferences() = SharedPreferencesUtil.clearAll()
 
     private val key = "0123456789abcdef"
     private val iv = "fedcba9876543210"

@@ -3,20 +3,24 @@ package com.application.pmfby.notification
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.web.WebViewActivity
 import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** F2: a link that opens the app names the screen in its query; without a link the main screen opens. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProductTestRunner::class)
 class DeepLinkTest {
+
+    @After
+    fun clearPreferences() = SharedPreferencesUtil.clearAll()
 
     private fun open(link: String?): List<Intent> {
         val intent = Intent(PmfbyApplication.context, DeepLinkHandlerActivity::class.java).setData(link?.let { Uri.parse(it) })

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.web.WebViewActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -11,6 +12,7 @@ import com.mitador.kotlin.network.database.AppDatabase
 import com.mitador.kotlin.network.database.api_cache.CacheData
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,12 +20,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** F1: push messages as FCMService receives them, and a tapped notification. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProductTestRunner::class)
 class PushMessagesTest {
+
+    @After
+    fun clearPreferences() = SharedPreferencesUtil.clearAll()
 
     private val service = Robolectric.buildService(FCMService::class.java).create().get()
 

@@ -1,0 +1,44 @@
+package com.application.pmfby.web
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.core.PmfbyApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A7: the onboarding's privacy policy link opens the page Remote Config names in the web view. */
+@RunWith(ProductTestRunner::class)
+class PrivacyPolicyTest {
+    private val backend = BackendServer().start()
+
+    @After
+    fun stop() {
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    @Test
+    fun privacyPolicyOpensInTheWebView() {
+        System.setProperty("pmfby.backend", backend.baseUrl())
+        PmfbyApplication.instance.remoteConfig.setRemoteValue("privacy_policy_link", "https://policy.example/privacy")
+        val screen = StartScreen.startApp()
+        screen.fragment.requireView().findViewById<View>(R.id.tv_privacy_policy)!!.performClick()
+
+        val intent = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(web.getString(R.string.privacy_policy), web.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("https://policy.example/privacy", shadowOf(web.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
+    }
+}
