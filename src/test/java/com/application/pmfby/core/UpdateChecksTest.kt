@@ -1,0 +1,75 @@
+package com.application.pmfby.core
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.SplashActivity
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** F3: Remote Config's app_settings forces an update that Play's update flow carries out; a rooted device is told the app won't run. */
+@RunWith(ProductTestRunner::class)
+class UpdateChecksTest {
+    private val backend = BackendServer().start()
+
+    @After
+    fun stop() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    @Test
+    fun forcedUpdateSheetStartsPlaysImmediateUpdate() {
+        PmfbyApplication.instance.remoteConfig.setRemoteValue("app_settings", """{"error":false,"data":{"version":60,"force_update":1}}""")
+        System.setProperty("pmfby.backend", backend.baseUrl())
+        val controller = Robolectric.buildActivity(MainActivity::class.java, StartScreen.splashHandOver()).create()
+        val activity = controller.get()
+        // as MainActivity does when a dashboard opens; Play's update service is its fake here
+        activity.checkForUpdate = true
+        val play = FakeAppUpdateManager(activity).apply { setUpdateAvailable(60, AppUpdateType.IMMEDIATE) }
+        activity.appUpdateManager = play
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetUpdateApp>().single()
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.tv_later)!!.visibility)
+        sheet.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(play.isImmediateFlowVisible)
+    }
+
+    @Test
+    fun aRootedDeviceIsToldTheAppWontRun() {
+        System.setProperty("pmfby.backend", backend.baseUrl())
+        PmfbyApplication.instance.remoteConfig.setRemoteValue("checkRootedDevice", "true")
+        shadowOf(PmfbyApplication.instance.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
+        // as on Android, the main screen is created while the splash that started it is still shown
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        var next: Intent? = null
+        for (tick in 1..30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = next ?: shadowOf(splash.get()).nextStartedActivity
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomSheetAppValidityExpired>().single()
+        assertEquals(main.getString(R.string.rooted_device_detected), sheet.requireView().findViewById<TextView>(R.id.textTitle)!!.text.toString())
+    }
+}
