@@ -53,7 +53,7 @@ class FragmentDeleteAccount : BaseFragment() {
         mobile: String,
         requestBody: HashMap<String, Any>,
         requestCode: Int
-    ) = apiViewModel.postData("https://crop-insurance.example/api/v2/external/service/sendMobileVerificationOtp", requestBody)
+    ): Unit = apiViewModel.postData("https://crop-insurance.example/api/v2/external/service/sendMobileVerificationOtp", requestBody)
         .observe(viewLifecycleOwner) {
         if (it?.status == true) {
             // A success status without data is treated as a failure and shows the error.
@@ -144,7 +144,7 @@ class FragmentDeleteAccount : BaseFragment() {
     private fun successBottomSheet() {
         SuccessBottomSheet.newInstance()
             .setTitle(getString(R.string.account_deleted_successfully))
-            .setBottomSheetDismissListener(object : SuccessBottomSheet.OnItemClickListener() {
+            .setBottomSheetDismissListener(object : SuccessBottomSheet.OnItemClickListener {
                 // Closing the sheet wipes local data and restarts; the cast throws if the host is
                 // not a BaseActivity.
                 override fun onClose() {
