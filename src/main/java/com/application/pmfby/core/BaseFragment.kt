@@ -66,7 +66,9 @@ import org.json.JSONObject
 abstract class BaseFragment : CoreBaseFragment() {
 
     private lateinit var mActivity: Activity
-    private var appData: Bundle? = null
+    @get:JvmName("appData")
+    @set:JvmName("appData")
+    var appData: Bundle? = null
     private var mLastClickTime: Long = 0
     private lateinit var apiViewModel: ApiViewModel
     private var updateTime: Long = 1000

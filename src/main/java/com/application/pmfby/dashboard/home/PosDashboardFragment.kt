@@ -108,7 +108,7 @@ class PosDashboardFragment : BaseFragment(), View.OnClickListener, WalletAdapter
                 }
 
                 R.id.ll_application_form -> {
-                    if (DataProvider.isEligibleForEnrollment)
+                    if (DataProvider.isEligibleForEnrollment())
                         startNewActivityForResult(
                             ActivityProvider.launchNonLoanApplicationActivity ,
                             activityResultLauncher
@@ -598,7 +598,7 @@ class PosDashboardFragment : BaseFragment(), View.OnClickListener, WalletAdapter
         // The tour is shown only while the fragment is attached, its state is not saved, and the
         // drawer is closed. It is posted to clWallet so that it runs after the pending layout pass
         // and the highlighted views have their final bounds.
-        if (isStateSaved.not() and (activity as MainActivity).isDrawerOpen.not() and isAdded) {
+        if (isStateSaved.not() and (activity as MainActivity).isDrawerOpen().not() and isAdded) {
             binding.clWallet.post(Runnable {
                 runShowTutorial();
             });
@@ -681,7 +681,7 @@ class PosDashboardFragment : BaseFragment(), View.OnClickListener, WalletAdapter
         // Same guards as showTutorial except isAdded, which the first tour has already checked
         // before leading here.
         if (!isStateSaved) {
-            if (!(activity as MainActivity).isDrawerOpen) {
+            if (!(activity as MainActivity).isDrawerOpen()) {
                 binding.clWallet.post(Runnable {
                     runShowTutorial1();
                 });

@@ -119,7 +119,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
 
             // This runs after the earlier name assignment and wins. Guests see the guest_user
             // string instead of DataProvider.name.
-            if (DataProvider.isLogin) {
+            if (DataProvider.isLogin()) {
                 header.tvFarmerName.text = DataProvider.name
             } else {
                 header.tvFarmerName.text = getString(R.string.guest_user)
@@ -182,7 +182,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
                 // Crop insurance, hospi cash, personal accident, other policies and my policies
                 // all need login. Without it only a short snackbar is shown and nothing is
                 // launched.
-                if (DataProvider.isLogin) {
+                if (DataProvider.isLogin()) {
                     val bundle = Bundle()
                     bundle.putInt(
                         "destination",
@@ -195,7 +195,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
                     )
                 }
             } else if (id == R.id.cv_hospi_cash) {
-                if (DataProvider.isLogin) {
+                if (DataProvider.isLogin()) {
                     // Hospi cash and personal accident open the same activity. The dashboard_type
                     // saved just before launch is what tells them apart, so it must be written
                     // first.
@@ -210,7 +210,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
                 }
 
             } else if (id == R.id.cv_personal_accident) {
-                if (DataProvider.isLogin) {
+                if (DataProvider.isLogin()) {
                     SharedPreferencesUtil.save("dashboard_type", "PA_DASHBOARD")
                     startNewActivity(
                         ActivityProvider.paInsuranceNewApplicationActivity
@@ -221,7 +221,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
                     )
                 }
             } else if (id == R.id.ll_other_policies) {
-                if (DataProvider.isLogin) {
+                if (DataProvider.isLogin()) {
                     val bundle = Bundle()
                     bundle.putInt(
                         "destination",
@@ -237,7 +237,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
                 }
 
             } else if (id == R.id.ll_my_policies) {
-                if (DataProvider.isLogin) {
+                if (DataProvider.isLogin()) {
                     val bundle = Bundle()
                     // My policies and my claims share the ClaimIntimation destination.
                     // application_type, PolicyList or ClaimsList, selects which list is shown.
@@ -255,7 +255,7 @@ class FarmerDashboardFragment : BaseFragment(), View.OnClickListener,
             } else if (id == R.id.ll_my_claims) {
                 // My claims also opens for guests. The guest bundle repeats destination and
                 // application_type and adds start_destination = fragmentMyClaims.
-                if (DataProvider.isLogin) {
+                if (DataProvider.isLogin()) {
                     val bundle = Bundle()
                     bundle.putInt(
                         "destination",

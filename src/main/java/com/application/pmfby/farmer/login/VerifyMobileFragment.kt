@@ -28,6 +28,7 @@ import com.application.pmfby.databinding.FragmentVerifyMobileBinding
 import com.application.pmfby.farmer.login.model.OTPResponse
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.bumptech.glide.Glide
 import com.caverock.androidsvg.SVG
 import com.mitador.kotlin.core.LibConstants
@@ -262,7 +263,7 @@ class VerifyMobileFragment : BaseFragment() {
             val mobile = b["mobile"].toString()
             if (it != null) {
                 if (it.status) {
-                    val res = JsonUtils.deSerializeOnly<OTPResponse>(it, OTPResponse::class.java)
+                    val res = it.fromJson(JsonUtils, OTPResponse::class.java)
                     // When the service asks for Aadhaar, the bottom sheet collects it and posts
                     // this same payload again with idNumber added.
                     if (res != null && res.aadharRequired) {
@@ -297,7 +298,7 @@ class VerifyMobileFragment : BaseFragment() {
     }
 
     private fun getAadhaarBottomSheet(b: HashMap<String, Any>) {
-        val otpByAadhaarBottomSheet = OtpByAadhaarBottomSheet.newInstance(mListener = object :
+        val otpByAadhaarBottomSheet = OtpByAadhaarBottomSheet.newInstance(object :
             OtpByAadhaarBottomSheet.OnItemClickListener {
             override fun onProceed(aadhaar: String) {
                 aadhaarNumber = aadhaar
@@ -324,9 +325,7 @@ class VerifyMobileFragment : BaseFragment() {
                 if (it.status) {
                     if (it.data != null) {
                         val response =
-                            JsonUtils.deSerializeOnly<CaptchaResponse>(
-                                it, CaptchaResponse::class.java
-                            )
+                            it.fromJson(JsonUtils, CaptchaResponse::class.java)
                         // A new image means a new token, so any answer typed for the previous
                         // captcha is cleared.
                         binding.etCaptcha.text?.clear()

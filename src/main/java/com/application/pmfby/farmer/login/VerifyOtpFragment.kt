@@ -19,6 +19,7 @@ import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.model.LoginResponse
 import com.application.pmfby.databinding.FragmentVerifyOtpBinding
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.ErrorUtils
 import com.mitador.kotlin.utils.JsonUtils
@@ -230,7 +231,7 @@ class VerifyOtpFragment : BaseFragment() {
                 if (response.status) {
                     // A true status is not enough here: a null data payload is also reported as an
                     // error.
-                    if (response.getData<Any>() != null) {
+                    if (response.data != null) {
                         // Restart the resend countdown
                         otpTime = System.currentTimeMillis() + 61 * 1000
                         // count must be reset along with otpTime. onUpdate only recomputes while
@@ -272,7 +273,7 @@ class VerifyOtpFragment : BaseFragment() {
             response?.let {
                 if (response.status) {
                     val loginResponse: LoginResponse? =
-                        JsonUtils.getModel(response, LoginResponse::class.java) as LoginResponse?
+                        response.fromJson(JsonUtils, LoginResponse::class.java)
                     if (loginResponse != null) {
                         // Only 0 counts as active. Any other value shows the inactive message.
                         if (loginResponse.isInactive == 0) {

@@ -31,6 +31,7 @@ import com.application.pmfby.dashboard.home.model.LoginResponse
 import com.application.pmfby.databinding.FragmentVerifyPasswordBinding
 import com.application.pmfby.farmer.login.model.OTPResponse
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.mitador.kotlin.core.LibConstants
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.ErrorUtils
@@ -217,7 +218,7 @@ class VerifyPasswordFragment : BaseFragment() {
 	}
 
 	private fun postGetOtpData(map: HashMap<String, Any?>) {
-		val url = if (DataProvider.isFarmerApp) "https://pmfby.gov.in/api/v1/farmers/farmers/forgotPasswordOtp"
+		val url = if (DataProvider.isFarmerApp()) "https://pmfby.gov.in/api/v1/farmers/farmers/forgotPasswordOtp"
 		else "https://pmfby.gov.in/api/v2/external/service/forgotPasswordOtp"
 		val data = loginViewModel.postData(url, map)!!
 		// The observer is tied to the view lifecycle, so results after the view is destroyed are
@@ -225,7 +226,7 @@ class VerifyPasswordFragment : BaseFragment() {
 		data.observe(viewLifecycleOwner) {
 			if (it != null) {
 				if (it.status) {
-					val otpResponse = JsonUtils.getModel(it.result, OTPResponse::class.java)
+					val otpResponse = it.fromJson(JsonUtils, OTPResponse::class.java)
 					// If Aadhaar is required, the sheet adds "idNumber" to the same map and sends
 					// the request again. aadhaarNumber stays null when the sheet was never shown.
 					if (otpResponse != null && otpResponse.aadharRequired) getAadhaarBottomSheet(map)
@@ -250,7 +251,7 @@ class VerifyPasswordFragment : BaseFragment() {
 		data.observe(viewLifecycleOwner) {
 			if (it != null) {
 				if (it.status) {
-					val loginResponse = JsonUtils.getModel(it.result, LoginResponse::class.java)
+					val loginResponse = it.fromJson(JsonUtils, LoginResponse::class.java)
 					if (loginResponse != null) {
 						// Only isInactive == 0 proceeds. Any other value shows the inactive
 						// message.
