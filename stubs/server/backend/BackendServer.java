@@ -226,6 +226,14 @@ public final class BackendServer {
         }
     }
 
+    /** The AES key and IV (bin1, bin2) handed out with this token at sign-in, or null. */
+    public List<String> sessionKeys(String token) {
+        synchronized (store) {
+            Store.Session s = store.session(token);
+            return s == null ? null : List.of(s.bin1(), s.bin2());
+        }
+    }
+
     /** Mobiles that passed `mobileVerification`. */
     public boolean isMobileVerified(String mobile) {
         synchronized (store) {

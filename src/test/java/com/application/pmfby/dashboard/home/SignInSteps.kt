@@ -1,0 +1,71 @@
+package com.application.pmfby.dashboard.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the sign-in tests do in the running app: let the main looper run while the stand-in
+ * backend answers, find the screen on show, type and tap on it, and start an activity the app
+ * asked for, as Android would.
+ */
+object SignInSteps {
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("Waited in vain for $what")
+    }
+
+    fun screen(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    inline fun <reified T : Fragment> waitForScreen(activity: FragmentActivity): T {
+        waitFor(T::class.java.simpleName) { screen(activity) is T && screen(activity)!!.isResumed }
+        return screen(activity) as T
+    }
+
+    fun type(screen: Fragment, id: Int, text: String) =
+        screen.requireView().findViewById<EditText>(id)!!.setText(text)
+
+    fun tap(screen: Fragment, id: Int) {
+        screen.requireView().findViewById<View>(id)!!.performClick()
+    }
+
+    /** Starts the activity the app last asked for and gives it once it is resumed. */
+    fun nextActivity(): FragmentActivity {
+        var next: Intent? = null
+        waitFor("an activity to start") {
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(next!!.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(activityClass, next).setup().get() as FragmentActivity
+    }
+
+    fun snackbarText(activity: Activity): String? = find(activity.window.decorView) {
+        it.id == com.google.android.material.R.id.snackbar_text
+    }?.let { (it as TextView).text.toString() }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+}

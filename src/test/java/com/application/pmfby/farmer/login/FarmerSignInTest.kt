@@ -1,0 +1,75 @@
+package com.application.pmfby.farmer.login
+
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job B1: from the farmer app's start, a farmer signs in with an OTP, and a guest verifies a mobile. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "farmer")
+class FarmerSignInTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll() // the app's preferences outlive Robolectric's reset
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    /** Carousel -> mobile -> OTP -> the dashboard, in the activity the sign-in starts. */
+    private fun signInWithOtp(onboardingButton: Int, mobile: String) {
+        val start = StartScreen.startApp()
+        tap(start.fragment, onboardingButton)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, mobile)
+        tap(verifyMobile, R.id.tv_send_otp)
+        val verifyOtp = waitForScreen<VerifyOtpFragment>(start.activity)
+        type(verifyOtp, R.id.et_otp, backend.lastOtp(mobile))
+        tap(verifyOtp, R.id.btn_verify_otp)
+        waitForScreen<FarmerDashboardFragment>(nextActivity())
+    }
+
+    @Test
+    fun b1FarmerSignsInWithAnOtpAndTheSessionIsSaved() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        signInWithOtp(R.id.tv_login, "9876543210")
+        val token = SharedPreferencesUtil.getString("token", "")
+        assertEquals(farmer, backend.accountForToken(token))
+        assertEquals(farmer.id, SharedPreferencesUtil.getString("user_id", ""))
+        assertEquals(
+            backend.sessionKeys(token),
+            listOf(SharedPreferencesUtil.getString("secret_key", ""), SharedPreferencesUtil.getString("initialization_vector", ""))
+        )
+        assertFalse(SharedPreferencesUtil.getBoolean("guest_user", true))
+    }
+
+    @Test
+    fun b1GuestVerifiesAnUnregisteredMobile() {
+        signInWithOtp(R.id.tv_continue_as_guest, "9123456780")
+        assertTrue(backend.isMobileVerified("9123456780"))
+        assertTrue(SharedPreferencesUtil.getBoolean("guest_user", false))
+        assertFalse(SharedPreferencesUtil.has("token"))
+    }
+}
