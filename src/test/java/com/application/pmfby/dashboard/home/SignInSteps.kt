@@ -47,17 +47,26 @@ object SignInSteps {
         screen.requireView().findViewById<View>(id)!!.performClick()
     }
 
-    /** Starts the activity the app last asked for and gives it once it is resumed. */
-    fun nextActivity(): FragmentActivity {
+    /** The next of the app's own activities it asked Android to start (system screens, such as a permission request, are passed over). */
+    fun nextIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
         var next: Intent? = null
         waitFor("an activity to start") {
-            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next = shadowOf(app).nextStartedActivity
+            while (next != null && next!!.component?.packageName != app.packageName) next = shadowOf(app).nextStartedActivity
             next != null
         }
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(next!!.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(activityClass, next).setup().get() as FragmentActivity
+        return next!!
     }
+
+    /** Starts an activity as Android would and gives it once it is resumed. */
+    fun start(intent: Intent): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup().get() as FragmentActivity
+    }
+
+    fun nextActivity(): FragmentActivity = start(nextIntent())
 
     fun snackbarText(activity: Activity): String? = find(activity.window.decorView) {
         it.id == com.google.android.material.R.id.snackbar_text
