@@ -70,6 +70,9 @@ class StartTest {
     fun signedInUsersGoToTheirRolesDashboardAndGuestsToTheirs() {
         try {
             SharedPreferencesUtil.save("token", "a token")
+            // A signed-in splash revokes the phone permissions once (API 33+) through the permission
+            // controller service, which Robolectric can't bind: mark that as done.
+            SharedPreferencesUtil.save("permissions_revoked", true)
             mapOf(
                 "BROKER_AGENCY" to "intermediary_dashboard", "POS" to "posh_dashboard",
                 "SURVEY_AGENCY" to "survey_company_dashboard", "SURVEYOR" to "survey_surveyor_dashboard",

@@ -66,15 +66,10 @@ open class SharedPrefsHelper protected constructor(private val preferences: Shar
     companion object {
         private const val PREFERENCES_NAME = "elegant_preferences"
 
-        @Volatile
-        private var instance: SharedPrefsHelper? = null
-
+        /** The running application's preferences (Android keeps one object per file). */
         @JvmStatic
-        fun getInstance(): SharedPrefsHelper = instance ?: synchronized(this) {
-            instance ?: SharedPrefsHelper(
-                ElegantApplication.getInstance()
-                    .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
-            ).also { instance = it }
-        }
+        fun getInstance(): SharedPrefsHelper = SharedPrefsHelper(
+            ElegantApplication.getInstance().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        )
     }
 }

@@ -13,15 +13,10 @@ class SharedPrefsPersistentHelper private constructor(preferences: SharedPrefere
     companion object {
         private const val PREFERENCES_NAME = "elegant_persistent_preferences"
 
-        @Volatile
-        private var instance: SharedPrefsPersistentHelper? = null
-
+        /** The running application's preferences (Android keeps one object per file). */
         @JvmStatic
-        fun getInstance(): SharedPrefsPersistentHelper = instance ?: synchronized(this) {
-            instance ?: SharedPrefsPersistentHelper(
-                ElegantApplication.getInstance()
-                    .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
-            ).also { instance = it }
-        }
+        fun getInstance(): SharedPrefsPersistentHelper = SharedPrefsPersistentHelper(
+            ElegantApplication.getInstance().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        )
     }
 }
