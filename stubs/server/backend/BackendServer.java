@@ -171,8 +171,9 @@ public final class BackendServer {
     }
 
     private Reply dispatch(Route route, Call call) throws Exception {
+        Store.Session session = store.session(call.header("token"));
+        call.decryptBody(session);
         if (route.auth != Auth.NONE) {
-            Store.Session session = store.session(call.header("token"));
             if (session == null && route.auth == Auth.REQUIRED) {
                 return Reply.http(403, "Session expired, please sign in again");
             }

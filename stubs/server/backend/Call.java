@@ -9,6 +9,11 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.HexFormat;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +22,8 @@ import java.util.Map;
 
 /**
  * One request as a handler sees it: method, path, query, headers and the body's fields.
- * The app sends JSON bodies (Retrofit + Gson from a HashMap); form bodies are read too, for curl.
+ * The app sends JSON bodies (Retrofit + Gson from a HashMap), AES-encrypted hex once signed in with
+ * Remote Config enable_encryption on (see decryptBody); form bodies are read too, for curl.
  * Values come back as plain strings: numbers without exponent or ".0" (the farmer screens send the
  * mobile as a Long and the OTP as an Int), booleans as "true"/"false".
  */
@@ -27,20 +33,23 @@ public final class Call {
     private final Map<String, String> query;
     private final Headers headers;
     /** The body's top-level fields (empty when there is no object body). */
-    public final JsonObject body;
+    public JsonObject body;
     /** The whole parsed JSON body (an array body lands here only), or null. */
-    public final JsonElement json;
+    public JsonElement json;
+    /** The body as it arrived. */
+    final String text;
     /** The signed-in session, set for routes with Auth.OPTIONAL / REQUIRED. */
     Store.Session session;
 
     private Call(String method, String path, Map<String, String> query, Headers headers,
-                 JsonObject body, JsonElement json) {
+                 JsonObject body, JsonElement json, String text) {
         this.method = method;
         this.path = path;
         this.query = query;
         this.headers = headers;
         this.body = body;
         this.json = json;
+        this.text = text;
     }
 
     static Call read(HttpExchange ex) throws IOException {
@@ -59,7 +68,7 @@ public final class Call {
             }
         }
         return new Call(ex.getRequestMethod().toUpperCase(), ex.getRequestURI().getRawPath(),
-                parseForm(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body, json);
+                parseForm(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body, json, text);
     }
 
     private static Map<String, String> parseForm(String raw) {
@@ -80,6 +89,25 @@ public final class Call {
             return URLDecoder.decode(s, StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return s; // a stray '%' in a literal query: keep it as sent
+        }
+    }
+
+    /**
+     * With Remote Config enable_encryption on, the app sends a signed-in call's body as hex of
+     * AES/CBC/PKCS5 under the session's key and IV (bin1, bin2: network/EncryptionInterceptor):
+     * read it as the JSON it stands for.
+     */
+    void decryptBody(Store.Session session) {
+        if (json instanceof JsonObject || session == null || !text.matches("(?i)[0-9a-f]+") || text.length() % 32 != 0) return;
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(session.bin1().getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(session.bin2().getBytes(StandardCharsets.UTF_8)));
+            json = JsonParser.parseString(new String(cipher.doFinal(HexFormat.of().parseHex(text)), StandardCharsets.UTF_8));
+            if (json.isJsonObject()) body = json.getAsJsonObject();
+        } catch (GeneralSecurityException | JsonParseException e) {
+            json = null; // not under this session's key: handlers see no fields
         }
     }
 

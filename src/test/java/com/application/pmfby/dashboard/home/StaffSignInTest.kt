@@ -31,13 +31,14 @@ class StaffSignInTest {
 
     @Before
     fun startBackend() {
+        SharedPreferencesUtil.clearAll()
         backend.start()
         System.setProperty("pmfby.backend", backend.baseUrl())
     }
 
     @After
     fun stopBackend() {
-        SharedPreferencesUtil.clearAll() // the app's preferences outlive Robolectric's reset
+        SharedPreferencesUtil.clearAll() // the app's preferences live in a static: none reach the next test
         System.clearProperty("pmfby.backend")
         backend.stop()
     }

@@ -27,13 +27,14 @@ class FarmerSignInTest {
 
     @Before
     fun startBackend() {
+        SharedPreferencesUtil.clearAll()
         backend.start()
         System.setProperty("pmfby.backend", backend.baseUrl())
     }
 
     @After
     fun stopBackend() {
-        SharedPreferencesUtil.clearAll() // the app's preferences outlive Robolectric's reset
+        SharedPreferencesUtil.clearAll() // the app's preferences live in a static: none reach the next test
         System.clearProperty("pmfby.backend")
         backend.stop()
     }
