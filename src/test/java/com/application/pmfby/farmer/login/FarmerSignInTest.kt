@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job B1: from the farmer app's start, a farmer signs in with an OTP, and a guest verifies a mobile. */
+/** Job B1: from the farmer app's start, a farmer signs in with an OTP or a password, and a guest verifies a mobile. */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "farmer")
 class FarmerSignInTest {
@@ -64,6 +64,21 @@ class FarmerSignInTest {
             listOf(SharedPreferencesUtil.getString("secret_key", ""), SharedPreferencesUtil.getString("initialization_vector", ""))
         )
         assertFalse(SharedPreferencesUtil.getBoolean("guest_user", true))
+    }
+
+    @Test
+    fun b1FarmerSignsInWithThePasswordAsTyped() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val start = StartScreen.startApp()
+        tap(start.fragment, R.id.tv_login)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, "9876543210")
+        tap(verifyMobile, R.id.tv_enter_password)
+        val verifyPassword = waitForScreen<VerifyPasswordFragment>(start.activity)
+        type(verifyPassword, R.id.et_password, "secret")
+        tap(verifyPassword, R.id.tv_send_otp)
+        waitForScreen<FarmerDashboardFragment>(nextActivity())
+        assertEquals(farmer, backend.accountForToken(SharedPreferencesUtil.getString("token", "")))
     }
 
     @Test
