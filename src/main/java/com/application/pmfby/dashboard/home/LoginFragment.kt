@@ -19,11 +19,13 @@ import com.application.pmfby.dashboard.home.model.LoginResponse
 import com.application.pmfby.databinding.FragmentLoginBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.bumptech.glide.Glide
 import com.caverock.androidsvg.SVG
 import com.mitador.kotlin.core.LibConstants
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.ErrorUtils
+import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import com.mitador.kotlin.utils.Utils
@@ -85,7 +87,7 @@ class LoginFragment : BaseFragment() {
         // and token in place.
         if (data.status) {
             if (data.data != null) {
-                val captchaResponse = data.parseResponse<CaptchaResponse>()
+                val captchaResponse = data.fromJson(JsonUtils, CaptchaResponse::class.java)
                 this.token = captchaResponse?.token
 
                 // The captcha arrives as SVG markup and is rendered into a drawable
@@ -113,7 +115,7 @@ class LoginFragment : BaseFragment() {
         if (data == null) return
         if (!data.status) return
 
-        val loginResponse = data.parseResponse<LoginResponse>() ?: return
+        val loginResponse = data.fromJson(JsonUtils, LoginResponse::class.java) ?: return
         SharedPreferencesUtil.save("token", loginResponse.token)
         SharedPreferencesUtil.save("user_name", loginResponse.userData?.name)
         SharedPreferencesUtil.save("user_mobile", loginResponse.userData?.mobile)
@@ -143,7 +145,7 @@ class LoginFragment : BaseFragment() {
         requireActivity().let {
             // Any value other than 0 blocks navigation and only shows the inactive message.
             if (loginResponse.isInactive == 0) {
-                val roleName = DataProvider.getRoleName()
+                val roleName = DataProvider.roleName
                 // Only BROKER_AGENCY goes to the intermediary dashboard; any other role, or none,
                 // goes to the POS dashboard.
                 if (roleName != null && roleName == "BROKER_AGENCY") {
