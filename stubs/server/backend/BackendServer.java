@@ -171,8 +171,9 @@ public final class BackendServer {
     }
 
     private Reply dispatch(Route route, Call call) throws Exception {
+        Store.Session session = store.session(call.header("token"));
+        call.decryptBody(session);
         if (route.auth != Auth.NONE) {
-            Store.Session session = store.session(call.header("token"));
             if (session == null && route.auth == Auth.REQUIRED) {
                 return Reply.http(403, "Session expired, please sign in again");
             }
@@ -223,6 +224,14 @@ public final class BackendServer {
         synchronized (store) {
             Store.Session s = store.session(token);
             return s == null ? null : s.account();
+        }
+    }
+
+    /** The AES key and IV (bin1, bin2) handed out with this token at sign-in, or null. */
+    public List<String> sessionKeys(String token) {
+        synchronized (store) {
+            Store.Session s = store.session(token);
+            return s == null ? null : List.of(s.bin1(), s.bin2());
         }
     }
 
