@@ -76,6 +76,7 @@ public final class BackendServer {
         this.store = new Store(masters);
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
+        PosDashboardEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -195,6 +196,13 @@ public final class BackendServer {
     public Account addFarmer(String mobile, String passwordAsAppSends, String roleName, String name) {
         synchronized (store) {
             return store.add(new Account(Account.Kind.FARMER, mobile, passwordAsAppSends, roleName, name));
+        }
+    }
+
+    /** An application the agent made in the scheme sssyID, held in the list listType (POLICY_LIST: unpaid, UTR_LIST: paid ...). */
+    public void addApplication(Account agent, String sssyID, String listType, double premium) {
+        synchronized (store) {
+            store.applications.add(new Store.Application("A" + (store.applications.size() + 1), agent, sssyID, listType, premium));
         }
     }
 

@@ -13,11 +13,14 @@ import java.util.Set;
 /**
  * Everything the stand-in remembers, in memory: accounts, sign-in sessions (token -> account, with
  * the AES key and IV handed out as bin1/bin2), OTPs (one per mobile, made per request), captchas
- * (token -> text) and the masters. Guarded by the server: handlers run one at a time.
+ * (token -> text), applications and the masters. Guarded by the server: handlers run one at a time.
  */
 final class Store {
     /** A signed-in session: the token the app sends back in its `token` header. */
     record Session(String token, Account account, String bin1, String bin2) {}
+
+    /** An application an agent made in a scheme (sssyID), in the list (listType) that holds it now. */
+    record Application(String id, Account agent, String sssyID, String listType, double premium) {}
 
     private static final String ALNUM = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
 
@@ -28,6 +31,7 @@ final class Store {
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
+    final List<Application> applications = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 

@@ -65,8 +65,12 @@ class PmfbyApplication : ElegantApplication() {
         val backend = System.getProperty("pmfby.backend")?.toHttpUrlOrNull() ?: return null
         return Interceptor { chain ->
             val request = chain.request()
+            // The same parameters, each percent-encoded in full: OkHttp leaves characters such as
+            // { } unescaped in a query, which the stand-in's server (the JDK's) refuses.
             val url = request.url.newBuilder()
-                .scheme(backend.scheme).host(backend.host).port(backend.port).build()
+                .scheme(backend.scheme).host(backend.host).port(backend.port).query(null)
+                .apply { for (i in 0 until request.url.querySize) addQueryParameter(request.url.queryParameterName(i), request.url.queryParameterValue(i)) }
+                .build()
             chain.proceed(request.newBuilder().url(url).build())
         }
     }

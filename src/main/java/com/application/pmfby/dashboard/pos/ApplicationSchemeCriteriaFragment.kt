@@ -246,7 +246,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
 
             // A missing or non-numeric year becomes 0 and is dropped.
             years = years?.filter {
-                (it.sssyName?.year?.toLong() ?: 0L) >= DataProvider.getStartYear()
+                (it.sssyName?.year?.toLong() ?: 0L) >= DataProvider.startYear
             }
         }
 
@@ -266,7 +266,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
 
         // This block only logs the years the POS role allows; it changes no state.
         if (DataProvider.isPOS()) {
-            val resp = DataProvider.getUserLoginResponseData()?.let {
+            val resp = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(it, LoginResponse::class.java)
             }
             val data = resp?.roles?.let { if (it.isNotEmpty()) it[0].data else null }
@@ -281,7 +281,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
         // keeps its previous contents. All other users see the current calendar year and the one
         // before it.
         val shownYears: List<Scheme>? = if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
-            val resp = DataProvider.getUserLoginResponseData()?.let {
+            val resp = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(it, LoginResponse::class.java)
             }
             val roles = resp?.roles
@@ -340,8 +340,8 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
      * construction. filterStateData replaces those lists, so it must also call setNewList.
      */
     private val schemeAdapter =
-        SchemeAdapter(list = schemeNameList, type = SchemeListType.Scheme, object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+        SchemeAdapter(schemeNameList, SchemeListType.Scheme, object : SchemeAdapter.OnItemSelectListener {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredScheme = scheme
                 filterData()
             }
@@ -349,8 +349,8 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
         })
 
     private val yearAdapter =
-        SchemeAdapter(list = yearList, type = SchemeListType.Year, object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+        SchemeAdapter(yearList, SchemeListType.Year, object : SchemeAdapter.OnItemSelectListener {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredYear = scheme
                 filterData()
             }
@@ -363,8 +363,8 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
         })
 
     private val seasonAdapter =
-        SchemeAdapter(list = seasonList, type = SchemeListType.Season, object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+        SchemeAdapter(seasonList, SchemeListType.Season, object : SchemeAdapter.OnItemSelectListener {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredSeason = scheme
                 filterData()
             }
@@ -400,7 +400,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
                     statesList = openSchemeList?.distinctBy {
                         it.stateID
                     }?.filter {
-                        DataProvider.getUserStates().map { state -> state.level2ID }
+                        DataProvider.userStates.map { state -> state.level2ID }
                             .contains(it.stateID)
                     }?.let {
                         ArrayList(
@@ -419,9 +419,9 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
                     // preferred, otherwise the first state. The assignment fires the observer,
                     // which fills the season, year and scheme lists.
                     if (filteredState == null && !statesList.isNullOrEmpty()) {
-                        if (DataProvider.getUserSchemeStateID() != null) {
+                        if (DataProvider.userSchemeStateID != null) {
                             filteredState =
-                                statesList?.find { it.stateID == DataProvider.getUserSchemeStateID() }
+                                statesList?.find { it.stateID == DataProvider.userSchemeStateID }
                             if (filteredState == null) {
                                 filteredState = statesList?.first()
                             }
@@ -492,7 +492,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
         binding.header.ivNavigation.setOnClickListener(mClickListener)
 
         // application_id 2 narrows the years in filterStateData to those from
-        // DataProvider.getStartYear() onwards.
+        // DataProvider.startYear onwards.
         applicationId = getAppData()?.getInt("application_id") ?: 0
         returnSchemeResult = getAppData()?.getBoolean("get_result") ?: false
 

@@ -89,7 +89,7 @@ class SchemeStatesSpinnerAdapter(
     }
 
     class ViewHolder(row: View?) {
-        var autoText: TextViewPlus? = row?.findViewById(R.id.tv_title) as TextViewPlus
+        var autoText: TextViewPlus? = row?.findViewById(R.id.tv_title) as TextViewPlus?
     }
 
     /**

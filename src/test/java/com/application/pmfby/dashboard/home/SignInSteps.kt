@@ -10,6 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,11 +73,34 @@ object SignInSteps {
 
     fun nextActivity(): FragmentActivity = start(nextIntent())
 
+    /**
+     * A POS agent signs in from the onboarding with mobile, password and the captcha, and on the
+     * scheme choice that a first sign-in opens taps the scheme tile (the scheme's initials, e.g.
+     * PMFBY) and Submit; gives the intent of the dashboard the app starts next.
+     */
+    fun posAgentSignsIn(backend: BackendServer, mobile: String, password: String, scheme: String): Intent {
+        val onboarding = StartScreen.startApp()
+        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
+        tap(onboarding.fragment, R.id.tv_login)
+        val login = waitForScreen<NewLoginFragment>(onboarding.activity)
+        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
+        type(login, R.id.et_mobile_number, mobile)
+        type(login, R.id.et_password, password)
+        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        tap(login, R.id.tv_login)
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity())
+        val tile = { find(choice.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == scheme } }
+        waitFor("the scheme $scheme") { tile() != null }
+        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        tap(choice, R.id.tv_submit_next)
+        return nextIntent()
+    }
+
     fun snackbarText(activity: Activity): String? = find(activity.window.decorView) {
         it.id == com.google.android.material.R.id.snackbar_text
     }?.let { (it as TextView).text.toString() }
 
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
+    fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
         else -> null

@@ -1,11 +1,12 @@
 package com.application.pmfby.dashboard.home
 
+import android.widget.TextView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
-import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -13,8 +14,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job A1: staff sign in with mobile, hashed password and captcha; the role picks the dashboard. */
+/** Job A1: staff sign in with mobile, hashed password and captcha; the role picks the dashboard (a POS agent's first one after choosing the scheme, A5). */
 @RunWith(ProductTestRunner::class)
 class StaffSignInTest {
     private val backend = BackendServer()
@@ -45,27 +46,20 @@ class StaffSignInTest {
 
     @Test
     @Config(manifest = "aide")
-    fun a1PosAgentSignsInWithACaptchaAndThePosDashboardOpens() {
-        val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
-        val onboarding = StartScreen.startApp()
-        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
-        tap(onboarding.fragment, R.id.tv_login)
-        val login = waitForScreen<NewLoginFragment>(onboarding.activity)
-        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
-        type(login, R.id.et_mobile_number, "9876543210")
-        type(login, R.id.et_password, "secret")
-        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
-        tap(login, R.id.tv_login)
-
-        val handOver = nextIntent()
-        val activityData = handOver.getBundleExtra("activityData")!!
-        assertEquals("posh_dashboard", activityData.getString("source"))
+    fun a1PosAgentSignsInChoosesASchemeAndTheDashboardShowsItsFigures() {
+        val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha").withWallet(2500.0)
+        backend.addApplication(agent, "SSSY-09-2-1", "UTR_LIST", 480.0)
+        backend.addApplication(agent, "SSSY-09-1-1", "UTR_LIST", 300.0) // the other scheme: not counted
+        val handOver = posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")
+        assertEquals("posh_dashboard", handOver.getBundleExtra("activityData")!!.getString("source"))
         assertEquals(agent, backend.accountForToken(SharedPreferencesUtil.getString("token", "")))
-        // A first sign-in goes on to choosing a scheme (job A5, not built yet); this stands in for
-        // its Skip, which hands over to the dashboard with skip = true.
-        activityData.putBoolean("skip", true)
-        handOver.putExtra("activityData", activityData)
-        waitForScreen<PosDashboardFragment>(start(handOver))
+
+        val dashboard = waitForScreen<PosDashboardFragment>(start(handOver)).requireView()
+        fun text(id: Int) = dashboard.findViewById<TextView>(id)!!.text.toString()
+        waitFor("the figures") { text(R.id.tv_paid_count) == "1" && text(R.id.tv_total_wallet_balance) != "" }
+        assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
+        assertEquals("₹ 2,500", text(R.id.tv_total_wallet_balance))
+        assertEquals("0", text(R.id.tv_draft_count))
     }
 
     @Test

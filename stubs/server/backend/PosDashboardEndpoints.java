@@ -1,0 +1,88 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import static backend.BackendServer.SERVICE;
+import static backend.Masters.str;
+
+/**
+ * What the POS dashboard (dashboard/home/PosDashboardFragment) asks for when it opens, besides
+ * configCodes and deafaultSSY: walletDetails of the agent's wallet and policyListCount of the
+ * agent's applications in each list. Applications are the store's (Store.Application: the
+ * enrolment endpoints add them; tests seed them through BackendServer.addApplication).
+ */
+final class PosDashboardEndpoints {
+    /** The application list that holds unpaid applications; every other list holds paid ones. */
+    static final String UNPAID = "POLICY_LIST";
+
+    private PosDashboardEndpoints() {}
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+        server.route(SERVICE + "walletDetails", BackendServer.Auth.REQUIRED, call -> walletDetails(store, call));
+        server.route(SERVICE + "policyListCount", BackendServer.Auth.REQUIRED, call -> policyListCount(store, call));
+    }
+
+    /**
+     * walletDetails?walletID= -> WalletDetails (wallet/model): the agent's wallet of one insurance
+     * company, as the sign-in reply's roles[0].data names it. Its balance is the account's wallet
+     * amount; the payments are the premiums of the agent's paid applications in the schemes the
+     * wallet serves, and the recharges are balance plus payments.
+     */
+    static Reply walletDetails(Store store, Call call) {
+        String walletID = call.param("walletID");
+        Account agent = call.account();
+        JsonObject wallet = null;
+        Set<String> schemes = new HashSet<>();
+        for (JsonElement e : SignInEndpoints.staffAssignments(store, agent)) {
+            JsonObject entry = e.getAsJsonObject();
+            if (!str(entry, "walletID").equals(walletID)) continue;
+            if (wallet == null) wallet = entry;
+            schemes.add(str(entry, "sssyID"));
+        }
+        if (wallet == null) return Reply.fail("Wallet not found");
+        double payments = 0;
+        for (Store.Application a : store.applications) {
+            if (a.agent() == agent && schemes.contains(a.sssyID()) && !UNPAID.equals(a.listType())) payments += a.premium();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("active", 1);
+        data.addProperty("status", 1);
+        data.addProperty("userID", agent.id);
+        data.addProperty("walletID", walletID);
+        data.addProperty("insuranceCompanyCode", str(wallet, "insuranceCompanyCode"));
+        data.addProperty("insuranceCompanyName", str(wallet, "insuranceCompanyName"));
+        data.addProperty("year", str(wallet, "year"));
+        data.addProperty("seasonCode", str(wallet, "seasonCode"));
+        data.addProperty("walletAmount", agent.walletAmount);
+        data.addProperty("totalPaymentViaWallet", payments);
+        data.addProperty("totalRechargeAmount", agent.walletAmount + payments);
+        data.addProperty("walletBalance", agent.walletAmount);
+        return Reply.ok(data);
+    }
+
+    /**
+     * policyListCount?listType=&sssyID=&detailsType= -> ApplicationCount {count, totalPremium} of
+     * the agent's applications in that list and scheme (the list type already tells whether they
+     * are paid, which detailsType's isTransaction repeats).
+     */
+    static Reply policyListCount(Store store, Call call) {
+        String listType = call.param("listType"), sssyID = call.param("sssyID");
+        int count = 0;
+        double premium = 0;
+        for (Store.Application a : store.applications) {
+            if (a.agent() == call.account() && a.listType().equals(listType) && a.sssyID().equals(sssyID)) {
+                count++;
+                premium += a.premium();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", count);
+        data.addProperty("totalPremium", premium);
+        return Reply.ok(data);
+    }
+}
