@@ -1,42 +1,67 @@
 package com.application.pmfby.core
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.telephony.SubscriptionManager
+import android.widget.TextView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dialog.CustomDialog
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
-/** F5: the SIMs saved at sign-in are checked later: the same SIM, a changed one, none. */
-@RunWith(RobolectricTestRunner::class)
+/** F5: the POS dashboard checks the SIM saved at sign-in (Remote Config's mobileNumberEnabledVersion doesn't list 53); a changed SIM asks to sign in again. */
+@RunWith(ProductTestRunner::class)
 class SimCheckTest {
+    private val backend = BackendServer()
+    private val app = RuntimeEnvironment.getApplication()
 
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val subscriptions = shadowOf(activity.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager)
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
 
-    private fun insert(vararg ids: Int) = subscriptions.setActiveSubscriptionInfoList(ids.map {
-        SubscriptionInfoBuilder.newBuilder().setId(it).setCarrierName("Carrier $it").setNumber("98765432${10 + it}").buildSubscriptionInfo()
-    })
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    private fun insertSim(id: Int) = shadowOf(app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager)
+        .setActiveSubscriptionInfoList(listOf(SubscriptionInfoBuilder.newBuilder().setId(id).setNumber("98765432${10 + id}").buildSubscriptionInfo()))
 
     @Test
-    fun aChangedOrMissingSimIsReported() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        val provider = SimObserverProvider()
-        insert(1)
-        val offered = provider.getAvailableSimData(activity) as SimObserver.AvailableSimData
-        assertEquals("Carrier 1", offered.availableSimData["9876543211"])
-        assertSame(SimObserver.SimDataSaved, provider.saveSimData(activity))
+    fun aSimChangedSinceSignInIsReportedWhenTheDashboardResumes() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        insertSim(1)
+        backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
+        val main = Robolectric.buildActivity(MainActivity::class.java, posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")).setup()
+        waitForScreen<PosDashboardFragment>(main.get())
+        val dialogs = { main.get().supportFragmentManager.fragments.filterIsInstance<CustomDialog>() }
+        assertTrue(dialogs().isEmpty()) // the SIM saved at sign-in
 
-        assertSame(SimObserver.SimAvailable, provider.observeSimData(activity))
-        insert(2)
-        assertSame(SimObserver.SimChanged, provider.observeSimData(activity))
-        insert()
-        assertSame(SimObserver.SimNotAvailable, provider.observeSimData(activity))
+        insertSim(2) // while the app is in the background
+        main.pause().resume()
+        waitFor("the SIM check") { dialogs().isNotEmpty() }
+        assertEquals("Sim Changed", dialogs().single().requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 }

@@ -8,9 +8,10 @@ import android.widget.TextView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
-import com.application.pmfby.StartScreen
+import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.SplashActivity
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.mitador.kotlin.utils.SharedPreferencesUtil
@@ -18,15 +19,23 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** F3: Remote Config's app_settings forces an update that Play's update flow carries out; a rooted device is told the app won't run. */
+/** F3: the POS dashboard checks for an update: Remote Config's app_settings forces one that Play's update flow carries out; a rooted device is told the app won't run. */
 @RunWith(ProductTestRunner::class)
 class UpdateChecksTest {
-    private val backend = BackendServer().start()
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
 
     @After
     fun stop() {
@@ -36,19 +45,17 @@ class UpdateChecksTest {
     }
 
     @Test
-    fun forcedUpdateSheetStartsPlaysImmediateUpdate() {
+    fun theDashboardOpensTheForcedUpdateSheetWhoseOkStartsPlaysImmediateUpdate() {
         PmfbyApplication.instance.remoteConfig.setRemoteValue("app_settings", """{"error":false,"data":{"version":60,"force_update":1}}""")
-        System.setProperty("pmfby.backend", backend.baseUrl())
-        val controller = Robolectric.buildActivity(MainActivity::class.java, StartScreen.splashHandOver()).create()
-        val activity = controller.get()
-        // as MainActivity does when a dashboard opens; Play's update service is its fake here
-        activity.checkForUpdate = true
-        val play = FakeAppUpdateManager(activity).apply { setUpdateAvailable(60, AppUpdateType.IMMEDIATE) }
-        activity.appUpdateManager = play
-        controller.start().resume()
+        backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
+        val dashboard = Robolectric.buildActivity(MainActivity::class.java, posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")).create()
+        // Play's update service is its fake here
+        val play = FakeAppUpdateManager(dashboard.get()).apply { setUpdateAvailable(60, AppUpdateType.IMMEDIATE) }
+        dashboard.get().appUpdateManager = play
+        dashboard.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetUpdateApp>().single()
+        val sheet = dashboard.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetUpdateApp>().single()
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.tv_later)!!.visibility)
         sheet.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,7 +64,6 @@ class UpdateChecksTest {
 
     @Test
     fun aRootedDeviceIsToldTheAppWontRun() {
-        System.setProperty("pmfby.backend", backend.baseUrl())
         PmfbyApplication.instance.remoteConfig.setRemoteValue("checkRootedDevice", "true")
         shadowOf(PmfbyApplication.instance.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
         // as on Android, the main screen is created while the splash that started it is still shown
