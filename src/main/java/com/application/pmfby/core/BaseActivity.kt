@@ -626,14 +626,15 @@ abstract class BaseActivity : CoreBaseActivity() {
                     CoroutineScope(Dispatchers.IO).launch {
                         AppDatabase.getDatabase(this@BaseActivity).clearAllTables()
                     }
+                    // The topics are left while their subscription flags are still stored.
+                    NotificationUtils.unSubscribeFromTopic(NotificationUtils.FARMER)
+                    NotificationUtils.unSubscribeFromTopic(NotificationUtils.SURVEY)
+                    NotificationUtils.unSubscribeFromTopic(NotificationUtils.AIDE)
                     // Keeps the "app_configuration" entry. deleteAccount below uses clearAll and
                     // removes it as well.
                     SharedPreferencesUtil.clearAllExcept("app_configuration")
                     PMFBYDatabase.getDatabase(PmfbyApplication.getContext())
                         .deleteAllDatabases(this@BaseActivity)
-                    NotificationUtils.unSubscribeFromTopic(NotificationUtils.FARMER)
-                    NotificationUtils.unSubscribeFromTopic(NotificationUtils.SURVEY)
-                    NotificationUtils.unSubscribeFromTopic(NotificationUtils.AIDE)
                     SharedPreferencesUtil.delete("FCM_TOKEN_LOGGED_IN")
                     SharedPreferencesUtil.delete("FCM_TOKEN_PRELOGIN")
                     HttpService.getInstance().ACCESS_TOKEN = null
