@@ -435,7 +435,7 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
             ErrorUtils.showShortSnackBar(binding.root, getString(R.string.district_already_selected))
         } else {
             assignDistricts[position].stateDistrictResponseItem = crop
-            assignDistricts[position].error = false
+            assignDistricts[position].isError = false
         }
         districtListAdapter.notifyDataSetChanged()
     }

@@ -736,7 +736,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
             ErrorUtils.showShortSnackBar(binding.root, "District Already Selected")
         } else {
             assignDistricts[position].stateDistrictResponseItem = crop
-            assignDistricts[position].error = false
+            assignDistricts[position].isError = false
         }
 
         districtListAdapter.notifyDataSetChanged()
