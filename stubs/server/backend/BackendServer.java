@@ -77,6 +77,7 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        EnrolmentEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -203,6 +204,85 @@ public final class BackendServer {
     public void addApplication(Account agent, String sssyID, String listType, double premium) {
         synchronized (store) {
             store.applications.add(new Store.Application("A" + (store.applications.size() + 1), agent, sssyID, listType, premium));
+        }
+    }
+
+    /**
+     * A policy the agent made for a farmer in the scheme, held in the list listType (POLICY_LIST
+     * unpaid, UTR_LIST paid ...), with its farmer share; gives its policyID. The enrolment's policy
+     * POST stores policies the same way.
+     */
+    public String addPolicy(Account agent, String sssyID, String listType, String farmerName, double farmerShare) {
+        synchronized (store) {
+            int seq = store.nextPolicy();
+            String id = String.format("PL%08d", seq);
+            JsonObject p = new JsonObject();
+            p.addProperty("policyID", id);
+            p.addProperty("policyIDShort", String.format("P%06d", seq));
+            p.addProperty("policyStatus", PosDashboardEndpoints.UNPAID.equals(listType) ? EnrolmentEndpoints.STATUS_DRAFT : EnrolmentEndpoints.STATUS_PAID);
+            p.addProperty("farmerName", farmerName);
+            p.addProperty("totalPremium", farmerShare);
+            p.addProperty("totalFarmerShare", farmerShare);
+            p.addProperty("sssyID", sssyID);
+            p.addProperty("agentID", agent.id);
+            p.add("lands", new com.google.gson.JsonArray());
+            p.add("documents", new JsonObject());
+            store.policies.put(id, p);
+            store.applications.add(new Store.Application(id, agent, sssyID, listType, farmerShare));
+            return id;
+        }
+    }
+
+    /**
+     * The insurer reverts a policy: it wants the documents flagged 1 again (passbook, land record,
+     * sowing and tenant certificate) and the application moves to REVERTED_UTR_LIST.
+     */
+    public void revert(String policyID, String reason, int passbook, int landRecord, int sowing, int tenant) {
+        synchronized (store) {
+            JsonObject p = store.policies.get(policyID);
+            JsonObject flags = new JsonObject();
+            flags.addProperty("accountPassbookMediaFlag", passbook);
+            flags.addProperty("jamabandiMediaFlag", landRecord);
+            flags.addProperty("sowingCertificateMediaFlag", sowing);
+            flags.addProperty("tenantCertificateFlag", tenant);
+            p.add("requiredDocuments", flags);
+            p.addProperty("revertReason", reason);
+            EnrolmentEndpoints.move(store, p, EnrolmentEndpoints.REVERTED, EnrolmentEndpoints.STATUS_REVERTED);
+        }
+    }
+
+    /** A copy of a stored policy (PolicyData shape plus the stand-in's fields), or null. */
+    public JsonObject policy(String policyID) {
+        synchronized (store) {
+            JsonObject p = store.policies.get(policyID);
+            return p == null ? null : p.deepCopy();
+        }
+    }
+
+    /** The ids of the policies this account made (agent or farmer), oldest first. */
+    public List<String> policyIDs(Account account) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Application a : store.applications) if (a.agent() == account && store.policies.containsKey(a.id())) out.add(a.id());
+            return out;
+        }
+    }
+
+    /** The list that holds the application now (POLICY_LIST, UTR_LIST, REVERTED_UTR_LIST ...), or null. */
+    public String listTypeOf(String policyID) {
+        synchronized (store) {
+            Store.Application a = EnrolmentEndpoints.application(store, policyID);
+            return a == null ? null : a.listType();
+        }
+    }
+
+    /** The bank pays the payment page's latest request for this policy (billing: only a test's call does this). */
+    public boolean payAtGateway(String policyID) {
+        synchronized (store) {
+            JsonObject last = null;
+            for (JsonObject p : store.gatewayPayments.values()) if (policyID.equals(Masters.str(p, "policyID"))) last = p;
+            if (last != null) last.addProperty("paid", true);
+            return last != null;
         }
     }
 

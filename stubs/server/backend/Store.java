@@ -6,6 +6,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,6 +33,21 @@ final class Store {
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
     final List<Application> applications = new ArrayList<>();
+    /**
+     * The policies behind applications, by policyID (the Application's id): each in the app's
+     * PolicyData shape (non_loanee_form/model/PolicyData), so a policy list can answer with it as
+     * it is, plus the stand-in's own fields (sssyID, agentID, farmerID, lands, documents).
+     */
+    final Map<String, JsonObject> policies = new LinkedHashMap<>();
+    /** Farmers' demographics as the farmers POST sent them, by farmer account id. */
+    final Map<String, JsonObject> farmerDetails = new HashMap<>();
+    /** Uploaded documents by media ID: {mediaCategory, sssyID, fileName, size}. */
+    final Map<String, JsonObject> media = new HashMap<>();
+    /** Payment-page requests by request ID: {requestID, policyID, amount, paid}. */
+    final Map<String, JsonObject> gatewayPayments = new LinkedHashMap<>();
+    /** putKeyInRedis: the land record details kept under village, survey and khata number. */
+    final Map<String, JsonObject> landKeys = new HashMap<>();
+    private int policySeq, mediaSeq, paymentSeq;
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 
@@ -126,6 +142,20 @@ final class Store {
     boolean useCaptcha(String token, String text) {
         String answer = token == null ? null : captchas.remove(token);
         return answer != null && text != null && answer.equalsIgnoreCase(text.trim());
+    }
+
+    // ------------------------------------------------------------ enrolment numbering
+
+    int nextPolicy() {
+        return ++policySeq;
+    }
+
+    String nextMediaID() {
+        return String.format("MD%06d", ++mediaSeq);
+    }
+
+    String nextPaymentID() {
+        return String.format("BD%08d", ++paymentSeq);
     }
 
     // ------------------------------------------------------------ randomness

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.application.pmfby.R;
 import com.mitador.kotlin.views.AutoCompleteTextViewPlus;
-import com.mitador.kotlin.views.CheckBoxPlus;
+import android.widget.RadioGroup;
 import com.mitador.kotlin.views.EditTextPlus;
 import com.mitador.kotlin.views.RadioButtonPlus;
 import com.mitador.kotlin.views.TextInputLayoutPlus;
@@ -61,7 +61,7 @@ public final class FragmentAddCropDetailBinding implements ViewBinding {
   public final RadioButtonPlus rbNormal;
 
   @NonNull
-  public final CheckBoxPlus rgCropType;
+  public final RadioGroup rgCropType;
 
   @NonNull
   public final RecyclerView rvCrop;
@@ -96,7 +96,7 @@ public final class FragmentAddCropDetailBinding implements ViewBinding {
       @NonNull EditTextPlus etKhasraNo, @NonNull EditTextPlus etSowingDate,
       @NonNull EditTextPlus etSurveyNo, @NonNull NonLoaneeApplicationHeaderBinding header,
       @NonNull LinearLayout llCrops, @NonNull RadioButtonPlus rbMix,
-      @NonNull RadioButtonPlus rbNormal, @NonNull CheckBoxPlus rgCropType,
+      @NonNull RadioButtonPlus rbNormal, @NonNull RadioGroup rgCropType,
       @NonNull RecyclerView rvCrop, @NonNull TextInputLayoutPlus tilCrop,
       @NonNull TextInputLayoutPlus tilCropScheme, @NonNull TextInputLayoutPlus tilKhasraNo,
       @NonNull TextInputLayoutPlus tilOwnership, @NonNull TextInputLayoutPlus tilSowingDate,
@@ -219,7 +219,7 @@ public final class FragmentAddCropDetailBinding implements ViewBinding {
       }
 
       id = R.id.rg_crop_type;
-      CheckBoxPlus rgCropType = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgCropType = ViewBindings.findChildViewById(rootView, id);
       if (rgCropType == null) {
         break missingId;
       }

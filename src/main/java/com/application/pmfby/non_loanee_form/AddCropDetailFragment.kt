@@ -307,7 +307,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
             mixCropList[postion].cropRatioInt = 0
         }
         // Editing clears any earlier ratio error on this row until the next validation.
-        mixCropList[postion].ratioError = false
+        mixCropList[postion].isRatioError = false
     }
 
 
@@ -327,7 +327,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
             }
         }
         mixCropList[postion].notifiedCrop = crop
-        mixCropList[postion].cropError = false
+        mixCropList[postion].isCropError = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -367,7 +367,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
 
         // Picks the title scheme whose stateCode matches this state. The result of firstOrNull is
         // unused; only the id it records matters. With no match, surveyTitleId stays 0.
-        DataProvider.getSyrveyKhataTitle()?.let { titleList ->
+        DataProvider.syrveyKhataTitle?.let { titleList ->
                 titleList.titles?.let {
                     it.firstOrNull { title ->
                         if (stateCode == title.stateCode) {
@@ -473,7 +473,7 @@ class AddCropDetailFragment : BaseFragment(), CropEntryAdapter.OnItemClickListen
                                     cropList.add(crop)
                             }
                             // Each adapter gets its own copy of the filtered list.
-                            notifiedCropAdapter.originalList = ArrayList(cropList)
+                            notifiedCropAdapter.setOriginalList(ArrayList(cropList))
                             cropEntryAdapter.setCropsList(ArrayList(cropList))
                             if (cropList.isNotEmpty()){
                                 // Mixed cropping needs at least two crops. With one crop, mixed

@@ -675,7 +675,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                         // An empty user district list means no restriction. Otherwise, only
                         // districts whose level3ID appears in that list are offered. An empty
                         // result, or an empty response, leaves the adapter's list as it was.
-                        if (DataProvider.getUserDistricts().isEmpty()) {
+                        if (DataProvider.userDistricts.isEmpty()) {
                             districtListResponse?.let { districts ->
                                 if (districts.isNotEmpty()) {
                                     districtAdapter.setOriginalList(ArrayList(districts))
@@ -683,7 +683,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                             }
                         } else {
                             val filteredDistrictList = districtListResponse?.filter {
-                                DataProvider.getUserDistricts().map { it.level3ID }
+                                DataProvider.userDistricts.map { it.level3ID }
                                     .contains(it.level3ID)
                             }
                             filteredDistrictList?.let { districts ->

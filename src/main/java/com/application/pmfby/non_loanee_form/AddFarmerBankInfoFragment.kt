@@ -359,9 +359,9 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                 // the same path; adding does not wait for compression to finish.
                 lifecycleScope.launch {
                     try {
-                        compressAndSaveFile(path)
+                        whenStartedActivityResultImage(path)
                     } catch (e: Exception) {
-                        handleExceptionForRegister(e)
+                        e.printStackTrace()
                     }
                 }
                 val attachment =
@@ -393,9 +393,9 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                     val mimeType = FileUtils.getMimeType(path)
                     lifecycleScope.launch {
                         try {
-                            compressAndSaveFile(path)
+                            whenStartedGalleryImage(path)
                         } catch (e: Exception) {
-                            handleExceptionForRegister(e)
+                            e.printStackTrace()
                         }
                     }
                     // Only files with a known MIME type are attached.
@@ -431,9 +431,9 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                     val mimeType = FileUtils.getMimeType(path)
                     lifecycleScope.launch {
                         try {
-                            compressAndSaveFile(path)
+                            whenPickVisualMediaStarted(path)
                         } catch (e: Exception) {
-                            handleExceptionForRegister(e)
+                            e.printStackTrace()
                         }
                     }
                     val attachment =
@@ -886,9 +886,10 @@ class AddFarmerBankInfoFragment : BaseFragment() {
 
 
         val url = "https://portal.example/api/v2/external/service/documentUpload"
+        @Suppress("UNCHECKED_CAST")
         uploadProgressiveFile(url,
             fileParams,
-            params,
+            params as HashMap<String, String>,
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()

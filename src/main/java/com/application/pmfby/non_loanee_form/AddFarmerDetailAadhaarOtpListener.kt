@@ -25,7 +25,7 @@ class AddFarmerDetailAadhaarOtpListener(
 
         // Holds one verification request. The entries are built from the fragment's current
         // aadhaar value at tap time.
-        val dataMap: MutableMap<String, Any> = HashMap()
+        val dataMap = HashMap<String, Any?>()
         dataMap["aadharNumber"] = fragment.aadhaar
         dataMap["otp"] = otp
         // Ties this OTP to the earlier request through the authToken that request returned.

@@ -18,6 +18,7 @@ import com.application.pmfby.core.DataProvider
 import com.application.pmfby.databinding.FragmentAddFarmerDetailBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel2Adapter
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel3Adapter
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel4Adapter
@@ -87,9 +88,9 @@ class AddFarmerDetailFragment : BaseFragment(){
 
 
     /**
-     * The change callback is empty, so this behaves as a plain nullable property.
+     * Each non-empty ID shows the AgriStack field (AgriStackFarmerIdProperty).
      */
-    private var agriStackId by Delegates.observable<String?>(null){_,_,_ -> }
+    private var agriStackId: String? by AgriStackFarmerIdProperty(null, this)
 
 
     private lateinit var relationTypeAdapter: SpinnerAdapter
@@ -184,24 +185,24 @@ class AddFarmerDetailFragment : BaseFragment(){
 
 
         relationTypeAdapter =  AdapterUtils.getRelationTypeAdapter()
-        relationTypeList = relationTypeAdapter.list ?: ArrayList()
+        relationTypeList = relationTypeAdapter.getList() ?: ArrayList()
         binding.acRelationType.setAdapter(relationTypeAdapter)
 
         nomineeRelationTypeAdapter =  AdapterUtils.getRelationTypeAdapter()
-        nomineeRelationTypeList = nomineeRelationTypeAdapter.list ?: ArrayList()
+        nomineeRelationTypeList = nomineeRelationTypeAdapter.getList() ?: ArrayList()
         binding.acNomineeRelationType.setAdapter(nomineeRelationTypeAdapter)
 
         genderAdapter = AdapterUtils.getGenderAdapter()
-        genderList = genderAdapter.list ?: ArrayList()
+        genderList = genderAdapter.getList() ?: ArrayList()
         binding.acGender.setAdapter(genderAdapter)
         casteAdapter = AdapterUtils.getSpinnerAdapterFromObject("casteCategory")
-        casteList = casteAdapter.list ?: ArrayList()
+        casteList = casteAdapter.getList() ?: ArrayList()
         binding.acCasteCategory.setAdapter(casteAdapter)
         farmerCategoryAdapter = AdapterUtils.getFarmerCategoryAdapter()
-        farmerCategoryList = farmerCategoryAdapter.list ?: ArrayList()
+        farmerCategoryList = farmerCategoryAdapter.getList() ?: ArrayList()
         binding.acFarmerCategory.setAdapter(farmerCategoryAdapter)
         farmerTypeAdapter = AdapterUtils.getFarmerTypeAdapter()
-        farmerTypeList = farmerTypeAdapter.list ?: ArrayList()
+        farmerTypeList = farmerTypeAdapter.getList() ?: ArrayList()
         binding.acFarmerType.setAdapter(farmerTypeAdapter)
 
         // The location adapters start empty and are filled by the location response handlers.
@@ -218,8 +219,8 @@ class AddFarmerDetailFragment : BaseFragment(){
         binding.acVillageTown.setAdapter(villageAdapter)
 
         // agristackNonloanee: 0 = not required, 2 = optional, anything else = required
-        this.agriStackFarmerIdRequired=if((DataProvider.getSelectedScheme())?.agristackNonloanee==0) false else true
-        this.agriStackFarmerIdOptional=if((DataProvider.getSelectedScheme())?.agristackNonloanee ==2) true else false
+        this.agriStackFarmerIdRequired=if((DataProvider.selectedScheme)?.agristackNonloanee==0) false else true
+        this.agriStackFarmerIdOptional=if((DataProvider.selectedScheme)?.agristackNonloanee ==2) true else false
 
         // The ID field is shown only when the ID is required and not optional. With
         // agristackNonloanee 2 both flags are true and the field stays hidden. With no selected
@@ -421,7 +422,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         if (response != null) {
             if (response.status) {
 
-                val applicationPostResponse = JsonUtils.getModel(response, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
+                val applicationPostResponse = response.fromJson(JsonUtils, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
                 applicationPostResponse?.let { applicationSubmitResponse ->
                     if(!applicationSubmitResponse.farmers.isNullOrEmpty()){
                         var dataMap: Bundle? = null
@@ -458,12 +459,14 @@ class AddFarmerDetailFragment : BaseFragment(){
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun getAadhaarOtp(payload:HashMap<String,Any?>) {
-        registrationViewModel.postApiData("https://api.example/api/v2/external/service/generateOTPAadhar",payload).observe(viewLifecycleOwner) { onAadhaarOtpReceived(it) }
+        registrationViewModel.postApiData("https://api.example/api/v2/external/service/generateOTPAadhar",payload as HashMap<String, Any>).observe(viewLifecycleOwner) { onAadhaarOtpReceived(it) }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun postAadhaarOtpData(payload: HashMap<String, Any?>, aadhaarOtp: AadhaarOtpVerificationBottomSheet) {
-        registrationViewModel.postApiData("https://api.example/api/v2/external/service/verifyOTPAadhar",payload)!!.observe(viewLifecycleOwner) {
+        registrationViewModel.postApiData("https://api.example/api/v2/external/service/verifyOTPAadhar",payload as HashMap<String, Any>)!!.observe(viewLifecycleOwner) {
             onAadhaarOtpVerified(it,aadhaarOtp)
         }
     }
@@ -544,7 +547,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                         if(agriStackFarmerIdRequired)
                             // sssyID is sent with the name check only when the AgriStack ID is
                             // required.
-                            payload["sssyID"] = DataProvider.getSelectedScheme()?.sssyID
+                            payload["sssyID"] = DataProvider.selectedScheme?.sssyID
                         verifyNameInAadhaar(payload)
 
 
@@ -809,8 +812,8 @@ class AddFarmerDetailFragment : BaseFragment(){
                             findNavController().navigate(R.id.action_addFarmerDetailFragment_to_addCropLocationDetailFragment, arguments)
                         } else {
                             val headers = HashMap<String, Any?>()
-                            headers["token"] = DataProvider.getAuthToken()
-                            headers["source"] = DataProvider.getApiSource()
+                            headers["token"] = DataProvider.authToken
+                            headers["source"] = DataProvider.apiSource
                             headers["deviceType"] = "android"
                             headers["Connection"] = "close"
                             headers["loanee"] = "0"
@@ -931,7 +934,7 @@ class AddFarmerDetailFragment : BaseFragment(){
 
         farmerDetails?.relation?.let { getRelation ->
             if (getRelation.isNotEmpty()) {
-                val filteredRelationStatusTypeList = relationTypeAdapter.list?.firstOrNull { item ->
+                val filteredRelationStatusTypeList = relationTypeAdapter.getList()?.firstOrNull { item ->
                     getRelation == item.database_value
                 }
 
@@ -942,7 +945,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         }
 
         farmerDetails?.gender?.let { gender ->
-            val filteredGenderType = genderAdapter.list?.firstOrNull { item ->
+            val filteredGenderType = genderAdapter.getList()?.firstOrNull { item ->
                 gender == item.database_value
             }
 
@@ -959,13 +962,13 @@ class AddFarmerDetailFragment : BaseFragment(){
         }
 
         farmerDetails?.farmerType?.let { getFarmerType ->
-            val farmType = farmerTypeAdapter.list?.find { item -> getFarmerType == item.database_value }
+            val farmType = farmerTypeAdapter.getList()?.find { item -> getFarmerType == item.database_value }
             selectedFarmerType = farmType
             binding.acFarmerType.setText(farmType?.display_name.toString())
         }
 
         farmerDetails?.farmerCategory?.let { getFarmerCategory ->
-            val farmCategory = farmerCategoryAdapter.list?.find { item -> getFarmerCategory == item.database_value }
+            val farmCategory = farmerCategoryAdapter.getList()?.find { item -> getFarmerCategory == item.database_value }
             selectedFarmerCategory= farmCategory
             binding.acFarmerCategory.setText(farmCategory?.display_name.toString())
         }
@@ -978,7 +981,7 @@ class AddFarmerDetailFragment : BaseFragment(){
 
         val getNomineeRelationship = accountDetail?.nomineeRelationship
         val filteredNomineeRelationStatusTypeList =
-            nomineeRelationTypeAdapter.list?.filter {
+            nomineeRelationTypeAdapter.getList()?.filter {
                 getNomineeRelationship == it.database_value
             }
 
@@ -1121,7 +1124,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                 val locationData = it.data
                 if (locationData != null) {
                     val response1=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
-                    response1?.hierarchy?.level7?.let {destrictList ->villageAdapter.updateAll(destrictList as ArrayList<LandLocationLevel>)}
+                    response1?.hierarchy?.level7?.let {destrictList ->villageAdapter.setOriginalList(destrictList)}
 
                     if(isFarmerDataFound){
                         val landLocationList = response1?.hierarchy?.level7?.filter { level -> level.level7ID == farmerDetail?.resVillage }
@@ -1163,15 +1166,7 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 if(it.data != null){
                    val data = JsonUtils.getModel(it.data.toString(),AadhaarOtpResponse::class.java) as AadhaarOtpResponse?
-                    AadhaarOtpVerificationBottomSheet.newInstance( "Error Code" in it.data.toString()).setTextTitle(data?.message!!).setBottomSheetDismissListener(object : BottomSheetDismissListener {
-                        override fun onDismiss(bottomSheet: CoreBottomSheetDialogFragment, bundle: Bundle?) {
-                            // The sheet hands its OTP data back in the dismiss bundle. A dismiss
-                            // without a bundle sends nothing.
-                            bundle?.let { otpData ->
-                                postAadhaarOtpData(JsonUtils.mapFromBundle(otpData), bottomSheet as AadhaarOtpVerificationBottomSheet)
-                            }
-                        }
-                    }).show(childFragmentManager,"")
+                    AadhaarOtpVerificationBottomSheet.newInstance( "Error Code" in it.data.toString()).setTextTitle(data?.message!!).setBottomSheetDismissListener(AddFarmerDetailAadhaarOtpListener(this, data)).show(childFragmentManager,"")
                 }
                 else  displaySnackBarError(response.error)
 
@@ -1184,15 +1179,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         if (response != null) {
             if (response.status) {
                 if(response.data != null){
-                    MobileOtpVerificationBottomSheet.newInstance(mobile).setBottomSheetDismissListener(object : BottomSheetDismissListener {
-                        override fun onDismiss(bottomSheet: CoreBottomSheetDialogFragment, bundle: Bundle?) {
-                            // The sheet hands its OTP data back in the dismiss bundle. A dismiss
-                            // without a bundle sends nothing.
-                            bundle?.let { otpData ->
-                                postMobileOtpData(JsonUtils.mapFromBundle(otpData), bottomSheet as MobileOtpVerificationBottomSheet)
-                            }
-                        }
-                    }).show(childFragmentManager,"")
+                    MobileOtpVerificationBottomSheet.newInstance(mobile).setBottomSheetDismissListener(AddFarmerDetailMobileOtpListener(this)).show(childFragmentManager,"")
                 }
                 else displaySnackBarError(response.error)
 
@@ -1286,7 +1273,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                 binding.tilAadhaarNumber.error = null
                 binding.tilName.isEnabled = false
                 binding.tilAadhaarName.isEnabled = false
-                val agristackData = JsonUtils.getModel(response,AgristackData::class.java) as AgristackData?
+                val agristackData = response.fromJson(JsonUtils, AgristackData::class.java) as AgristackData?
                 agriStackId = agristackData?.agristack?.farmerDetail?.firstOrNull()?.farmerID
 
                 binding.etAgriStackFarmerId.setText(agriStackId)

@@ -14,7 +14,7 @@ class AddFarmerDetailMobileOtpListener(
 
 ): MobileOtpVerificationBottomSheet.OnItemClickListener {
 
-    override fun onResend(sheet: MobileOtpVerificationBottomSheet?) {
+    override fun onResend(sheet: MobileOtpVerificationBottomSheet) {
         super.onResend(sheet)
     }
 
@@ -23,7 +23,7 @@ class AddFarmerDetailMobileOtpListener(
             mobile: String,
             bottomSheet: MobileOtpVerificationBottomSheet
     ) {
-        val dataMap: MutableMap<String, Any> = HashMap()
+        val dataMap = HashMap<String, Any?>()
         dataMap["mobile"] = mobile
         // Sent as a number, so "012345" becomes 12345. Any non-digit input throws
         // NumberFormatException before anything is posted.
@@ -34,7 +34,7 @@ class AddFarmerDetailMobileOtpListener(
 
     override fun onVerifyPasscode(
             passcode: String?,
-            sheet: MobileOtpVerificationBottomSheet?
+            sheet: MobileOtpVerificationBottomSheet
     ) {
         super.onVerifyPasscode(passcode, sheet)
     }

@@ -15,6 +15,7 @@ import com.application.pmfby.core.DataProvider
 import com.application.pmfby.databinding.FragmentAddNomineeDetailBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel2Adapter
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel3Adapter
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel4Adapter
@@ -306,9 +307,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                         LandLocationData::class.java
                     ) as LandLocationData?
                     response?.hierarchy?.level7?.let {
-                        // Unlike the other three lists, the village list is filled through
-                        // setAdapterList.
-                        villageAdapter.setAdapterList(ArrayList(it))
+                        villageAdapter.setOriginalList(ArrayList(it))
                     } ?: Logger.e(apiResponseData.error)
                 } else Logger.e(apiResponseData.error)
             } else Logger.e(apiResponseData.error)
@@ -423,7 +422,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         relationTypeList.add(userFemale)
         relationTypeList.add(userOthers)
         relationTypeList.add(userNotDeclare)
-        relationTypeAdapter = SpinnerAdapter(relationTypeList)
+        relationTypeAdapter = SpinnerAdapter(ArrayList(relationTypeList))
         binding.acNomineeRelationType.setAdapter(relationTypeAdapter)
         // Picking an item is the only way relationship gets set. Typed text still passes the
         // non-empty check at submit time.

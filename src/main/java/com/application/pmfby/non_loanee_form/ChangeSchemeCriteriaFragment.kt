@@ -60,8 +60,8 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
      */
     private val statesListAdapter = SchemeStatesSpinnerAdapter(statesList)
     private val seasonAdapter = SchemeAdapter(seasonList, SchemeListType.Season,
-        onItemSelectListener = object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+        object : SchemeAdapter.OnItemSelectListener {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredSeason = scheme
                 filterData()
             }
@@ -71,8 +71,8 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
             }
         })
     private val yearAdapter = SchemeAdapter(yearList, SchemeListType.Year,
-        onItemSelectListener = object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+        object : SchemeAdapter.OnItemSelectListener {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredYear = scheme
                 filterData()
             }
@@ -82,8 +82,8 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
             }
         })
     private val schemeAdapter = SchemeAdapter(schemeNameList, SchemeListType.Scheme,
-        onItemSelectListener = object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+        object : SchemeAdapter.OnItemSelectListener {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredScheme = scheme
                 filterData()
             }
@@ -141,9 +141,9 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
         // A null result is published on entry, so the caller sees no selection unless submit is
         // pressed.
         if (activity is NonLoaneeFormActivity)
-            setNavigationResult(this, null, "selected_scheme", R.id.nonLoaneeFormContainer)
+            this.setNavigationResult(null, "selected_scheme", R.id.nonLoaneeFormContainer)
         else if (activity is AddMoreCropActivity) {
-            setNavigationResult(this, null, "selected_scheme", R.id.addMoreCropContainer)
+            this.setNavigationResult(null, "selected_scheme", R.id.addMoreCropContainer)
         }
     }
 
@@ -162,15 +162,13 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
                     bundle.putString("schemeID", selectedScheme?.schemeID)
                     bundle.putString("sssyID", selectedScheme?.sssyID)
                     if (activity is NonLoaneeFormActivity)
-                        setNavigationResult(
-                            this@ChangeSchemeCriteriaFragment,
+                        this@ChangeSchemeCriteriaFragment.setNavigationResult(
                             bundle,
                             "selected_scheme",
                             R.id.nonLoaneeFormContainer
                         )
                     else if (activity is AddMoreCropActivity)
-                        setNavigationResult(
-                            this@ChangeSchemeCriteriaFragment,
+                        this@ChangeSchemeCriteriaFragment.setNavigationResult(
                             bundle,
                             "selected_scheme",
                             R.id.addMoreCropContainer
@@ -212,10 +210,10 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
                     // preferred, falling back to the first distinct state. The assignment fires
                     // the delegate, which fills the chip lists.
                     if (filteredState == null && !listOfState.isNullOrEmpty()) {
-                        if (DataProvider.getUserSchemeStateID() != null) {
+                        if (DataProvider.userSchemeStateID != null) {
                             filteredState =
                                 listOfState.firstOrNull { scheme ->
-                                    scheme.stateID == DataProvider.getUserSchemeStateID()
+                                    scheme.stateID == DataProvider.userSchemeStateID
                                 }
                             if (filteredState == null)
                                 filteredState = listOfState.first()
@@ -224,8 +222,8 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
                         }
                         // The auto-picked state name is shown in upper case. Picking from the
                         // dropdown goes through onStateItemSelected instead.
-                        binding.acState.text = filteredState?.sssyName?.stateName?.uppercase()
-                            .toString()
+                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase()
+                            .toString())
                     }
                     Logger.d("States List size: ${statesList?.size}")
                 } else {
@@ -290,7 +288,7 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
         // list is empty, so every year sits behind the "more" item.
         val filteredYearList: List<Scheme>? = if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
             // Get the user roles and show/hide the years
-            val loginResponseData = DataProvider.getUserLoginResponseData()?.let {
+            val loginResponseData = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(
                     it,
                     LoginResponse::class.java

@@ -103,10 +103,10 @@ class ChangeSchemeFragment : BaseFragment() , CropSchemeAdapter.OnItemSelectList
         if (activity is NonLoaneeFormActivity) {
             // Sends a null "selected_scheme" result to the container of whichever host activity is
             // showing this fragment, before any scheme is chosen.
-            setNavigationResult(this, null, "selected_scheme",R.id.nonLoaneeFormContainer)
+            this.setNavigationResult(null, "selected_scheme",R.id.nonLoaneeFormContainer)
 
         }else if(activity is AddMoreCropActivity){
-            setNavigationResult(this, null, "selected_scheme",R.id.addMoreCropContainer)
+            this.setNavigationResult(null, "selected_scheme",R.id.addMoreCropContainer)
         }
 
         setupSearchView()
@@ -189,7 +189,7 @@ class ChangeSchemeFragment : BaseFragment() , CropSchemeAdapter.OnItemSelectList
                     val schemesStates: List<Scheme>? = openSchemeList?.distinctBy { it.stateID }
                     statesListAdapter.setOriginalList(schemesStates)
 
-                    Logger.debug("DEBUG", "States List size: ${schemesStates?.size}")
+                    Logger.d("DEBUG", "States List size: ${schemesStates?.size}")
 
                 } else {
                     Logger.e(data.error)
@@ -293,9 +293,9 @@ class ChangeSchemeFragment : BaseFragment() , CropSchemeAdapter.OnItemSelectList
                     }
 
                     if (activity is NonLoaneeFormActivity) {
-                        setNavigationResult(this@ChangeSchemeFragment, result, "selected_scheme",R.id.nonLoaneeFormContainer)
+                        this@ChangeSchemeFragment.setNavigationResult(result, "selected_scheme",R.id.nonLoaneeFormContainer)
                     }else if(activity is AddMoreCropActivity){
-                        setNavigationResult(this@ChangeSchemeFragment, result, "selected_scheme",R.id.addMoreCropContainer)
+                        this@ChangeSchemeFragment.setNavigationResult(result, "selected_scheme",R.id.addMoreCropContainer)
                     }
                     onBackPressed()
                 }

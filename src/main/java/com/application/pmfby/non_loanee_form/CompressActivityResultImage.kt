@@ -9,9 +9,9 @@ internal suspend fun AddFarmerBankInfoFragment.compressActivityResultImage(path:
 
     path?.let {
         FileUtils.compressImage(
-            context = mContext,
-            path = it,
-            reqSize = DataProvider.getMaxImageAttachmentSize()
+            mContext,
+            it,
+            DataProvider.maxImageAttachmentSize
         )
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun AddFarmerBankInfoFragment.compressPickedImage(path: String)
     val mContext = this.activity ?: return
 
     FileUtils.compressImage(
-        context = mContext, path = path, reqSize = DataProvider.getMaxImageAttachmentSize()
+        mContext, path, DataProvider.maxImageAttachmentSize
     )
 }

@@ -47,7 +47,7 @@ class FarmerHaryanaKillaListFragment :
      * This is the loading placeholder grid of three columns, shown until the first response
      * arrives.
      */
-    private val shimmerAdapter = ShimmerRecyclerAdapter(R.layout.land_list_shimmer_item,isList = false,spanCount = 3)
+    private val shimmerAdapter = ShimmerRecyclerAdapter(R.layout.land_list_shimmer_item, false, 3)
     private var payload = hashMapOf<String,Any?>()
 
     override fun onCreateView(

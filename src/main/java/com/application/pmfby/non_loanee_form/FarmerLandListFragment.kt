@@ -185,10 +185,7 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
                 }
 
             } else {
-                displaySnackBarError(
-                        error = it.error
-
-                )
+                displaySnackBarError(it.error)
             }
         }
     }
@@ -220,10 +217,7 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
 
                 }
             } else {
-                displaySnackBarError(
-                        error = it.error
-
-                )
+                displaySnackBarError(it.error)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.application.pmfby.non_loanee_form
 
+import androidx.lifecycle.whenStarted
+import com.application.pmfby.core.DataProvider
+import com.mitador.kotlin.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,4 +16,21 @@ internal suspend fun AddFarmerBankInfoFragment.loadActivityResultImage(path: Str
     }
 
     hideProgress()
+}
+
+/**
+ * A detached fragment or null path leaves only the withContext block, so compression is skipped
+ * but hideProgress still runs.
+ */
+suspend fun UploadDocumentsFragment.loadActivityResultImage(path: String?) {
+    whenStarted {
+        showProgress("Loading Image...")
+
+        withContext(Dispatchers.IO) {
+            val activity = this@loadActivityResultImage.activity ?: return@withContext
+            FileUtils.compressImage(activity, path ?: return@withContext, DataProvider.maxImageAttachmentSize)
+        }
+
+        hideProgress()
+    }
 }

@@ -1,5 +1,7 @@
 package com.application.pmfby.non_loanee_form
 
+import androidx.lifecycle.whenStarted
+import com.mitador.kotlin.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,4 +12,16 @@ internal suspend fun AddFarmerBankInfoFragment.loadGalleryImage(path: String) {
         compressGalleryImage(path)
     }
     hideProgress()
+}
+
+suspend fun UploadDocumentsFragment.loadGalleryImage(path: String) {
+    whenStarted {
+        showProgress()
+        withContext(Dispatchers.IO) {
+            // requireActivity throws when the fragment is detached; no maximum size argument is
+            // passed.
+            FileUtils.compressImage(requireActivity(), path)
+        }
+        hideProgress()
+    }
 }

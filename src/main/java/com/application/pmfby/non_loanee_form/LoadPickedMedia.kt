@@ -13,7 +13,7 @@ suspend fun UploadDocumentsFragment.loadPickedMedia(path: String) {
         withContext(Dispatchers.IO) {
             // A detached fragment skips compression; hideProgress still runs.
             val activity = this@loadPickedMedia.activity ?: return@withContext
-            FileUtils.compressImage(activity, path, DataProvider.getMaxImageAttachmentSize())
+            FileUtils.compressImage(activity, path, DataProvider.maxImageAttachmentSize)
         }
         hideProgress()
     }

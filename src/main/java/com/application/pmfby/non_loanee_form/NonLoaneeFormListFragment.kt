@@ -15,6 +15,7 @@ import com.application.pmfby.databinding.FragmentNonLoaneeFormListBinding
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.adapter.FormListAdapter
 import com.application.pmfby.non_loanee_form.model.ApplicationSubmitResponse
 import com.application.pmfby.non_loanee_form.model.FormData
@@ -449,7 +450,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
          private fun handlePolicySubmitResponse(fragment: NonLoaneeFormListFragment, data: ApiResponseData?) {
              if (data != null) {
                  if (data.status) {
-                     val response = JsonUtils.getModel(data, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
+                     val response = data.fromJson(JsonUtils, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
                      if (response != null) {
                          val listApplication = response.farmers
                          if (!listApplication.isNullOrEmpty()) {

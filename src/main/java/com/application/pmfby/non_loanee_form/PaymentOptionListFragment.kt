@@ -19,6 +19,7 @@ import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.databinding.FragmentPaymentOptionListBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.formutils.MyUtils
 import com.application.pmfby.non_loanee_form.model.PaymentOption
 import com.application.pmfby.non_loanee_form.model.PolicyData
@@ -232,7 +233,7 @@ class PaymentOptionListFragment : BaseFragment(),PaymentOptionAdapter.OnItemClic
         if (response != null) {
             hideProgress()
             if (response.status) {
-                val details = JsonUtils.getModel(response,WalletDetails::class.java)
+                val details = response.fromJson(JsonUtils, WalletDetails::class.java)
                 if (details != null) {
                     val balance = details.walletAmount
                     binding.tvAvailableAmount.setAmount(balance)

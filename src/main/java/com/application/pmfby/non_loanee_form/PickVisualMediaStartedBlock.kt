@@ -3,9 +3,9 @@ package com.application.pmfby.non_loanee_form
 import androidx.lifecycle.whenStarted
 
 /**
- * Runs the block from pickVisualMediaAction(s) only once this fragment's lifecycle is at least
+ * Loads the picked image only once this fragment's lifecycle is at least
  * STARTED. It suspends until then and pauses while the fragment is below STARTED.
  */
 internal suspend fun AddFarmerBankInfoFragment.whenPickVisualMediaStarted(s: String) {
-    whenStarted(pickVisualMediaAction(s))
+    whenStarted { loadPickedImage(s) }
 }

@@ -232,7 +232,7 @@ class SchemeCriteriaFragment : BaseFragment() {
         var filteredYears: List<Scheme>? = null
         // POS and surveyor users see only the years listed in their first role's data. With no
         // roles they get no year tiles.
-        if (DataProvider.isPOS || DataProvider.isSurveyor) {
+        if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
             val userLoginResponseData = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(it, LoginResponse::class.java)
             }
@@ -265,7 +265,7 @@ class SchemeCriteriaFragment : BaseFragment() {
         // shown adds it.
         if ((years?.size ?: 0) > (filteredYears?.size ?: 0))
         {
-            val more = JsonUtils.getModel<Scheme?>(MORE,Scheme::class.java)
+            val more = JsonUtils.getModel(MORE,Scheme::class.java)
             more?.viewType = SchemeListType.More.value
             more?.let {
                 yearList?.add(it)
@@ -274,9 +274,9 @@ class SchemeCriteriaFragment : BaseFragment() {
 
         // The adapters were built with the earlier list objects, so each new list has to be passed
         // in explicitly.
-        seasonAdapter.setNewList(seasonList, internalScroll = true)
-        schemeAdapter.setNewList(schemeNameList, internalScroll = true)
-        yearAdapter.setNewList(yearList, internalScroll = true)
+        seasonAdapter.setNewList(seasonList, true)
+        schemeAdapter.setNewList(schemeNameList, true)
+        yearAdapter.setNewList(yearList, true)
     }
 
     private fun showAllYears()

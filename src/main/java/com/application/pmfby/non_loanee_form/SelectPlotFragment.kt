@@ -43,15 +43,13 @@ class SelectPlotFragment : BaseFragment(), PlotAdapter.OnItemSelectListener {
                     // The host activity picks which container receives the result. Any other host
                     // gets no result but still navigates back.
                     if (activity is NonLoaneeFormActivity)
-                        setNavigationResult(
-                            this@SelectPlotFragment,
+                        this@SelectPlotFragment.setNavigationResult(
                             resultBundle,
                             "selected_plot",
                             R.id.nonLoaneeFormContainer
                         )
                     else if (activity is AddMoreCropActivity)
-                        setNavigationResult(
-                            this@SelectPlotFragment,
+                        this@SelectPlotFragment.setNavigationResult(
                             resultBundle,
                             "selected_plot",
                             R.id.addMoreCropContainer
@@ -152,12 +150,12 @@ class SelectPlotFragment : BaseFragment(), PlotAdapter.OnItemSelectListener {
         if (activity is NonLoaneeFormActivity)
             // Sends a null bundle under the same key and container as the save path before any
             // plot is chosen.
-            setNavigationResult(
-                this@SelectPlotFragment, null, "selected_plot", R.id.nonLoaneeFormContainer
+            this@SelectPlotFragment.setNavigationResult(
+                null, "selected_plot", R.id.nonLoaneeFormContainer
             )
         else if (activity is AddMoreCropActivity)
-            setNavigationResult(
-                this@SelectPlotFragment, null, "selected_plot", R.id.addMoreCropContainer
+            this@SelectPlotFragment.setNavigationResult(
+                null, "selected_plot", R.id.addMoreCropContainer
             )
 
         setupSearchView()

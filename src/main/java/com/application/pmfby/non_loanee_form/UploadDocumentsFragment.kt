@@ -28,6 +28,7 @@ import com.application.pmfby.database.attachment.Attachment
 import com.application.pmfby.databinding.FragmentUploadDocumentsBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.network.NetworkResponseListener
 import com.application.pmfby.network.RequestCallBackListener
 import com.application.pmfby.non_loanee_form.model.DocumentCheckList
@@ -65,7 +66,7 @@ class UploadDocumentsFragment : BaseFragment() {
 
     private var imageType: Int = -1
 
-    private var sssyID: String? = ""
+    var sssyID: String? = ""
     private var villageID: String? = ""
 
     private var surveyNumber: String = ""
@@ -263,10 +264,10 @@ class UploadDocumentsFragment : BaseFragment() {
                     // Files upload in this order: passbook, land record, sowing certificate, then
                     // tenant certificate.
                     val attachmentList = ArrayList<Attachment>()
-                    attachmentList.addAll(passbookAttachmentAdapter.attachments)
-                    attachmentList.addAll(landRecordAttachmentAdapter.attachments)
-                    attachmentList.addAll(sowingCertificateAttachmentsAdapter.attachments)
-                    attachmentList.addAll(tenantCertificateAttachmentsAdapter.attachments)
+                    attachmentList.addAll(passbookAttachmentAdapter.getAttachments())
+                    attachmentList.addAll(landRecordAttachmentAdapter.getAttachments())
+                    attachmentList.addAll(sowingCertificateAttachmentsAdapter.getAttachments())
+                    attachmentList.addAll(tenantCertificateAttachmentsAdapter.getAttachments())
                     // Denominator of the "n/total" progress label.
                     attachmentsCount = attachmentList.size
                     uploadDocs(attachmentList)
@@ -336,10 +337,11 @@ class UploadDocumentsFragment : BaseFragment() {
                 "sssyID", sssyID
             )
         }
+        @Suppress("UNCHECKED_CAST")
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             localPath,
-            params,
+            params as HashMap<String, String>,
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     hideProgress()
@@ -449,7 +451,7 @@ class UploadDocumentsFragment : BaseFragment() {
             // Saving runs in a coroutine, and the attachment below is added with the same path
             // without waiting for it.
             lifecycleScope.launch {
-                saveCapturedImage(capturedImagePath)
+                loadActivityResultImage(capturedImagePath)
             }
             localImagePath1 = capturedImagePath
             mime1 = mime
@@ -599,7 +601,7 @@ class UploadDocumentsFragment : BaseFragment() {
             src?.let {
                 val mime = FileUtils.getMimeType(it)
                 lifecycleScope.launch {
-                    saveGalleryImage(src)
+                    loadGalleryImage(src)
                 }
                 mime?.let {
 
@@ -668,7 +670,7 @@ class UploadDocumentsFragment : BaseFragment() {
             src?.let {
                 val mime = FileUtils.getMimeType(it)
                 lifecycleScope.launch {
-                    savePickedImage(it)
+                    loadPickedMedia(it)
                 }
                 localImagePath1 = src
                 mime1 = mime
@@ -774,7 +776,7 @@ class UploadDocumentsFragment : BaseFragment() {
                 hideProgress()
                 if (responseData.status) {
                     val docList =
-                        JsonUtils.getModel(responseData, DocumentCheckList::class.java)
+                        responseData.fromJson(JsonUtils, DocumentCheckList::class.java)
                     Logger.e("DEBUG", "jamabandiCertificate--" + docList?.jamabandiCertificate)
                     Logger.e("DEBUG", "passbookCopy--" + docList?.passbookCopy)
                     Logger.e("DEBUG", "tenantCertificate--" + docList?.tenantCertificate)
@@ -874,23 +876,23 @@ class UploadDocumentsFragment : BaseFragment() {
         // A tenant file is required only when the farmer is a tenant and the checklist marks it
         // mandatory.
         val hasTenantAttachment: Boolean = if (isTenant && tenantCertificateMandatory) {
-            tenantCertificateAttachmentsAdapter.attachments.isNotEmpty()
+            tenantCertificateAttachmentsAdapter.getAttachments().isNotEmpty()
         } else {
             true
         }
         val hasLandRecordAttachment = if (!landRecordImplemented || landRecordMandatory) {
-            landRecordAttachmentAdapter.attachments.isNotEmpty()
+            landRecordAttachmentAdapter.getAttachments().isNotEmpty()
         } else {
             true
         }
         val hasSowingCertificateAttachment = if (sowingCertificateMandatory) {
-            sowingCertificateAttachmentsAdapter.attachments.isNotEmpty()
+            sowingCertificateAttachmentsAdapter.getAttachments().isNotEmpty()
         } else {
             true
         }
         // At least one passbook file is always required.
         binding.tvSubmitPay.isEnabled = hasTenantAttachment && hasLandRecordAttachment &&
-                hasSowingCertificateAttachment && passbookAttachmentAdapter.attachments.isNotEmpty()
+                hasSowingCertificateAttachment && passbookAttachmentAdapter.getAttachments().isNotEmpty()
     }
 
     private fun onApplicationSubmitted(responseData: ApiResponseData?) {
@@ -923,7 +925,7 @@ class UploadDocumentsFragment : BaseFragment() {
         responseData?.let {
             hideProgress()
             if (it.status) {
-                val policyDataList = JsonUtils.getModel(it, PolicyDataList::class.java)
+                val policyDataList = it.fromJson(JsonUtils, PolicyDataList::class.java)
                 // first() throws NoSuchElementException on an empty list.
                 val policyData = policyDataList?.first()
                 // apply returns the arguments bundle itself, so the policy list is added to the
@@ -934,19 +936,11 @@ class UploadDocumentsFragment : BaseFragment() {
                         policyDataList?.let { list -> addAll(list) }
                     })
                 }
+                // Its close and proceed end this form; proceed opens the policy's detail, where
+                // it is paid (PolicyDetailsClickListener).
                 BottomSheetPolicyDetails.newInstance(bundle)
-                    .setBottomSheetDismissListener {
-                        // The farmer data is posted with empty headers, and only after the sheet
-                        // is dismissed, when the farmer is a tenant or the tenant certificate is
-                        // mandatory, and a policy was returned.
-                        if (isTenant || tenantCertificateMandatory)
-                            policyData?.let {
-                                postApplicationData(
-                                    arguments?.getSerializable("added_crop_data") as HashMap<String, Any?>,
-                                    HashMap()
-                                )
-                            }
-                    }.show(childFragmentManager, "")
+                    .setBottomSheetDismissListener(PolicyDetailsClickListener(this, policyData))
+                    .show(childFragmentManager, "")
             } else {
                 displaySnackBarError(it.error)
             }

@@ -26,6 +26,7 @@ import com.application.pmfby.database.attachment.Attachment
 import com.application.pmfby.databinding.FragmentUploadDocumentsBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.network.NetworkResponseListener
 import com.application.pmfby.network.RequestCallBackListener
 import com.application.pmfby.non_loanee_form.model.DocumentCheckList
@@ -116,10 +117,10 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
             R.id.tv_submit_pay -> {
                 val finalList = java.util.ArrayList<Attachment>()
-                finalList.addAll(passbookAttachmentAdapter.attachments)
-                finalList.addAll(landRecordAttachmentAdapter.attachments)
-                finalList.addAll(sowingCertificateAttachmentsAdapter.attachments)
-                finalList.addAll(tenantCertificateAttachmentsAdapter.attachments)
+                finalList.addAll(passbookAttachmentAdapter.getAttachments())
+                finalList.addAll(landRecordAttachmentAdapter.getAttachments())
+                finalList.addAll(sowingCertificateAttachmentsAdapter.getAttachments())
+                finalList.addAll(tenantCertificateAttachmentsAdapter.getAttachments())
                 // The counter total reflects all four sections combined, including empty ones.
                 attachmentsCount = finalList.size
                 uploadDocs(finalList)
@@ -325,20 +326,20 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
     private fun verifyAttachments() {
         val isTenantCertificateAttachmentVerified: Boolean = if (isTenant) {
             if (tenantCertificateMandatory) {
-                tenantCertificateAttachmentsAdapter.attachments.isNotEmpty()
+                tenantCertificateAttachmentsAdapter.getAttachments().isNotEmpty()
             } else true
         } else true
         // Land record is required when it is not implemented or when it is flagged mandatory.
         // Every other section is required only when its mandatory flag is set, and tenant also
         // needs isTenant.
         val isLandRecordAttachmentVerified: Boolean = if (!landRecordImplemented || landRecordMandatory) {
-            landRecordAttachmentAdapter.attachments.isNotEmpty()
+            landRecordAttachmentAdapter.getAttachments().isNotEmpty()
         } else true
         val isSowingCertificateAttachmentVerified: Boolean = if (sowingCertificateMandatory) {
-            sowingCertificateAttachmentsAdapter.attachments.isNotEmpty()
+            sowingCertificateAttachmentsAdapter.getAttachments().isNotEmpty()
         } else true
         val isAccountPassbookAttachmentVerified: Boolean = if (accountPassbookMandatory) {
-            passbookAttachmentAdapter.attachments.isNotEmpty()
+            passbookAttachmentAdapter.getAttachments().isNotEmpty()
         } else true
 
         // Submit stays disabled until every required section holds at least one attachment. It is
@@ -454,8 +455,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                 if (path != null) {
                     val mime = FileUtils.getMimeType(path)
 
-                    lifecycleScope.launch {
-                    }
+                    lifecycleScope.launch { galleryWhenStarted(path) }
                     // A file whose MIME type cannot be determined is not attached.
                     mime?.let {
                         localImagePath1 = path
@@ -487,8 +487,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                 }
                 val mime = path?.let { FileUtils.getMimeType(it) }
                 val name = FileUtils.getName(path)
-                lifecycleScope.launch {
-                }
+                lifecycleScope.launch { activityResultWhenStarted(path) }
                 localImagePath1 = path
                 mime1 = mime
                 attachToSection(imageType)
@@ -542,8 +541,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                     if (path != null) {
                         val mime = FileUtils.getMimeType(path)
 
-                        lifecycleScope.launch {
-                        }
+                        lifecycleScope.launch { pickVisualWhenStarted(path) }
                         // Here the file is attached even when getMimeType returns null.
                         localImagePath1 = path
                         mime1 = mime
@@ -653,7 +651,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
         data?.let {
             hideProgress()
             if (it.status) {
-                val checklist = JsonUtils.getModel(it, DocumentCheckList::class.java)
+                val checklist = it.fromJson(JsonUtils, DocumentCheckList::class.java)
                 Logger.e("DEBUG", "jamabandiCertificate--" + checklist?.jamabandiCertificate)
                 Logger.e("DEBUG", "passbookCopy--" + checklist?.passbookCopy)
                 Logger.e("DEBUG", "tenantCertificate--" + checklist?.tenantCertificate)
@@ -781,10 +779,11 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
         val map = HashMap<String, String?>()
         map["mediaCategory"] = attachment.file_type
         map["sssyID"] = sssyID
+        @Suppress("UNCHECKED_CAST")
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             localPath,
-            map,
+            map as HashMap<String, String>,
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     hideProgress()

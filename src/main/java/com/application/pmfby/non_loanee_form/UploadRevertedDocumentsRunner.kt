@@ -6,6 +6,6 @@ import androidx.lifecycle.whenStarted
 suspend fun UploadRevertedDocumentsFragment.runWhenStarted(s: String) {
     // Suspends until STARTED; the block pauses if the lifecycle drops below it.
     whenStarted {
-        pickVisualMediaBlock(s)
+        pickVisualLoadImage(s)
     }
 }

@@ -106,7 +106,7 @@ class WebBasedPaymentFragment : BaseFragment() {
             loadHtml(html!!)
         }
         binding.btnRetry.setOnClickListener(mClickListener)
-        setNavigationResult(this, null, "paymentResultData", R.id.nonLoaneeFormContainer)
+        this.setNavigationResult(null, "paymentResultData", R.id.nonLoaneeFormContainer)
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
     }
 
@@ -318,8 +318,8 @@ class WebBasedPaymentFragment : BaseFragment() {
         val response = Bundle()
         response.putBoolean("payment_done", paymentDone)
         response.putString("message", message)
-        setNavigationResult(this, response, "paymentResultData", R.id.nonLoaneeFormContainer)
-        navigateUpOrFinish(findNavController())
+        this.setNavigationResult(response, "paymentResultData", R.id.nonLoaneeFormContainer)
+        findNavController().navigateUpOrFinish()
     }
 
     private val mClickListener: ClickListener = object : ClickListener {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Compresses the image at path to at most DataProvider.getMaxImageAttachmentSize(); does nothing
+ * Compresses the image at path to at most DataProvider.maxImageAttachmentSize; does nothing
  * when path is null.
  */
 internal suspend fun UploadRevertedDocumentsFragment.activityResultCompressImage(path: String?) {
@@ -15,7 +15,7 @@ internal suspend fun UploadRevertedDocumentsFragment.activityResultCompressImage
         activity?.run {
             path?.let {
                 FileUtils.compressImage(
-                    this, it, DataProvider.getMaxImageAttachmentSize()
+                    this, it, DataProvider.maxImageAttachmentSize
                 )
             }
         }

@@ -13,7 +13,7 @@ internal suspend fun UploadRevertedDocumentsFragment.pickVisualCompressImage(pat
         // A detached fragment skips compression instead of throwing.
         activity?.let {
             FileUtils.compressImage(
-                it, path, DataProvider.getMaxImageAttachmentSize()
+                it, path, DataProvider.maxImageAttachmentSize
             )
         }
     }

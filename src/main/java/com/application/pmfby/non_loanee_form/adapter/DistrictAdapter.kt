@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import com.application.pmfby.R
-import com.application.pmfby.non_loanee_form.model.Level3
+import com.application.pmfby.non_loanee_form.level_hierarchy_model.Level3
 import com.mitador.kotlin.views.TextViewPlus
 
 /**

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import com.application.pmfby.R
-import com.application.pmfby.non_loanee_form.model.Level6
+import com.application.pmfby.non_loanee_form.level_hierarchy_model.Level6
 import com.mitador.kotlin.views.TextViewPlus
 
 class GramPanchayatAdapter(originalList: ArrayList<Level6>?) : BaseAdapter(), Filterable {
@@ -74,7 +74,7 @@ class GramPanchayatAdapter(originalList: ArrayList<Level6>?) : BaseAdapter(), Fi
     }
 
     inner class CustomFilter() : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val suggestions: ArrayList<Level6> = ArrayList<Level6>()
             if (originalList != null) {
@@ -91,7 +91,7 @@ class GramPanchayatAdapter(originalList: ArrayList<Level6>?) : BaseAdapter(), Fi
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Null values fall back to the full list. Zero matches invalidate the adapter instead
             // of refreshing it.
             suggestions = if (results.values != null) {

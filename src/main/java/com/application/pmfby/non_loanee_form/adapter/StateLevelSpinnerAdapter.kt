@@ -78,7 +78,7 @@ class StateLevelSpinnerAdapter(private var originalList: ArrayList<Level2>?) : B
     }
 
     inner class CustomFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredSuggestions = ArrayList<Level2>()
             if (originalList != null) for (i in originalList!!.indices) {
                 // Keeps an item when its name appears inside the typed text, not the reverse. For
@@ -91,7 +91,7 @@ class StateLevelSpinnerAdapter(private var originalList: ArrayList<Level2>?) : B
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // performFiltering always returns a new list, so originalList is used only when
             // results carry no values.
             suggestions = if (results.values != null) results.values as ArrayList<Level2> else originalList

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import com.application.pmfby.R
-import com.application.pmfby.non_loanee_form.model.Level4
+import com.application.pmfby.non_loanee_form.level_hierarchy_model.Level4
 import com.mitador.kotlin.views.TextViewPlus
 
 /**
@@ -81,7 +81,7 @@ class SubDistrictAdapter(private var originalList: ArrayList<Level4>?) : BaseAda
         /**
          * Per the Filter contract this runs off the main thread, while publishResults runs on it.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredSuggestions = ArrayList<Level4>()
             if (originalList != null) for (i in originalList!!.indices) {
                 // Match means the typed text contains the item name. For example, "XYZ" keeps "Y"
@@ -94,7 +94,7 @@ class SubDistrictAdapter(private var originalList: ArrayList<Level4>?) : BaseAda
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // Falls back to the full list only when results hold no values.
             suggestions = if (results.values != null) results.values as ArrayList<Level4> else originalList
             if (results.count > 0) {

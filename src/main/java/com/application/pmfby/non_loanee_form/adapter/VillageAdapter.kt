@@ -80,7 +80,7 @@ class VillageAdapter(private var originalList: ArrayList<Village>?) : BaseAdapte
         /**
          * Builds a fresh list every time and never returns null values.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredSuggestions = ArrayList<Village>()
             if (originalList != null) for (i in originalList!!.indices) {
                 // Keeps a village whose label is contained in the typed text. For example, typed
@@ -93,7 +93,7 @@ class VillageAdapter(private var originalList: ArrayList<Village>?) : BaseAdapte
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions = if (results.values != null) results.values as ArrayList<Village> else originalList
             if (results.count > 0) {
                 notifyDataSetChanged()

@@ -1,5 +1,7 @@
 package com.application.pmfby.non_loanee_form.level_hierarchy_model
 
+import com.application.pmfby.non_loanee_form.model.Hierarchy
+
 /**
  * Payload of FarmerResidentialHierarchyResponse; all four fields are non-null types.
  */

@@ -1,6 +1,7 @@
 package com.application.pmfby.non_loanee_form.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -24,4 +25,8 @@ data class BankModel(
     var bankDistrictName: String?,
     var isJoint: Long,
     var isLoan: Long
-) : Parcelable
+) : Parcelable {
+    /** The districts an IFSC lookup (ifscData) found the bank in; not carried in a Bundle. */
+    @IgnoredOnParcel
+    var districts: ArrayList<PincodeDetail>? = null
+}

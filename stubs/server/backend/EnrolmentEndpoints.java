@@ -1,0 +1,765 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import static backend.BackendServer.SERVICE;
+import static backend.Masters.find;
+import static backend.Masters.rows;
+import static backend.Masters.str;
+
+/**
+ * What enrolling a non-loanee farmer asks for (non_loanee_form, NonLoaneeFormActivity): the bank
+ * branch of an IFSC, the farmer found by account or added (farmers POST), the residential and the
+ * notified land-location hierarchies, the crops notified in a village, land records and the area
+ * already insured on them, the premium, the policy POST, the document check list and uploads, and
+ * payment from the wallet or the payment page; then the re-upload of a reverted application.
+ *
+ * Places: level 2 = masters.states, 3 = masters.districts, 4 to 7 = masters.locations (each row
+ * names its parent). A crop notification (masters.cropNotifications) covers every place under its
+ * location. Premiums: per unit of area the sum insured, and rates in percent of it (farmerShare,
+ * stateShare, goiShare; premiumRate for the whole).
+ *
+ * Policies are kept in Store.policies (PolicyData shape) with an Application in Store.applications
+ * of the same id: listType POLICY_LIST while unpaid, UTR_LIST once paid, REVERTED_UTR_LIST while
+ * the insurer wants documents again. The payment page is billing: a payment stays unpaid unless a
+ * test calls BackendServer.payAtGateway.
+ */
+final class EnrolmentEndpoints {
+    static final String PAID = "UTR_LIST";
+    static final String REVERTED = "REVERTED_UTR_LIST";
+    static final int STATUS_PAID = 2, STATUS_DRAFT = 10, STATUS_REVERTED = 20;
+
+    private EnrolmentEndpoints() {}
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+        BackendServer.Auth signedIn = BackendServer.Auth.REQUIRED;
+        server.route(SERVICE + "ifscData", BackendServer.Auth.OPTIONAL, call -> ifscData(store, call));
+        server.route(SERVICE + "fetchFarmerDetails", signedIn, call -> fetchFarmerDetails(store, call));
+        server.route(SERVICE + "farmers", signedIn, call -> farmers(store, call));
+        server.route(SERVICE + "aadharResponse", signedIn, call -> aadharResponse(store, call));
+        server.route(SERVICE + "locationHierarchy", BackendServer.Auth.OPTIONAL, call -> hierarchy(store, call, null));
+        server.route(SERVICE + "landLocationHierarchy", signedIn, call -> hierarchy(store, call, call.param("sssyID")));
+        server.route(SERVICE + "levelHierarchy", signedIn, call -> levelHierarchy(store, call));
+        server.route(SERVICE + "getNotfiedCropVillageWise", signedIn, call -> notifiedCrops(store, call));
+        server.route(SERVICE + "landRecordsWebservice", signedIn, call -> landRecords(store, call));
+        server.route(SERVICE + "getInsuredLandDetails", signedIn, call -> insuredLand(store, call));
+        server.route(SERVICE + "checkLandRecordAreaInfo", signedIn, call -> insuredLand(store, call));
+        server.route(SERVICE + "putKeyInRedis", signedIn, call -> putKey(store, call));
+        server.route(SERVICE + "customisedPremiumCalculation", signedIn, call -> premium(store, call));
+        server.route(SERVICE + "policy", signedIn, call -> policy(store, call));
+        server.route(SERVICE + "docCheckList", signedIn, call -> docCheckList(store, call));
+        server.route(SERVICE + "documentUpload", signedIn, call -> documentUpload(store, call));
+        server.route(SERVICE + "payViaWallet", signedIn, call -> payViaWallet(store, call));
+        server.route(SERVICE + "billdeskPayment", signedIn, call -> gatewayRequest(store, call));
+        server.route(SERVICE + "billdeskResponse", signedIn, call -> gatewayResponse(store, call));
+        server.route(SERVICE + "revertedDocumentUpdate", signedIn, call -> revertedDocuments(store, call));
+    }
+
+    // ------------------------------------------------------------ bank and farmer
+
+    /** ifscData?ifscCode= -> BankModel of the branch, with its district (PincodeDetail) under districts. */
+    static Reply ifscData(Store store, Call call) {
+        String ifsc = call.param("ifscCode");
+        JsonObject branch = null;
+        for (JsonObject b : rows(store.masters, "branches")) {
+            if (str(b, "ifscCode").equalsIgnoreCase(String.valueOf(ifsc))) branch = b;
+        }
+        if (branch == null) return Reply.fail("No bank branch has the IFSC code " + ifsc);
+        JsonObject bank = find(store.masters, "banks", "bankID", str(branch, "bankID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("bankID", str(bank, "bankID"));
+        o.addProperty("bankName", str(bank, "bankName"));
+        o.addProperty("bankType", str(bank, "bankType"));
+        o.addProperty("branchID", str(branch, "branchID"));
+        o.addProperty("branchName", str(branch, "branchName"));
+        o.addProperty("ifscCode", str(branch, "ifscCode"));
+        JsonArray districts = new JsonArray();
+        districts.add(districtDetail(store, str(branch, "districtID")));
+        o.add("districts", districts);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject districtDetail(Store store, String districtID) {
+        JsonObject district = find(store.masters, "districts", "districtID", districtID);
+        JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("stateCode", str(state, "stateCode"));
+        o.addProperty("stateID", str(state, "stateID"));
+        o.addProperty("stateName", str(state, "stateName"));
+        o.addProperty("districtID", districtID);
+        o.addProperty("districtName", str(district, "districtName"));
+        return o;
+    }
+
+    /**
+     * fetchFarmerDetails?accountNumber=&branchID= -> FarmerBankPersonalDetails {accountDetails,
+     * farmerDetails} of the farmer holding that account, or a failure when no farmer does.
+     */
+    static Reply fetchFarmerDetails(Store store, Call call) {
+        String number = call.param("accountNumber"), branch = call.param("branchID");
+        for (Account a : store.accounts) {
+            if (a.kind != Account.Kind.FARMER) continue;
+            JsonObject account = bankAccount(a, number, branch);
+            if (account == null) continue;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("financialID", str(account, "financialDetailsID"));
+            JsonObject nominee = store.farmerDetails.containsKey(a.id) ? store.farmerDetails.get(a.id).getAsJsonObject("nominee") : null;
+            if (nominee != null) for (String k : nominee.keySet()) detail.add(k, nominee.get(k));
+            JsonArray accounts = new JsonArray();
+            accounts.add(detail);
+            JsonArray farmers = new JsonArray();
+            farmers.add(farmerDetail(store, a));
+            JsonObject data = new JsonObject();
+            data.add("accountDetails", accounts);
+            data.add("farmerDetails", farmers);
+            return Reply.ok(data);
+        }
+        return Reply.fail("No farmer is registered with this bank account");
+    }
+
+    private static JsonObject bankAccount(Account farmer, String accountNumber, String branchID) {
+        for (JsonElement e : farmer.financialData) {
+            JsonObject b = e.getAsJsonObject();
+            if (String.valueOf(accountNumber).equals(str(b, "accountNumber")) && String.valueOf(branchID).equals(str(b, "branchID"))) return b;
+        }
+        return null;
+    }
+
+    /** FarmerDetail of an account: what the farmers POST stored, else the account's profile. */
+    private static JsonObject farmerDetail(Store store, Account a) {
+        JsonObject sent = store.farmerDetails.get(a.id);
+        JsonObject o = sent == null ? new JsonObject() : sent.deepCopy();
+        o.remove("nominee");
+        o.addProperty("farmerID", a.id);
+        o.addProperty("farmerName", a.name);
+        o.addProperty("mobile", a.mobile);
+        o.addProperty("isPrimary", 1);
+        o.addProperty("farmerStatus", 1);
+        if (!o.has("idNumber")) o.addProperty("idNumber", a.idNumber);
+        if (!o.has("passbookName")) o.addProperty("passbookName", a.name);
+        if (!o.has("age")) o.addProperty("age", a.age);
+        if (!o.has("resPincode")) o.addProperty("resPincode", a.pincode);
+        if (sent == null) o.addProperty("gender", a.gender);
+        if (sent == null) o.addProperty("casteCategory", a.casteCategory);
+        if (sent == null) o.addProperty("farmerCategory", a.farmerCategory);
+        return o;
+    }
+
+    /**
+     * POST farmers {farmerFinancials, farmersDemographics: [..], sssyID[, farmerID, financialFarmerID,
+     * requestType EDIT], nomineeDemographics} -> ApplicationSubmitResponse {farmers: [{farmerID,
+     * idNumber}], financialFarmerID}. A farmer is found by farmerID or Aadhaar number, else added
+     * (with a verified mobile); the bank account is added to the farmer's accounts.
+     */
+    static Reply farmers(Store store, Call call) {
+        JsonObject financial = call.body.has("farmerFinancials") && call.body.get("farmerFinancials").isJsonObject()
+            ? call.body.getAsJsonObject("farmerFinancials") : null;
+        if (financial == null || !call.body.has("farmersDemographics") || !call.body.get("farmersDemographics").isJsonArray()) {
+            return Reply.fail("Farmer details and bank details are required");
+        }
+        if (str(financial, "accountNumber") == null || str(financial, "branchId") == null) return Reply.fail("Enter the bank account");
+        JsonArray farmers = new JsonArray();
+        String financialID = null;
+        for (JsonElement e : call.body.getAsJsonArray("farmersDemographics")) {
+            JsonObject d = e.getAsJsonObject();
+            String idNumber = str(d, "idNumber"), mobile = Call.digits(str(d, "mobile"));
+            Account farmer = null;
+            for (Account a : store.accounts) {
+                if (a.kind != Account.Kind.FARMER) continue;
+                boolean same = a.id.equals(str(d, "farmerID")) || a.id.equals(call.field("farmerID"))
+                    || (idNumber != null && idNumber.equals(a.idNumber));
+                if (same) farmer = a;
+            }
+            if (farmer == null) {
+                if (idNumber == null || !idNumber.matches("\\d{12}")) return Reply.fail("Enter a valid Aadhaar number");
+                if (mobile == null || !store.verifiedMobiles.contains(mobile)) return Reply.fail("Verify the mobile number first");
+                farmer = store.add(new Account(Account.Kind.FARMER, mobile, null, "FARMER", str(d, "farmerName")));
+                farmer.idNumber = idNumber;
+            }
+            if (str(d, "farmerName") != null) farmer.name = str(d, "farmerName");
+            JsonObject kept = d.deepCopy();
+            if (call.body.has("nomineeDemographics") && call.body.get("nomineeDemographics").isJsonObject()) {
+                kept.add("nominee", call.body.getAsJsonObject("nomineeDemographics"));
+            }
+            store.farmerDetails.put(farmer.id, kept);
+            JsonObject account = bankAccount(farmer, str(financial, "accountNumber"), str(financial, "branchId"));
+            if (account == null) {
+                account = new JsonObject();
+                account.addProperty("financialDetailsID", "FD" + farmer.id + "-" + (farmer.financialData.size() + 1));
+                account.addProperty("accountNumber", str(financial, "accountNumber"));
+                account.addProperty("branchID", str(financial, "branchId"));
+                account.addProperty("bankID", str(financial, "bankId"));
+                account.addProperty("ifscCode", str(financial, "ifscCode"));
+                JsonObject branch = find(store.masters, "branches", "branchID", str(financial, "branchId"));
+                account.addProperty("branchName", str(branch, "branchName"));
+                account.addProperty("bankName", str(find(store.masters, "banks", "bankID", str(financial, "bankId")), "bankName"));
+                farmer.financialData.add(account);
+            }
+            financialID = str(account, "financialDetailsID");
+            JsonObject f = new JsonObject();
+            f.addProperty("farmerID", farmer.id);
+            f.addProperty("idNumber", farmer.idNumber);
+            farmers.add(f);
+        }
+        JsonObject data = new JsonObject();
+        data.add("farmers", farmers);
+        data.addProperty("financialFarmerID", financialID);
+        return Reply.ok(data);
+    }
+
+    /**
+     * POST aadharResponse {aadharID, name[, sssyID]} -> AgristackData {message, agristack:
+     * {farmerDetail: [{farmerID}]}}: the name is checked against the farmer holding that Aadhaar
+     * number when there is one; the AgriStack IDs are those stored for it.
+     */
+    static Reply aadharResponse(Store store, Call call) {
+        String aadhaar = call.param("aadharID"), name = call.param("name");
+        if (aadhaar == null || !aadhaar.matches("\\d{12}")) return Reply.fail("Enter a valid Aadhaar number");
+        if (name == null) return Reply.fail("Enter the name as per Aadhaar");
+        JsonArray ids = new JsonArray();
+        for (Account a : store.accounts) {
+            if (a.kind != Account.Kind.FARMER || !aadhaar.equals(a.idNumber)) continue;
+            if (a.name != null && !a.name.trim().equalsIgnoreCase(name.trim())) return Reply.fail("The name does not match the Aadhaar record");
+            String agristack = str(store.farmerDetails.get(a.id), "agristackFarmerID");
+            if (agristack != null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("farmerID", agristack);
+                ids.add(f);
+            }
+        }
+        JsonObject agristack = new JsonObject();
+        agristack.add("farmerDetail", ids);
+        JsonObject data = new JsonObject();
+        data.addProperty("message", "Aadhaar details verified");
+        data.add("agristack", agristack);
+        return Reply.ok(data);
+    }
+
+    // ------------------------------------------------------------ places
+
+    /** A place of the hierarchy: level 2 state ... 7 village. */
+    record Place(int level, String id, String code, String name, String parentID) {}
+
+    static List<Place> places(Store store) {
+        List<Place> out = new ArrayList<>();
+        for (JsonObject s : rows(store.masters, "states")) out.add(new Place(2, str(s, "stateID"), str(s, "stateCode"), str(s, "stateName"), null));
+        for (JsonObject d : rows(store.masters, "districts")) out.add(new Place(3, str(d, "districtID"), str(d, "districtID"), str(d, "districtName"), str(d, "stateID")));
+        for (JsonObject l : rows(store.masters, "locations")) out.add(new Place(Masters.integer(l, "level", 7), str(l, "id"), str(l, "id"), str(l, "name"), str(l, "parentID")));
+        return out;
+    }
+
+    static Place place(Store store, String id) {
+        for (Place p : places(store)) if (p.id().equals(id)) return p;
+        return null;
+    }
+
+    /** True when the place is the ancestor given or lies under it. */
+    static boolean within(Store store, String placeID, String ancestorID) {
+        for (Place p = place(store, placeID); p != null; p = p.parentID() == null ? null : place(store, p.parentID())) {
+            if (p.id().equals(ancestorID)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * locationHierarchy / landLocationHierarchy ?level=&parentLevelID=[&sssyID=&notified=1] ->
+     * LandLocationData {hierarchy: {levelN: [{levelN, levelNCode, levelNID, levelNName}]}}: the places
+     * of that level under the parent. For a scheme, only its state's places, and with notified=1
+     * only those where one of its crops is notified.
+     */
+    static Reply hierarchy(Store store, Call call, String sssyID) {
+        int level = call.param("level") == null ? 2 : Integer.parseInt(call.param("level"));
+        String parent = call.param("parentLevelID");
+        MasterEndpoints.Sssy scheme = sssyID == null ? null : sssy(store, sssyID);
+        if (sssyID != null && scheme == null) return Reply.fail("Unknown scheme " + sssyID);
+        List<JsonObject> notifications = scheme == null ? List.of() : notifications(store, sssyID);
+        JsonArray list = new JsonArray();
+        for (Place p : places(store)) {
+            if (p.level() != level || (parent != null && !within(store, p.id(), parent))) continue;
+            if (scheme != null && !within(store, p.id(), scheme.stateID())) continue;
+            if (scheme != null && "1".equals(call.param("notified")) && notifications.stream()
+                .noneMatch(n -> within(store, p.id(), str(n, "locationID")) || within(store, str(n, "locationID"), p.id()))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("level" + level, p.name());
+            o.addProperty("level" + level + "Code", p.code());
+            o.addProperty("level" + level + "ID", p.id());
+            o.addProperty("level" + level + "Name", p.name());
+            list.add(o);
+        }
+        JsonObject hierarchy = new JsonObject();
+        hierarchy.add("level" + level, list);
+        JsonObject data = new JsonObject();
+        data.add("hierarchy", hierarchy);
+        JsonArray levels = new JsonArray();
+        levels.add(level);
+        data.add("levels", levels);
+        return Reply.ok(data);
+    }
+
+    /** levelHierarchy?sssyID= -> [{sssyName, level3..level7}]: the labels of the levels the scheme's state uses. */
+    static Reply levelHierarchy(Store store, Call call) {
+        MasterEndpoints.Sssy s = sssy(store, call.param("sssyID"));
+        if (s == null) return Reply.fail("Unknown scheme");
+        JsonObject labels = store.masters.getAsJsonObject("levelHierarchy").getAsJsonObject(s.stateID());
+        if (labels == null) return Reply.fail("No location levels for this scheme");
+        JsonObject o = labels.deepCopy();
+        o.addProperty("sssyName", str(s.scheme(), "schemeName") + " " + str(s.season(), "seasonName") + " " + s.year());
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return Reply.ok(out);
+    }
+
+    static MasterEndpoints.Sssy sssy(Store store, String sssyID) {
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(sssyID)) return s;
+        return null;
+    }
+
+    static List<JsonObject> notifications(Store store, String sssyID) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : rows(store.masters, "cropNotifications")) if (str(n, "sssyID").equals(sssyID)) out.add(n);
+        return out;
+    }
+
+    /** getNotfiedCropVillageWise?sssyID=&villageID= -> [NotifiedCrop]: the scheme's crops notified for the village or a place above it. */
+    static Reply notifiedCrops(Store store, Call call) {
+        String village = call.param("villageID");
+        JsonArray out = new JsonArray();
+        for (JsonObject n : notifications(store, call.param("sssyID"))) {
+            if (village != null && within(store, village, str(n, "locationID"))) out.add(notifiedCrop(store, n));
+        }
+        return Reply.ok(out);
+    }
+
+    private static JsonObject notifiedCrop(Store store, JsonObject n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cropID", str(n, "cropID"));
+        o.addProperty("cropName", str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName"));
+        o.addProperty("cnID", str(n, "cnID"));
+        for (String k : List.of("unit", "landRecord", "aideEnrolmentOpen", "sumInsured", "premiumRate", "farmerShare", "stateShare", "goiShare")) o.add(k, n.get(k));
+        return o;
+    }
+
+    // ------------------------------------------------------------ land records
+
+    /**
+     * POST landRecordsWebservice {sssyID, villageID, surveyNumber, khataNumber, isFinalHit} ->
+     * [LandSurvey] of the village's records under that khata (and survey number when given), with
+     * the area still free after the policies stored on them.
+     */
+    static Reply landRecords(Store store, Call call) {
+        String village = call.param("villageID"), khata = call.param("khataNumber"), survey = call.param("surveyNumber");
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rows(store.masters, "landRecords")) {
+            if (!str(r, "villageID").equals(village) || !str(r, "khataNumber").equalsIgnoreCase(String.valueOf(khata))) continue;
+            if (survey != null && !str(r, "surveyNumber").equalsIgnoreCase(survey)) continue;
+            JsonObject o = r.deepCopy();
+            double individual = r.get("indivisualArea").getAsDouble();
+            o.addProperty("count", 1);
+            o.addProperty("cultiAreaInKhata", r.get("totalArea").getAsDouble());
+            o.addProperty("area", individual);
+            o.addProperty("remainingArea", round(individual - insuredArea(store, call.param("sssyID"), village, str(r, "surveyNumber"), khata), 5));
+            o.addProperty("uniqueID", village + "-" + khata + "-" + str(r, "surveyNumber"));
+            out.add(o);
+        }
+        if (out.isEmpty()) return Reply.fail("No land record has this khata and survey number in the village");
+        return Reply.ok(out);
+    }
+
+    /** The lands the stored policies of a scheme insure on a village's survey and khata number. */
+    static List<JsonObject> insuredLands(Store store, String sssyID, String village, String survey, String khata) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : store.policies.values()) {
+            if (sssyID != null && !sssyID.equals(str(p, "sssyID"))) continue;
+            for (JsonElement e : p.getAsJsonArray("lands")) {
+                JsonObject land = e.getAsJsonObject();
+                if (String.valueOf(village).equals(str(land, "villageID")) && String.valueOf(survey).equalsIgnoreCase(str(land, "surveyNumber"))
+                    && String.valueOf(khata).equalsIgnoreCase(str(land, "khataNumber"))) out.add(land);
+            }
+        }
+        return out;
+    }
+
+    static double insuredArea(Store store, String sssyID, String village, String survey, String khata) {
+        double area = 0;
+        for (JsonObject land : insuredLands(store, sssyID, village, survey, khata)) area += land.get("area").getAsDouble();
+        return area;
+    }
+
+    /** POST getInsuredLandDetails {sssyID, villageID, surveyNumber, khataNumber} -> InsuredAreaResponse {insuredArea, insuredLandDetails}. */
+    static Reply insuredLand(Store store, Call call) {
+        String sssyID = call.param("sssyID"), village = call.param("villageID"), survey = call.param("surveyNumber"), khata = call.param("khataNumber");
+        JsonArray details = new JsonArray();
+        for (JsonObject land : insuredLands(store, sssyID, village, survey, khata)) {
+            JsonObject o = new JsonObject();
+            for (String k : List.of("farmerName", "cropName", "level3Name", "districtName", "applicationCreatedDate", "bankName", "ifscCode")) o.add(k, land.get(k));
+            o.addProperty("landArea", land.get("area").getAsDouble());
+            details.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("insuredArea", round(insuredArea(store, sssyID, village, survey, khata), 5));
+        data.add("insuredLandDetails", details);
+        return Reply.ok(data);
+    }
+
+    /** POST putKeyInRedis {villageID, surveyNumber, khataNumber, ...}: keeps the land's details for the application to come. */
+    static Reply putKey(Store store, Call call) {
+        String key = call.param("villageID") + "|" + call.param("surveyNumber") + "|" + call.param("khataNumber");
+        store.landKeys.put(key, call.body.deepCopy());
+        JsonObject data = new JsonObject();
+        data.addProperty("key", key);
+        return Reply.ok(data);
+    }
+
+    // ------------------------------------------------------------ premium
+
+    /**
+     * customisedPremiumCalculation?sssyID=&districtID=&cropID=&areaOrPlantCount= -> PremiumData of the
+     * crop notified in that district: sum insured = area x sum insured per unit, each premium that
+     * times its rate (percent).
+     */
+    static Reply premium(Store store, Call call) {
+        JsonObject n = null;
+        for (JsonObject c : notifications(store, call.param("sssyID"))) {
+            if (str(c, "cropID").equals(call.param("cropID")) && (within(store, str(c, "locationID"), call.param("districtID"))
+                || within(store, call.param("districtID"), str(c, "locationID")))) n = c;
+        }
+        if (n == null) return Reply.fail("The crop is not notified in this district");
+        double area;
+        try {
+            area = Double.parseDouble(call.param("areaOrPlantCount"));
+        } catch (RuntimeException e) {
+            return Reply.fail("Enter the area");
+        }
+        if (area <= 0) return Reply.fail("Enter the area");
+        double sumInsured = area * n.get("sumInsured").getAsDouble();
+        JsonObject o = new JsonObject();
+        o.addProperty("area", area);
+        o.addProperty("cropName", str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName"));
+        o.addProperty("sumInsured", round(sumInsured, 2));
+        o.addProperty("farmerPremium", share(sumInsured, n, "farmerShare"));
+        o.addProperty("statePremium", share(sumInsured, n, "stateShare"));
+        o.addProperty("goiPremium", share(sumInsured, n, "goiShare"));
+        o.addProperty("grossPremium", share(sumInsured, n, "premiumRate"));
+        o.addProperty("premium", share(sumInsured, n, "premiumRate"));
+        o.add("totalPremiumRate", n.get("premiumRate"));
+        o.add("premiumRate", n.get("premiumRate"));
+        o.add("farmerRate", n.get("farmerShare"));
+        o.add("stateRate", n.get("stateShare"));
+        o.add("goiRate", n.get("goiShare"));
+        return Reply.ok(o);
+    }
+
+    private static double share(double sumInsured, JsonObject notification, String rate) {
+        return round(sumInsured * notification.get(rate).getAsDouble() / 100, 2);
+    }
+
+    static double round(double value, int places) {
+        double scale = Math.pow(10, places);
+        return Math.round(value * scale) / scale;
+    }
+
+    // ------------------------------------------------------------ policy
+
+    /**
+     * POST policy {primaryFarmerID, financialDetailsID, sssyID, policyData: [{villageID, cropNotificationID
+     * or cropID: [{cropNotificationID, ratio}], policyArea, landSurveyNumber, landDivisionNumber, ...}],
+     * accountPassbookMediaID, landRecordID, ...} -> [PolicyData]: one policy of the farmer holding
+     * every crop sent, its premium computed from the notifications (a mixed crop's area split by its
+     * ratios), refused when an area is more than its land record leaves free. It is stored unpaid.
+     */
+    static Reply policy(Store store, Call call) {
+        MasterEndpoints.Sssy scheme = sssy(store, call.param("sssyID"));
+        if (scheme == null) return Reply.fail("Choose the scheme");
+        Account farmer = null;
+        for (Account a : store.accounts) if (a.kind == Account.Kind.FARMER && a.id.equals(call.param("primaryFarmerID"))) farmer = a;
+        if (farmer == null) return Reply.fail("Farmer not found");
+        JsonObject bankAccount = null;
+        for (JsonElement e : farmer.financialData) {
+            if (str(e.getAsJsonObject(), "financialDetailsID").equals(call.param("financialDetailsID"))) bankAccount = e.getAsJsonObject();
+        }
+        if (bankAccount == null) return Reply.fail("Bank account not found");
+        if (!call.body.has("policyData") || call.body.getAsJsonArray("policyData").isEmpty()) return Reply.fail("Add a crop");
+        JsonArray lands = new JsonArray(), crops = new JsonArray(), applications = new JsonArray();
+        double area = 0, gross = 0, farmerShare = 0;
+        int seq = store.nextPolicy();
+        for (JsonElement e : call.body.getAsJsonArray("policyData")) {
+            JsonObject entry = e.getAsJsonObject();
+            double entryArea = Double.parseDouble(str(entry, "policyArea"));
+            List<JsonObject[]> parts = new ArrayList<>();
+            if (entry.get("cropID").isJsonArray()) {
+                for (JsonElement m : entry.getAsJsonArray("cropID")) parts.add(new JsonObject[] {m.getAsJsonObject(), null});
+            } else {
+                parts.add(new JsonObject[] {entry, null});
+            }
+            String survey = str(entry, "landSurveyNumber"), khata = str(entry, "landDivisionNumber"), village = str(entry, "villageID");
+            JsonObject record = landRecord(store, village, survey, khata);
+            if (record != null) {
+                double free = record.get("indivisualArea").getAsDouble() - insuredArea(store, str(scheme.row(), "sssyID"), village, survey, khata);
+                for (JsonElement l : lands) {
+                    JsonObject land = l.getAsJsonObject();
+                    if (village.equals(str(land, "villageID")) && survey.equalsIgnoreCase(str(land, "surveyNumber"))) free -= land.get("area").getAsDouble();
+                }
+                if (entryArea > free + 0.000005) return Reply.fail("The area to insure on survey number " + survey + " is more than the land record leaves free (" + round(free, 5) + ")");
+            }
+            Place district = place(store, village);
+            while (district != null && district.level() > 3) district = place(store, district.parentID());
+            for (JsonObject[] part : parts) {
+                JsonObject n = find(store.masters, "cropNotifications", "cnID", str(part[0], "cropNotificationID"));
+                if (n == null || !str(n, "sssyID").equals(str(scheme.row(), "sssyID"))) return Reply.fail("The crop is not notified for this scheme");
+                String[] ratio = part[0].has("ratio") ? str(part[0], "ratio").split("/") : new String[] {"1", "1"};
+                double cropArea = entryArea * Double.parseDouble(ratio[0]) / Double.parseDouble(ratio[1]);
+                double sumInsured = cropArea * n.get("sumInsured").getAsDouble();
+                String cropName = str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName");
+                gross += sumInsured * n.get("premiumRate").getAsDouble() / 100;
+                farmerShare += sumInsured * n.get("farmerShare").getAsDouble() / 100;
+                crops.add(cropName);
+                JsonObject land = new JsonObject();
+                land.addProperty("villageID", village);
+                land.addProperty("surveyNumber", survey);
+                land.addProperty("khataNumber", khata);
+                land.addProperty("area", cropArea);
+                land.addProperty("cropName", cropName);
+                land.addProperty("cnID", str(n, "cnID"));
+                land.addProperty("farmerName", farmer.name);
+                land.addProperty("level3Name", district == null ? null : district.name());
+                land.addProperty("districtName", district == null ? null : district.name());
+                land.addProperty("applicationCreatedDate", LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+                land.addProperty("bankName", str(bankAccount, "bankName"));
+                land.addProperty("ifscCode", str(bankAccount, "ifscCode"));
+                lands.add(land);
+            }
+            area += entryArea;
+            applications.add(String.format("AP%06d%02d", seq, applications.size() + 1));
+        }
+        String id = String.format("PL%08d", seq), shortID = String.format("P%06d", seq);
+        JsonObject p = new JsonObject();
+        p.addProperty("policyID", id);
+        p.addProperty("policyIDShort", shortID);
+        p.addProperty("policyStatus", STATUS_DRAFT);
+        p.addProperty("farmerName", farmer.name);
+        p.addProperty("accountNumber", str(bankAccount, "accountNumber"));
+        p.addProperty("branchName", str(bankAccount, "branchName"));
+        p.addProperty("schemeName", str(scheme.scheme(), "schemeName"));
+        p.addProperty("seasonName", str(scheme.season(), "seasonName"));
+        p.addProperty("year", scheme.year());
+        p.add("crops", crops);
+        p.addProperty("applicationNo", applications.get(0).getAsString());
+        p.add("applicationNos", applications);
+        p.addProperty("insuranceCompanyCode", insuranceCompanyCode(store, call.account(), scheme));
+        p.addProperty("totalArea", round(area, 5));
+        p.addProperty("premium", round(gross, 2));
+        p.addProperty("totalPremium", round(farmerShare, 2));
+        p.addProperty("totalFarmerShare", round(farmerShare, 2));
+        p.addProperty("cutOfDate", LocalDate.now(ZoneId.systemDefault()).plusDays(Masters.integer(scheme.row(), "endDay", 60)).toString());
+        p.addProperty("createdAt", LocalDate.now().toString());
+        p.addProperty("sssyID", str(scheme.row(), "sssyID"));
+        p.addProperty("agentID", call.account().id);
+        p.addProperty("farmerID", farmer.id);
+        p.add("lands", lands);
+        JsonObject documents = new JsonObject();
+        for (String k : List.of("accountPassbookMediaID", "landRecordID", "sowingCertificateMediaID", "tenantCertificateMediaID")) documents.addProperty(k, call.param(k));
+        p.add("documents", documents);
+        store.policies.put(id, p);
+        store.applications.add(new Store.Application(id, call.account(), str(scheme.row(), "sssyID"), PosDashboardEndpoints.UNPAID, round(farmerShare, 2)));
+        JsonArray out = new JsonArray();
+        out.add(p);
+        return Reply.ok(out);
+    }
+
+    private static JsonObject landRecord(Store store, String village, String survey, String khata) {
+        for (JsonObject r : rows(store.masters, "landRecords")) {
+            if (str(r, "villageID").equals(village) && str(r, "surveyNumber").equalsIgnoreCase(String.valueOf(survey))
+                && str(r, "khataNumber").equalsIgnoreCase(String.valueOf(khata))) return r;
+        }
+        return null;
+    }
+
+    /** The agent's insurance company for the scheme (its sign-in assignments), else the first serving the state. */
+    private static String insuranceCompanyCode(Store store, Account account, MasterEndpoints.Sssy scheme) {
+        if (account.kind == Account.Kind.STAFF) {
+            for (JsonElement e : SignInEndpoints.staffAssignments(store, account)) {
+                if (str(e.getAsJsonObject(), "sssyID").equals(str(scheme.row(), "sssyID"))) return str(e.getAsJsonObject(), "insuranceCompanyCode");
+            }
+        }
+        for (JsonObject c : rows(store.masters, "insuranceCompanies")) {
+            if (c.getAsJsonArray("stateIDs").toString().contains("\"" + scheme.stateID() + "\"")) return str(c, "insuranceCompanyCode");
+        }
+        return null;
+    }
+
+    /** docCheckList?sssyID= -> DocumentCheckList: the scheme's row of masters.documentCheckLists, else the default row. */
+    static Reply docCheckList(Store store, Call call) {
+        JsonObject lists = store.masters.getAsJsonObject("documentCheckLists");
+        JsonObject row = lists.has(String.valueOf(call.param("sssyID"))) ? lists.getAsJsonObject(call.param("sssyID")) : lists.getAsJsonObject("default");
+        return Reply.ok(row.deepCopy());
+    }
+
+    /**
+     * POST documentUpload (multipart: file, mediaCategory, sssyID) -> the new media ID as data. The
+     * file's name and size are kept with its category.
+     */
+    static Reply documentUpload(Store store, Call call) {
+        String type = String.valueOf(call.header("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) return Reply.fail("No file was sent");
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        JsonObject media = new JsonObject();
+        for (String part : call.text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split), value = part.substring(split + 4).replaceFirst("\r\n$", "");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                media.addProperty("fileName", file.group(1));
+                media.addProperty("size", value.length());
+            } else if (name.find()) {
+                media.addProperty(name.group(1), value);
+            }
+        }
+        if (!media.has("fileName") || media.get("size").getAsInt() == 0) return Reply.fail("No file was sent");
+        if (!media.has("mediaCategory")) return Reply.fail("Document type missing");
+        String id = store.nextMediaID();
+        store.media.put(id, media);
+        return Reply.ok(new com.google.gson.JsonPrimitive(id));
+    }
+
+    // ------------------------------------------------------------ payment
+
+    /** The caller's policies named by short IDs. */
+    private static List<JsonObject> policiesByShortID(Store store, Call call, JsonElement ids) {
+        List<JsonObject> out = new ArrayList<>();
+        if (ids == null || !ids.isJsonArray()) return out;
+        for (JsonElement e : ids.getAsJsonArray()) {
+            for (JsonObject p : store.policies.values()) {
+                if (str(p, "policyIDShort").equals(Call.text(e)) && str(p, "agentID").equals(call.account().id)) out.add(p);
+            }
+        }
+        return out;
+    }
+
+    static Store.Application application(Store store, String policyID) {
+        for (Store.Application a : store.applications) if (a.id().equals(policyID)) return a;
+        return null;
+    }
+
+    /** Moves the policy's application to another list (POLICY_LIST, UTR_LIST, REVERTED_UTR_LIST) with the policy's status. */
+    static void move(Store store, JsonObject policy, String listType, int status) {
+        Store.Application a = application(store, str(policy, "policyID"));
+        store.applications.set(store.applications.indexOf(a), new Store.Application(a.id(), a.agent(), a.sssyID(), listType, a.premium()));
+        policy.addProperty("policyStatus", status);
+    }
+
+    /**
+     * POST payViaWallet {sssyID, walletID, policyArray: [policyIDShort]} -> the wallet's balance
+     * after paying the policies' farmer shares from it; refused when the wallet is not the agent's,
+     * a policy is paid already, or the balance is short.
+     */
+    static Reply payViaWallet(Store store, Call call) {
+        Account agent = call.account();
+        boolean own = false;
+        for (JsonElement e : SignInEndpoints.staffAssignments(store, agent)) own |= str(e.getAsJsonObject(), "walletID").equals(call.param("walletID"));
+        if (!own) return Reply.fail("Wallet not found");
+        List<JsonObject> policies = policiesByShortID(store, call, call.body.get("policyArray"));
+        if (policies.isEmpty()) return Reply.fail("Policy not found");
+        double total = 0;
+        for (JsonObject p : policies) {
+            if (!PosDashboardEndpoints.UNPAID.equals(application(store, str(p, "policyID")).listType())) return Reply.fail("Policy " + str(p, "policyID") + " is paid already");
+            total += p.get("totalFarmerShare").getAsDouble();
+        }
+        if (agent.walletAmount < total - 0.005) return Reply.fail("Insufficient wallet balance");
+        agent.walletAmount = round(agent.walletAmount - total, 2);
+        for (JsonObject p : policies) {
+            move(store, p, PAID, STATUS_PAID);
+            p.addProperty("paymentMode", "1");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("walletBalance", agent.walletAmount);
+        data.addProperty("paidAmount", round(total, 2));
+        return Reply.ok(data);
+    }
+
+    /**
+     * POST billdeskPayment {policyID, txnAmount, additionalInfo2, sessionID} -> the payment page's
+     * message for a new request of the policy's farmer share (pipe-separated: merchant, request ID,
+     * amount, policy ID). The request stays unpaid unless a test calls BackendServer.payAtGateway.
+     */
+    static Reply gatewayRequest(Store store, Call call) {
+        JsonObject policy = store.policies.get(call.param("policyID"));
+        if (policy == null || application(store, str(policy, "policyID")) == null) return Reply.fail("Policy not found");
+        if (!PosDashboardEndpoints.UNPAID.equals(application(store, str(policy, "policyID")).listType())) return Reply.fail("The policy is paid already");
+        double amount = Double.parseDouble(String.valueOf(call.param("txnAmount")));
+        if (Math.abs(amount - policy.get("totalFarmerShare").getAsDouble()) > 0.005) return Reply.fail("The amount is not the policy's premium");
+        String id = store.nextPaymentID();
+        JsonObject payment = new JsonObject();
+        payment.addProperty("requestID", id);
+        payment.addProperty("policyID", str(policy, "policyID"));
+        payment.addProperty("amount", amount);
+        payment.addProperty("paid", false);
+        store.gatewayPayments.put(id, payment);
+        return Reply.ok(new com.google.gson.JsonPrimitive(String.format(Locale.ENGLISH, "PMFBY|%s|%.2f|%s", id, amount, str(policy, "policyID"))));
+    }
+
+    /**
+     * POST billdeskResponse {msg, hidRequestId, ...}: the page's answer for a request (its ID is the
+     * message's second field). Paid requests pay their policy; an unpaid one is refused and the
+     * policy stays unpaid.
+     */
+    static Reply gatewayResponse(Store store, Call call) {
+        String msg = String.valueOf(call.param("msg"));
+        String[] fields = msg.split("\\|");
+        JsonObject payment = store.gatewayPayments.get(fields.length > 1 ? fields[1] : call.param("hidRequestId"));
+        if (payment == null) return Reply.fail("Payment request not found");
+        JsonObject policy = store.policies.get(str(payment, "policyID"));
+        if (!payment.get("paid").getAsBoolean()) return Reply.fail("Payment not received for policy " + str(policy, "policyID"));
+        if (PosDashboardEndpoints.UNPAID.equals(application(store, str(policy, "policyID")).listType())) move(store, policy, PAID, STATUS_PAID);
+        policy.addProperty("paymentMode", "2");
+        JsonObject data = new JsonObject();
+        data.addProperty("policyID", str(policy, "policyID"));
+        data.addProperty("paid", true);
+        return Reply.ok(data);
+    }
+
+    // ------------------------------------------------------------ reverted application
+
+    /**
+     * POST revertedDocumentUpdate {applicationID: policyIDShort, accountPassbookMediaID, jamabandiMediaID,
+     * sowingCertificateMediaID, tenantCertificateMediaID}: the reverted policy gets the documents its
+     * requiredDocuments flag, each an upload of the right category, and goes back to the paid list.
+     */
+    static Reply revertedDocuments(Store store, Call call) {
+        JsonObject policy = null;
+        for (JsonObject p : store.policies.values()) if (str(p, "policyIDShort").equals(call.param("applicationID"))) policy = p;
+        if (policy == null) return Reply.fail("Application not found");
+        if (!REVERTED.equals(application(store, str(policy, "policyID")).listType())) return Reply.fail("The application is not reverted");
+        JsonObject required = policy.has("requiredDocuments") && policy.get("requiredDocuments").isJsonObject() ? policy.getAsJsonObject("requiredDocuments") : new JsonObject();
+        String[][] documents = {
+            {"accountPassbookMediaFlag", "accountPassbookMediaID", "ACCOUNT_PASSBOOK", "accountPassbookMediaID"},
+            {"jamabandiMediaFlag", "jamabandiMediaID", "LAND_RECORD", "landRecordID"},
+            {"sowingCertificateMediaFlag", "sowingCertificateMediaID", "SOWING_CERTIFICATE", "sowingCertificateMediaID"},
+            {"tenantCertificateFlag", "tenantCertificateMediaID", "TENANT_CERTIFICATE", "tenantCertificateMediaID"}};
+        for (String[] d : documents) {
+            JsonObject media = call.param(d[1]) == null ? null : store.media.get(call.param(d[1]));
+            if ("1".equals(str(required, d[0])) && (media == null || !d[2].equals(str(media, "mediaCategory")))) {
+                return Reply.fail("Upload the " + d[2].toLowerCase(Locale.ROOT).replace('_', ' ') + " again");
+            }
+            if (media != null) policy.getAsJsonObject("documents").addProperty(d[3], call.param(d[1]));
+        }
+        move(store, policy, PAID, STATUS_PAID);
+        policy.add("requiredDocuments", null);
+        JsonObject data = new JsonObject();
+        data.addProperty("policyID", str(policy, "policyID"));
+        data.addProperty("policyStatus", STATUS_PAID);
+        return Reply.ok(data);
+    }
+}
