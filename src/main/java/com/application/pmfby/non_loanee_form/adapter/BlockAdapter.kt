@@ -65,7 +65,7 @@ class BlockAdapter(private var originalList: ArrayList<Level5>?) : BaseAdapter()
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             val filteredList = ArrayList<Level5>()
                 originalList?.let {
@@ -73,7 +73,7 @@ class BlockAdapter(private var originalList: ArrayList<Level5>?) : BaseAdapter()
                         // An entry matches when its name appears inside the typed text, not the
                         // other way round. Typing "North Block" matches "North", while typing
                         // "Nor" matches nothing. A null name becomes "", which matches any text.
-                        if (constraint.contains(originalList?.get(i)?.level5Name.orEmpty())) {
+                        if ((constraint ?: "").contains(originalList?.get(i)?.level5Name.orEmpty())) {
                             originalList?.get(i)?.let { filteredList.add(it) }
                         }
                     }
@@ -85,7 +85,7 @@ class BlockAdapter(private var originalList: ArrayList<Level5>?) : BaseAdapter()
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // performFiltering always returns a list, so originalList is used only for results
             // from elsewhere.
             suggestions = if (results.values != null) {

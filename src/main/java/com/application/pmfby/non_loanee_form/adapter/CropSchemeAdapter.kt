@@ -112,7 +112,7 @@ class CropSchemeAdapter(
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = ArrayList<Scheme>()
             if (originalList != null) {
                 for (scheme in originalList) {
@@ -138,7 +138,7 @@ class CropSchemeAdapter(
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Replaces the visible rows. Later clicks report positions in this list.
             suggestions =
                 if (results.values != null) results.values as ArrayList<Scheme> else originalList

@@ -63,13 +63,13 @@ class DistrictAdapter(private var originalList: ArrayList<Level3>?) : BaseAdapte
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = ArrayList<Level3>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
                     // Keeps an entry only when the typed text contains its whole name,
                     // case-sensitively. "Pune City" keeps "Pune", but "Pu" does not.
-                    if (constraint.contains(originalList!![i].level3Name!!)) {
+                    if ((constraint ?: "").contains(originalList!![i].level3Name!!)) {
                         filterList.add(originalList!![i])
                     }
                 }
@@ -80,7 +80,7 @@ class DistrictAdapter(private var originalList: ArrayList<Level3>?) : BaseAdapte
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions =
                 if (results.values != null) results.values as ArrayList<Level3> else originalList
             // With no matches the data is marked invalid instead of just changed.

@@ -74,14 +74,14 @@ class GramPanchayatAdapter(originalList: ArrayList<Level6>?) : BaseAdapter(), Fi
     }
 
     inner class CustomFilter() : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val suggestions: ArrayList<Level6> = ArrayList<Level6>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
                     // An entry is kept when its name occurs inside the typed text. For example,
                     // typing "ABC" keeps an entry named "AB".
-                    if (constraint.contains(originalList!![i].level6Name!!)) {
+                    if ((constraint ?: "").contains(originalList!![i].level6Name!!)) {
                         suggestions.add(originalList!![i])
                     }
                 }
@@ -91,7 +91,7 @@ class GramPanchayatAdapter(originalList: ArrayList<Level6>?) : BaseAdapter(), Fi
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Null values fall back to the full list. Zero matches invalidate the adapter instead
             // of refreshing it.
             suggestions = if (results.values != null) {

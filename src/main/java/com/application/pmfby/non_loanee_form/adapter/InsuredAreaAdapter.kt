@@ -80,7 +80,7 @@ class InsuredAreaAdapter(
         /**
          * The platform runs this on a worker thread; publishResults runs on the main thread.
          */
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val newList = ArrayList<InsuredLandDetails>()
 
             originalList?.let {
@@ -119,7 +119,7 @@ class InsuredAreaAdapter(
 
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
 
             // After filtering, suggestions is a separate list; setNewList and updateItemList point
             // it back at originalList, which drops the filter.

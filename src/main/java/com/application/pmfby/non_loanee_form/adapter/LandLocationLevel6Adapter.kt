@@ -68,7 +68,7 @@ class LandLocationLevel6Adapter(originalList: ArrayList<LandLocationLevel>?) : B
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val tempList = ArrayList<LandLocationLevel>()
             //constraint is the text you want to filter against.
@@ -78,7 +78,7 @@ class LandLocationLevel6Adapter(originalList: ArrayList<LandLocationLevel>?) : B
                 while (i < originalListSize) {
                     //adding result set output array
                     if (originalList!![i].level6Name != null) {
-                        if (constraint.contains(originalList!![i].level6Name!!)) {
+                        if ((constraint ?: "").contains(originalList!![i].level6Name!!)) {
                             tempList.add(originalList!![i])
                         }
                     }
@@ -92,7 +92,7 @@ class LandLocationLevel6Adapter(originalList: ArrayList<LandLocationLevel>?) : B
         }
 
         override fun publishResults(
-            constraint: CharSequence,
+            constraint: CharSequence?,
             results: FilterResults
         ) {
             // This filter always sets values, so an empty match still replaces suggestions and

@@ -107,7 +107,7 @@ class PlotAdapter(
 
     @SuppressLint("DefaultLocale")
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterSeq = constraint.toString()
             val results = FilterResults()
 
@@ -131,7 +131,7 @@ class PlotAdapter(
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<Plot>
             } else {

@@ -114,7 +114,7 @@ class PlotSpinnerAdapter(
 
     @SuppressLint("DefaultLocale")
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterSeq = constraint.toString()
             val results = FilterResults()
 
@@ -138,7 +138,7 @@ class PlotSpinnerAdapter(
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 // The filter result replaces suggestions; originalList keeps every plot for the
                 // next filter pass.

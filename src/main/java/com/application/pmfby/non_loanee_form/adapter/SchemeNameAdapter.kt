@@ -58,7 +58,7 @@ class SchemeNameAdapter(
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = ArrayList<Scheme>()
 
             originalList?.let { list ->
@@ -74,7 +74,7 @@ class SchemeNameAdapter(
             }
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<Scheme>
             }else {

@@ -57,7 +57,7 @@ class SchemeSeasonAdapter(
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = ArrayList<Scheme>()
 
             originalList?.let { list ->
@@ -73,7 +73,7 @@ class SchemeSeasonAdapter(
             }
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<Scheme>
             }else {

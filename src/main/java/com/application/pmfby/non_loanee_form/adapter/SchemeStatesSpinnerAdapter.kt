@@ -62,14 +62,14 @@ class SchemeStatesSpinnerAdapter(
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val resultList = ArrayList<Scheme>()
             originalList?.forEach {
                 // Schemes without a state name are left out
                 val stateName = it.sssyName?.stateName?.lowercase()
                 // Keeps a scheme when the typed text contains its lower-cased state name, not the
                 // other way round; the typed text itself is not lower-cased.
-                if (stateName != null && constraint.contains(stateName))
+                if (stateName != null && (constraint ?: "").contains(stateName))
                     resultList.add(it)
             }
             return FilterResults().apply {
@@ -78,7 +78,7 @@ class SchemeStatesSpinnerAdapter(
             }
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = (if (results.values != null) results.values as ArrayList<Scheme> else originalList)
             // An empty result invalidates the data set instead of just refreshing it.
             if ((results.count > 0))

@@ -50,7 +50,7 @@ class SchemeYearAdapter(
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterPattern = constraint.toString().lowercase()
             val filteredList = ArrayList<Scheme>()
             originalList?.forEach {
@@ -70,7 +70,7 @@ class SchemeYearAdapter(
             }
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = (if (results.values != null) {
                 results.values as ArrayList<Scheme>
             } else {

@@ -31,14 +31,14 @@ class StateDistrictSpinnerAdapter(private var originalList: ArrayList<PincodeDet
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val newList = ArrayList<PincodeDetail>()
 
             for (i in 0 until (originalList?.size ?: 0)) {
                 // Keeps entries whose level3Name appears inside the typed text, not the other way
                 // round. For example, "Pune City" matches "Pune". The match is case-sensitive.
-                if (originalList?.get(i)?.level3Name != null && constraint.contains(originalList!![i].level3Name!!))
+                if (originalList?.get(i)?.level3Name != null && (constraint ?: "").contains(originalList!![i].level3Name!!))
                     newList.add(originalList!![i])
             }
             filterResults.values = newList
@@ -46,7 +46,7 @@ class StateDistrictSpinnerAdapter(private var originalList: ArrayList<PincodeDet
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // performFiltering always returns a list, so the fallback to originalList only covers
             // a null result.
             suggestions = if (results.values != null) {

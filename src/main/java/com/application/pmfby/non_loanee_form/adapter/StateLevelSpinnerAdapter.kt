@@ -78,12 +78,12 @@ class StateLevelSpinnerAdapter(private var originalList: ArrayList<Level2>?) : B
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredSuggestions = ArrayList<Level2>()
             if (originalList != null) for (i in originalList!!.indices) {
                 // Keeps an item when its name appears inside the typed text, not the reverse. For
                 // example, typed "ABCD" keeps "BC" but not "ABCDE".
-                if (constraint.contains(originalList!![i].level2Name)) filteredSuggestions.add(originalList!![i])
+                if ((constraint ?: "").contains(originalList!![i].level2Name)) filteredSuggestions.add(originalList!![i])
             }
             val filterResults = FilterResults()
             filterResults.values = filteredSuggestions
@@ -91,7 +91,7 @@ class StateLevelSpinnerAdapter(private var originalList: ArrayList<Level2>?) : B
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // performFiltering always returns a new list, so originalList is used only when
             // results carry no values.
             suggestions = if (results.values != null) results.values as ArrayList<Level2> else originalList

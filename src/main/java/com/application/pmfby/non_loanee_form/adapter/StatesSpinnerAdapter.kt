@@ -79,13 +79,13 @@ class StatesSpinnerAdapter(private var originalList: ArrayList<PincodeDetail>?) 
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredSuggestions = ArrayList<PincodeDetail>()
             if (originalList != null) for (i in originalList!!.indices) {
                 val stateName = originalList!![i].stateName
                 // Entries without a stateName never match. Otherwise an entry is kept when its
                 // name occurs within the typed text, so typed "AB" keeps "A" and "B".
-                if (stateName != null && constraint.contains(stateName)) filteredSuggestions.add(originalList!![i])
+                if (stateName != null && (constraint ?: "").contains(stateName)) filteredSuggestions.add(originalList!![i])
             }
             val filterResults = FilterResults()
             filterResults.values = filteredSuggestions
@@ -93,7 +93,7 @@ class StatesSpinnerAdapter(private var originalList: ArrayList<PincodeDetail>?) 
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) results.values as ArrayList<PincodeDetail> else originalList
             // An empty result invalidates the data set; any match just refreshes it.
             if (results.count > 0) {

@@ -81,12 +81,12 @@ class SubDistrictAdapter(private var originalList: ArrayList<Level4>?) : BaseAda
         /**
          * Per the Filter contract this runs off the main thread, while publishResults runs on it.
          */
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredSuggestions = ArrayList<Level4>()
             if (originalList != null) for (i in originalList!!.indices) {
                 // Match means the typed text contains the item name. For example, "XYZ" keeps "Y"
                 // and "XY", but not "XYZW".
-                if (constraint.contains(originalList!![i].level4Name)) filteredSuggestions.add(originalList!![i])
+                if ((constraint ?: "").contains(originalList!![i].level4Name)) filteredSuggestions.add(originalList!![i])
             }
             val filterResults = FilterResults()
             filterResults.values = filteredSuggestions
@@ -94,7 +94,7 @@ class SubDistrictAdapter(private var originalList: ArrayList<Level4>?) : BaseAda
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Falls back to the full list only when results hold no values.
             suggestions = if (results.values != null) results.values as ArrayList<Level4> else originalList
             if (results.count > 0) {

@@ -80,12 +80,12 @@ class VillageAdapter(private var originalList: ArrayList<Village>?) : BaseAdapte
         /**
          * Builds a fresh list every time and never returns null values.
          */
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredSuggestions = ArrayList<Village>()
             if (originalList != null) for (i in originalList!!.indices) {
                 // Keeps a village whose label is contained in the typed text. For example, typed
                 // "PQR" keeps "QR" but not "PQRS".
-                if (constraint.contains(originalList!![i].labels)) filteredSuggestions.add(originalList!![i])
+                if ((constraint ?: "").contains(originalList!![i].labels)) filteredSuggestions.add(originalList!![i])
             }
             val filterResults = FilterResults()
             filterResults.values = filteredSuggestions
@@ -93,7 +93,7 @@ class VillageAdapter(private var originalList: ArrayList<Village>?) : BaseAdapte
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) results.values as ArrayList<Village> else originalList
             if (results.count > 0) {
                 notifyDataSetChanged()

@@ -1,0 +1,132 @@
+package com.application.pmfby.non_loanee_form
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.app.DatePickerDialog
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.application.pmfby.R
+import com.application.pmfby.core.BottomSheetProfileAttachment
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A photo on the device, as the system photo picker hands one over (content://enrolment.photos/<name>). */
+class PhotoProvider : ContentProvider() {
+    override fun onCreate() = true
+    private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!).apply {
+        if (!exists()) outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, file(uri).length())) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri) = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** Steps of the enrolment tests: letting the app settle, picking from drop-downs, reading texts. */
+object EnrolmentSteps {
+
+    /** Lets the main looper run for a while (screens that wait before they react, replies arriving). */
+    fun idle(millis: Long = 700) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the drop-down of a field and taps the entry showing this text, once the entry is there. */
+    fun pick(screen: Fragment, id: Int, text: String) {
+        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
+        fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entryText(field, it) == text }
+        waitFor("$text in the drop-down") { position() != null }
+        field.requestFocus()
+        field.showDropDown()
+        idle(200)
+        field.listSelection = position()!!
+        field.performCompletion()
+        idle(300)
+    }
+
+    private fun entryText(field: AutoCompleteTextView, position: Int): String? {
+        val row = field.adapter.getView(position, null, FrameLayout(field.context))
+        return (find(row) { it is TextView } as TextView?)?.text?.toString()
+    }
+
+    /** The bottom sheet of this type the screen shows, once it is on show. */
+    inline fun <reified T : Fragment> waitForSheet(screen: Fragment): T {
+        waitFor(T::class.java.simpleName) { screen.childFragmentManager.fragments.any { it is T && it.isResumed } }
+        return screen.childFragmentManager.fragments.first { it is T } as T
+    }
+
+    /**
+     * Taps the add tile of an attachments list, Gallery on the sheet that opens, and picks a photo
+     * named so in the photo picker.
+     */
+    fun attachPhoto(screen: Fragment, listId: Int, name: String) {
+        val activity = screen.requireActivity()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(PhotoProvider::class.java, "enrolment.photos")
+        val list = screen.requireView().findViewById<View>(listId)!!
+        waitFor("the add tile") { find(list) { it.id == R.id.iv_add_photo && it.isShown } != null }
+        find(list) { it.id == R.id.iv_add_photo && it.isShown }!!.performClick()
+        waitFor("the attachment sheet") { activity.supportFragmentManager.fragments.any { it is BottomSheetProfileAttachment && it.isResumed } }
+        val sheet = activity.supportFragmentManager.fragments.first { it is BottomSheetProfileAttachment }
+        sheet.requireView().findViewById<View>(R.id.ll_gallery)!!.performClick()
+        idle(200)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://enrolment.photos/$name")))
+        idle()
+    }
+
+    /** Taps the date field and sets the date a few days back on the calendar that opens. */
+    fun pickPastDate(screen: Fragment, id: Int) {
+        tap(screen, id)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = LocalDate.now().minusDays(10)
+        dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(200)
+    }
+
+    fun text(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** A view showing exactly this text, if the screen has one. */
+    fun viewWithText(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
+
+    /** Taps the row (the nearest tappable view) that shows this text, once it shows. */
+    fun tapRow(screen: Fragment, text: String) {
+        waitFor(text) { viewWithText(screen.requireView(), text) != null }
+        var view: View = viewWithText(screen.requireView(), text)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        idle(200)
+    }
+
+    fun isShown(screen: Fragment, id: Int) = screen.requireView().findViewById<View>(id)!!.isShown
+
+    fun childCount(screen: Fragment, id: Int) = screen.requireView().findViewById<ViewGroup>(id)!!.childCount
+}
