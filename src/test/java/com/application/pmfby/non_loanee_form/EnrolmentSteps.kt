@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -23,9 +24,18 @@ import androidx.fragment.app.Fragment
 import com.application.pmfby.R
 import com.application.pmfby.core.BottomSheetProfileAttachment
 import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.application.pmfby.farmer.login.VerifyMobileFragment
+import com.application.pmfby.farmer.login.VerifyPasswordFragment
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.google.gson.JsonObject
 import java.io.File
+import java.net.URLEncoder
 import java.time.Duration
 import java.time.LocalDate
 import org.robolectric.Robolectric
@@ -111,6 +121,46 @@ object EnrolmentSteps {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle(200)
     }
+
+    /**
+     * The payment page (a web page of the bank, billing) sends the browser back to the app's
+     * return address with its answer for the request the app posted to it.
+     */
+    fun paymentPageReturns(screen: Fragment) {
+        val page = screen.requireView().findViewById<WebView>(R.id.web_view)!!
+        val form = shadowOf(page).lastLoadDataWithBaseURL.data
+        val msg = form.substringAfter("name='msg' value='").substringBefore("'")
+        val answer = JsonObject().apply {
+            addProperty("msg", msg)
+            addProperty("hidRequestId", msg.split("|")[1])
+            addProperty("hidOperation", "ME-PAYMENT-RES")
+        }
+        val back = "https://www.pmfby.gov.in/payment/response?body=" + URLEncoder.encode(answer.toString(), "UTF-8")
+        shadowOf(page).webViewClient.onPageFinished(page, back)
+        idle()
+    }
+
+    /** A farmer signs in to the farmer app with mobile and password, up to the dashboard. */
+    fun farmerSignsIn(mobile: String, password: String) {
+        val start = StartScreen.startApp()
+        tap(start.fragment, R.id.tv_login)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, mobile)
+        tap(verifyMobile, R.id.tv_enter_password)
+        val verifyPassword = waitForScreen<VerifyPasswordFragment>(start.activity)
+        type(verifyPassword, R.id.et_password, password)
+        tap(verifyPassword, R.id.tv_send_otp)
+        waitForScreen<FarmerDashboardFragment>(nextActivity())
+    }
+
+    /** An activity that finished with a result hands it to the one that started it for a result, as Android does. */
+    fun returnResult(finished: Activity, starter: Activity, request: Intent) {
+        waitFor("the result") { finished.isFinishing }
+        shadowOf(starter).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        idle()
+    }
+
+    fun <T : View> view(screen: Fragment, id: Int): T = screen.requireView().findViewById(id)!!
 
     fun text(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 

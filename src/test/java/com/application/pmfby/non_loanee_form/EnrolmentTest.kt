@@ -1,7 +1,10 @@
 package com.application.pmfby.non_loanee_form
 
 import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -16,21 +19,32 @@ import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
-import com.application.pmfby.non_loanee_form.EnrolmentSteps.idle
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.attachPhoto
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.farmerSignsIn
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.idle
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.isShown
-import com.application.pmfby.non_loanee_form.EnrolmentSteps.pickPastDate
-import com.application.pmfby.non_loanee_form.EnrolmentSteps.tapRow
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.paymentPageReturns
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.pick
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.pickPastDate
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.returnResult
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.tapRow
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.text
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.view
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.waitForSheet
 import com.application.pmfby.non_loanee_form.model.PolicyData
+import com.application.pmfby.non_loanee_form.model.RejectedDocuments
 import com.application.pmfby.registration.ConfirmationBottomSheet
+import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
-import com.application.pmfby.non_loanee_form.EnrolmentSteps.text
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,10 +74,146 @@ class EnrolmentTest {
     @Config(manifest = "aide")
     fun c2PosAgentEnrolsAFarmerAndPaysFromTheWallet() {
         val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha").withWallet(5000.0)
+        val form = openFormFromTheDashboard()
+        val farmer = bankInfoAndFarmer(form)
+        waitFor("the Aadhaar verified") { isShown(farmer, R.id.iv_aadhaar_verify) }
+        verifyMobile(farmer)
+        residence(farmer)
+        tap(farmer, R.id.tv_save_next)
+
+        addCrop(form, "Paddy", "12", "1.5", "1,800")
+        tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
+        val policyID = submitDocuments(form, agent)
+
+        val options = waitForScreen<PaymentOptionListFragment>(payFor(nextIntent()))
+        waitFor("the wallet balance") { text(options, R.id.tv_available_amount).contains("5,000") }
+        tap(options, R.id.cl_wallet_payment)
+        tap(options, R.id.tv_pay)
+        tap(waitForSheet<ConfirmationBottomSheet>(options), R.id.tv_accept)
+        waitForSheet<SuccessBottomSheet>(options)
+        assertEquals("UTR_LIST", backend.listTypeOf(policyID))
+        assertEquals(3200.0, agent.walletAmount, 0.001)
+    }
+
+    @Test
+    @Config(manifest = "aide")
+    fun c3TheRevertedApplicationsDocumentsAreUploadedAgain() {
+        val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
+        val policyID = backend.addPolicy(agent, SCHEME, "UTR_LIST", "Ramesh Kumar", 1800.0)
+        backend.revert(policyID, "The passbook is not readable", 1, 1, 0, 0)
+        posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")
+        // The reverted policy's detail (job C5) starts the form with source 2 and the documents wanted.
+        val form = start(formIntent(bundleOf(
+            "POLICY_ID" to policyID, "POLICY_ID_SHORT" to backend.policy(policyID).get("policyIDShort").asString,
+            "sssyID" to SCHEME, "source" to 2, "attached_documents" to RejectedDocuments(1, 1, 0, 0)
+        )))
+        val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)
+        assertFalse(isShown(upload, R.id.rv_sowing_certificate))
+        attachPhoto(upload, R.id.rv_passbook_image, "passbook.png")
+        attachPhoto(upload, R.id.rv_land_record, "khatauni.png")
+        tap(upload, R.id.tv_submit_pay)
+        waitForSheet<SuccessBottomSheet>(upload)
+        assertEquals("UTR_LIST", backend.listTypeOf(policyID))
+    }
+
+    @Test
+    @Config(manifest = "farmer")
+    fun b5FarmerAppliesFromTheFarmerAppAndPaysOnThePaymentPage() {
+        val farmer = registeredFarmer()
+        val form = openFormAsTheFarmersBankAccountDoes()
+        val details = waitForScreen<AddFarmerDetailFragment>(form)
+        waitFor("the farmer's details") { text(details, R.id.et_aadhaar_name) == "Ramesh Kumar" }
+        type(details, R.id.et_relative_name, "Suresh Kumar")
+        pick(details, R.id.ac_relation_type, "Son of")
+        residence(details)
+        tap(details, R.id.tv_save_next)
+
+        addCrop(form, "Paddy", "12", "1.0", "1,200")
+        tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
+        val policyID = submitDocuments(form, farmer)
+
+        val payment = payFor(nextIntent())
+        tap(waitForScreen<PaymentOptionListFragment>(payment), R.id.tv_pay)
+        val page = waitForScreen<WebBasedPaymentFragment>(payment)
+        assertTrue(backend.payAtGateway(policyID))
+        paymentPageReturns(page)
+        waitForSheet<SuccessBottomSheet>(waitForScreen<PaymentOptionListFragment>(payment))
+        assertEquals("UTR_LIST", backend.listTypeOf(policyID))
+    }
+
+    @Test
+    @Config(manifest = "farmer")
+    fun thePremiumOfTwoCropsOnTwoPlotsAndAnAreaAboveTheLandRecordRefused() {
+        val farmer = registeredFarmer()
+        val form = openFormAsTheFarmersBankAccountDoes()
+        val details = waitForScreen<AddFarmerDetailFragment>(form)
+        waitFor("the farmer's details") { text(details, R.id.et_aadhaar_name) == "Ramesh Kumar" }
+        type(details, R.id.et_relative_name, "Suresh Kumar")
+        pick(details, R.id.ac_relation_type, "Son of")
+        residence(details)
+        tap(details, R.id.tv_save_next)
+        addCrop(form, "Paddy", "12", "1.0", "1,200")
+        val review = waitForScreen<NonLoaneeFormListFragment>(form)
+
+        tap(review, R.id.fab_add_more_crop)
+        val moreIntent = nextIntent()
+        val more = start(moreIntent)
+        val premium = addCrop(more, "Maize", "13", "1.5", null)
+        // Plot 13 holds 1.2 hectares of the farmer's: more is refused as the code checks, before any premium.
+        waitFor("the area refused") { view<TextInputLayout>(premium, R.id.til_area).error != null }
+        assertFalse(view<View>(premium, R.id.tv_next).isEnabled)
+        type(premium, R.id.et_area, "0.5")
+        waitFor("the premium") { text(premium, R.id.tv_premium_to_pay_amount).contains("400") }
+        tap(premium, R.id.tv_next)
+        returnResult(more, form, moreIntent)
+
+        waitFor("both crops") { view<RecyclerView>(review, R.id.rv_crop).adapter!!.itemCount == 2 }
+        tap(review, R.id.tv_next)
+        val policyID = submitDocuments(form, farmer)
+        val policy = backend.policy(policyID)
+        assertEquals(1600.0, policy.get("totalFarmerShare").asDouble, 0.001)
+        assertEquals(1.5, policy.get("totalArea").asDouble, 0.00001)
+    }
+
+    @Test
+    @Config(manifest = "aide")
+    fun aMobileOtpLeftEmptyVerifiesNothingAndTheFarmerIsNotSaved() {
+        backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
+        val farmer = bankInfoAndFarmer(openFormFromTheDashboard())
+        verifyMobile(farmer, "")
+        residence(farmer)
+        tap(farmer, R.id.tv_save_next)
+        assertEquals(farmer.getString(R.string.verify_mobile_no), view<TextInputLayout>(farmer, R.id.til_mobile_number).error)
+        assertFalse(backend.log().any { it.endsWith("/mobileVerification") || it.endsWith("/farmers") })
+    }
+
+    @Test
+    @Config(manifest = "aide")
+    fun aPaymentPageLeftUnpaidLeavesThePolicyUnpaid() {
+        val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
+        val policyID = backend.addPolicy(agent, SCHEME, "POLICY_LIST", "Ramesh Kumar", 1800.0)
+        posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")
+        val policy = JsonUtils.getModel(backend.policy(policyID).toString(), PolicyData::class.java)!!
+        val payment = start(formIntent(bundleOf("sssyID" to SCHEME, "source" to 1, "policy_details_list" to arrayListOf(policy))))
+        val options = waitForScreen<PaymentOptionListFragment>(payment)
+        tap(options, R.id.cl_link_payment)
+        tap(options, R.id.tv_pay)
+        paymentPageReturns(waitForScreen<WebBasedPaymentFragment>(payment))
+        val failure = waitForSheet<FailureBottomSheet>(waitForScreen<PaymentOptionListFragment>(payment))
+        assertTrue(text(failure, R.id.tv_description).startsWith("Payment not received"))
+        assertEquals("POLICY_LIST", backend.listTypeOf(policyID))
+    }
+
+    // ------------------------------------------------------------ steps
+
+    private fun openFormFromTheDashboard(): FragmentActivity {
         val dashboard = waitForScreen<PosDashboardFragment>(start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")))
         tap(dashboard, R.id.ll_application_form)
-        val form = nextActivity()
+        return nextActivity()
+    }
 
+    /** The bank by its IFSC, then the farmer's names and Aadhaar (verified by the name check) on the next screen. */
+    private fun bankInfoAndFarmer(form: FragmentActivity): AddFarmerDetailFragment {
         val bank = waitForScreen<AddFarmerBankInfoFragment>(form)
         idle()
         type(bank, R.id.et_ifsc_code, "SBIN0001234")
@@ -81,18 +231,25 @@ class EnrolmentTest {
         type(farmer, R.id.et_aadhaar_name, "Ramesh Kumar")
         type(farmer, R.id.et_aadhaar_number, "234567890124")
         tap(farmer, R.id.tv_verify)
-        waitFor("the Aadhaar verified") { isShown(farmer, R.id.iv_aadhaar_verify) }
         type(farmer, R.id.et_relative_name, "Suresh Kumar")
         pick(farmer, R.id.ac_relation_type, "Son of")
-        type(farmer, R.id.et_mobile_number, "9123456780")
-        tap(farmer, R.id.tv_mobile_verify)
-        val otp = waitForSheet<MobileOtpVerificationBottomSheet>(farmer)
-        type(otp, R.id.et_otp, backend.lastOtp("9123456780"))
-        tap(otp, R.id.btn_verify_otp)
-        waitFor("the mobile verified") { isShown(farmer, R.id.iv_mobile_verify) }
         type(farmer, R.id.et_age, "45")
         pick(farmer, R.id.ac_gender, "Male")
         pick(farmer, R.id.ac_caste_category, "General")
+        return farmer
+    }
+
+    /** The mobile's OTP as the sheet asks for it: the one the stand-in sent, or the text given (e.g. none). */
+    private fun verifyMobile(farmer: AddFarmerDetailFragment, otp: String? = null) {
+        type(farmer, R.id.et_mobile_number, "9123456780")
+        tap(farmer, R.id.tv_mobile_verify)
+        val sheet = waitForSheet<MobileOtpVerificationBottomSheet>(farmer)
+        type(sheet, R.id.et_otp, otp ?: backend.lastOtp("9123456780"))
+        tap(sheet, R.id.btn_verify_otp)
+        if (!otp.isNullOrEmpty()) waitFor("the mobile verified") { isShown(farmer, R.id.iv_mobile_verify) }
+    }
+
+    private fun residence(farmer: AddFarmerDetailFragment) {
         pick(farmer, R.id.ac_farmer_category, "Owner")
         pick(farmer, R.id.ac_farmer_type, "Small")
         pick(farmer, R.id.ac_state, "Uttar Pradesh")
@@ -101,66 +258,107 @@ class EnrolmentTest {
         pick(farmer, R.id.ac_village_town, "Rahimabad")
         type(farmer, R.id.et_address, "House 12, Rahimabad")
         type(farmer, R.id.et_pin_code, "226102")
-        tap(farmer, R.id.tv_save_next)
+    }
 
+    /**
+     * Crop location, crop, the land record of survey number `survey` and the area; waits for the
+     * premium to show `premium` (when given) and goes on. Gives the premium screen.
+     */
+    private fun addCrop(form: FragmentActivity, crop: String, survey: String, area: String, premium: String?): LandPremiumBreakUpFragment {
         val location = waitForScreen<AddCropLocationDetailFragment>(form)
         pick(location, R.id.ac_district, "Lucknow")
         pick(location, R.id.ac_sub_district, "Malihabad")
         pick(location, R.id.ac_village, "Rahimabad")
         tap(location, R.id.tv_save_next)
 
-        val crop = waitForScreen<AddCropDetailFragment>(form)
-        tap(crop, R.id.rb_normal)
-        pick(crop, R.id.ac_crop, "Paddy")
-        type(crop, R.id.et_survey_no, "12")
-        type(crop, R.id.et_khasra_no, "101")
-        pick(crop, R.id.ac_ownership, "Owner")
-        pickPastDate(crop, R.id.et_sowing_date)
-        tap(crop, R.id.tv_save_next)
+        val details = waitForScreen<AddCropDetailFragment>(form)
+        tap(details, R.id.rb_normal)
+        pick(details, R.id.ac_crop, crop)
+        type(details, R.id.et_survey_no, survey)
+        type(details, R.id.et_khasra_no, "101")
+        pick(details, R.id.ac_ownership, "Owner")
+        pickPastDate(details, R.id.et_sowing_date)
+        tap(details, R.id.tv_save_next)
 
         val lands = waitForScreen<FarmerLandListFragment>(form)
         tapRow(lands, "Ramesh Kumar")
         tap(lands, R.id.tv_next)
 
-        val premium = waitForScreen<LandPremiumBreakUpFragment>(form)
-        type(premium, R.id.et_area, "1.5")
-        waitFor("the premium") { text(premium, R.id.tv_premium_to_pay_amount).contains("1,800") }
-        tap(premium, R.id.tv_next)
+        val breakUp = waitForScreen<LandPremiumBreakUpFragment>(form)
+        type(breakUp, R.id.et_area, area)
+        if (premium != null) {
+            waitFor("the premium") { text(breakUp, R.id.tv_premium_to_pay_amount).contains(premium) }
+            tap(breakUp, R.id.tv_next)
+        } else {
+            idle()
+        }
+        return breakUp
+    }
 
-        val review = waitForScreen<NonLoaneeFormListFragment>(form)
-        tap(review, R.id.tv_next)
-
+    /** Passbook and land record from the photo picker, submitted: the policy sheet shows the stored policy; Proceed. */
+    private fun submitDocuments(form: FragmentActivity, owner: backend.Account): String {
         val documents = waitForScreen<UploadDocumentsFragment>(form)
         attachPhoto(documents, R.id.rv_passbook_image, "passbook.png")
         attachPhoto(documents, R.id.rv_land_record, "khatauni.png")
         tap(documents, R.id.tv_submit_pay)
         val sheet = waitForSheet<BottomSheetPolicyDetails>(documents)
-        val policyID = backend.policyIDs(agent).single()
+        val policyID = backend.policyIDs(owner).single()
         assertEquals(policyID, text(sheet, R.id.tv_policy_number))
         assertEquals("POLICY_LIST", backend.listTypeOf(policyID))
         tap(sheet, R.id.tv_proceed)
-
-        // The form ends and the policy's detail (BusinessActivity, job C5) opens; its payment
-        // button hands the policy back to the form with source 1, which this test does as it does.
-        val detail = nextIntent()
-        assertEquals(BusinessActivity::class.java.name, detail.component!!.className)
-        val payment = payFor(detail)
-        val options = waitForScreen<PaymentOptionListFragment>(payment)
-        waitFor("the wallet balance") { text(options, R.id.tv_available_amount).contains("5,000") }
-        tap(options, R.id.cl_wallet_payment)
-        tap(options, R.id.tv_pay)
-        tap(waitForSheet<ConfirmationBottomSheet>(options), R.id.tv_accept)
-        waitForSheet<SuccessBottomSheet>(options)
-        assertEquals("UTR_LIST", backend.listTypeOf(policyID))
-
-        assertEquals(3200.0, agent.walletAmount, 0.001)
+        return policyID
     }
 
-    /** The form with source 1 and the policy, as the policy detail's payment button starts it. */
+    /**
+     * The policy's detail (BusinessActivity, job C5) opens as the form ends; its payment button hands
+     * the policy back to the form with source 1, which this does as it does.
+     */
     private fun payFor(detail: Intent): FragmentActivity {
+        assertEquals(BusinessActivity::class.java.name, detail.component!!.className)
         val data = detail.getBundleExtra("activityData")!!
         data.putParcelableArrayList("policy_details_list", arrayListOf(data.getParcelable<PolicyData>("policy_details")!!))
         data.putInt("source", 1)
-        return start(Intent(RuntimeEnvironment.getApplication(), NonLoaneeFormActivity::class.java).putExtra("activityData", data))
+        return start(formIntent(data))
+    }
+
+    private fun formIntent(data: android.os.Bundle) =
+        Intent(RuntimeEnvironment.getApplication(), NonLoaneeFormActivity::class.java).putExtra("activityData", data)
+
+    /** A signed-up farmer (job B2) with the bank account 30012345678 at the Hazratganj branch. */
+    private fun registeredFarmer(): backend.Account {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh Kumar").withIdNumber("234567890124")
+        farmer.financialData.add(JsonObject().apply {
+            addProperty("financialDetailsID", "FD-1")
+            addProperty("accountNumber", "30012345678")
+            addProperty("branchID", "BR0101")
+            addProperty("bankID", "BK01")
+            addProperty("ifscCode", "SBIN0001234")
+            addProperty("bankName", "State Bank of India")
+            addProperty("branchName", "Hazratganj")
+        })
+        return farmer
+    }
+
+    /**
+     * The farmer signs in; the farmer app's scheme and bank account screens (job B5's first part)
+     * keep the chosen scheme and start the form with source 3 and the account, as done here.
+     */
+    private fun openFormAsTheFarmersBankAccountDoes(): FragmentActivity {
+        farmerSignsIn("9876543210", "secret")
+        SharedPreferencesUtil.save("preferred_scheme", """{"sssyID":"$SCHEME","stateID":"ST09","stateCode":"09","schemeID":"SC02","sssyName":{"stateName":"Uttar Pradesh"}}""")
+        SharedPreferencesUtil.save("user_schemeID", "SC02")
+        SharedPreferencesUtil.save("user_schemeSssyID", SCHEME)
+        SharedPreferencesUtil.save("user_schemeStateName", "Uttar Pradesh")
+        SharedPreferencesUtil.save("user_schemeStateId", "ST09")
+        SharedPreferencesUtil.save("user_schemeStateCode", "09")
+        return start(formIntent(bundleOf(
+            "applicationIDs" to bundleOf("farmerID" to SharedPreferencesUtil.getString("user_id", ""), "financialFarmerID" to "FD-1"),
+            "source" to 3,
+            "farmerFinancials" to bundleOf("accountNumber" to "30012345678", "branchId" to "BR0101")
+        )))
+    }
+
+    companion object {
+        const val SCHEME = "SSSY-09-2-1"
     }
 }

@@ -79,6 +79,7 @@ class HttpServiceTest {
     @After
     fun stopServer() {
         server.shutdown()
+        HttpService.getInstance().ACCESS_TOKEN = null // a static of the app's: no later test sends it
     }
 
     private fun <T> awaitMain(timeoutMillis: Long = 10_000, value: () -> T?): T {
