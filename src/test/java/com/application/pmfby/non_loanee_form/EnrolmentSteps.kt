@@ -69,8 +69,9 @@ object EnrolmentSteps {
     }
 
     /** Opens the drop-down of a field and taps the entry showing this text, once the entry is there. */
-    fun pick(screen: Fragment, id: Int, text: String) {
-        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
+    fun pick(screen: Fragment, id: Int, text: String) = pick(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
+
+    fun pick(field: AutoCompleteTextView, text: String) {
         fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entryText(field, it) == text }
         waitFor("$text in the drop-down") { position() != null }
         field.requestFocus()

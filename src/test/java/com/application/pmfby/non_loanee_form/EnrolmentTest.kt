@@ -2,6 +2,7 @@ package com.application.pmfby.non_loanee_form
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import com.application.pmfby.non_loanee_form.EnrolmentSteps.returnResult
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.tapRow
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.text
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.view
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.viewWithText
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.waitForSheet
 import com.application.pmfby.non_loanee_form.model.PolicyData
 import com.application.pmfby.non_loanee_form.model.RejectedDocuments
@@ -80,6 +82,15 @@ class EnrolmentTest {
         verifyMobile(farmer)
         residence(farmer)
         tap(farmer, R.id.tv_save_next)
+
+        // The scheme can be changed on the crop's location; the same one is chosen again.
+        val location = waitForScreen<AddCropLocationDetailFragment>(form)
+        tap(location, R.id.tv_change_scheme)
+        val schemes = waitForScreen<ChangeSchemeCriteriaFragment>(form)
+        waitFor("the scheme tile") { viewWithText(schemes.requireView(), "PMFBY") != null }
+        (viewWithText(schemes.requireView(), "PMFBY")!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        tap(schemes, R.id.tv_submit_next)
+        waitFor("the scheme") { text(waitForScreen<AddCropLocationDetailFragment>(form), R.id.tv_scheme_name).startsWith("Pradhan Mantri Fasal Bima Yojana Kharif") }
 
         addCrop(form, "Paddy", "12", "1.5", "1,800")
         tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
@@ -143,7 +154,7 @@ class EnrolmentTest {
 
     @Test
     @Config(manifest = "farmer")
-    fun thePremiumOfTwoCropsOnTwoPlotsAndAnAreaAboveTheLandRecordRefused() {
+    fun thePremiumOfAMixedCropAndACropOnTwoPlotsAndAnAreaAboveTheLandRecordRefused() {
         val farmer = registeredFarmer()
         val form = openFormAsTheFarmersBankAccountDoes()
         val details = waitForScreen<AddFarmerDetailFragment>(form)
@@ -152,7 +163,8 @@ class EnrolmentTest {
         pick(details, R.id.ac_relation_type, "Son of")
         residence(details)
         tap(details, R.id.tv_save_next)
-        addCrop(form, "Paddy", "12", "1.0", "1,200")
+        // Paddy and maize 2 : 1 on 1.5 hectares: 1.0 ha at 60,000 and 0.5 ha at 40,000 a hectare, 2 % each.
+        addCrop(form, "Paddy 2, Maize 1", "12", "1.5", "1,600")
         val review = waitForScreen<NonLoaneeFormListFragment>(form)
 
         tap(review, R.id.fab_add_more_crop)
@@ -171,8 +183,8 @@ class EnrolmentTest {
         tap(review, R.id.tv_next)
         val policyID = submitDocuments(form, farmer)
         val policy = backend.policy(policyID)
-        assertEquals(1600.0, policy.get("totalFarmerShare").asDouble, 0.001)
-        assertEquals(1.5, policy.get("totalArea").asDouble, 0.00001)
+        assertEquals(2000.0, policy.get("totalFarmerShare").asDouble, 0.001)
+        assertEquals(2.0, policy.get("totalArea").asDouble, 0.00001)
     }
 
     @Test
@@ -261,8 +273,9 @@ class EnrolmentTest {
     }
 
     /**
-     * Crop location, crop, the land record of survey number `survey` and the area; waits for the
-     * premium to show `premium` (when given) and goes on. Gives the premium screen.
+     * Crop location, crop (a crop's name, or a mix such as "Paddy 2, Maize 1": names and ratios),
+     * the land record of survey number `survey` and the area; waits for the premium to show
+     * `premium` (when given) and goes on. Gives the premium screen.
      */
     private fun addCrop(form: FragmentActivity, crop: String, survey: String, area: String, premium: String?): LandPremiumBreakUpFragment {
         val location = waitForScreen<AddCropLocationDetailFragment>(form)
@@ -272,8 +285,19 @@ class EnrolmentTest {
         tap(location, R.id.tv_save_next)
 
         val details = waitForScreen<AddCropDetailFragment>(form)
-        tap(details, R.id.rb_normal)
-        pick(details, R.id.ac_crop, crop)
+        val mix = crop.split(", ").map { it.split(" ") }
+        if (mix.size == 1) {
+            tap(details, R.id.rb_normal)
+            pick(details, R.id.ac_crop, crop)
+        } else {
+            tap(details, R.id.rb_mix)
+            idle()
+            mix.forEachIndexed { row, (name, ratio) ->
+                val entry = view<RecyclerView>(details, R.id.rv_crop).getChildAt(row)
+                pick(entry.findViewById(R.id.ac_crop)!!, name)
+                entry.findViewById<EditText>(R.id.et_ratio)!!.setText(ratio)
+            }
+        }
         type(details, R.id.et_survey_no, survey)
         type(details, R.id.et_khasra_no, "101")
         pick(details, R.id.ac_ownership, "Owner")
