@@ -354,15 +354,22 @@ final class EnrolmentEndpoints {
     /**
      * POST landRecordsWebservice {sssyID, villageID, surveyNumber, khataNumber, isFinalHit} ->
      * [LandSurvey] of the village's records under that khata (and survey number when given), with
-     * the area still free after the policies stored on them.
+     * the area still free after the policies stored on them. Records with killas (Haryana, where
+     * the khata is the khewat): a first look-up gives {plots: [{plotNo, khewat}]} to pick from,
+     * the final one the owners, and one naming the owner (farmerNameInLandRecord) gives
+     * {ownerKilla: [LandSurvey of each killa, its free area the owner's share of it]}.
      */
     static Reply landRecords(Store store, Call call) {
         String village = call.param("villageID"), khata = call.param("khataNumber"), survey = call.param("surveyNumber");
-        JsonArray out = new JsonArray();
+        String owner = call.param("farmerNameInLandRecord");
+        boolean finalHit = "true".equals(call.param("isFinalHit"));
+        JsonArray out = new JsonArray(), plots = new JsonArray(), killas = new JsonArray();
         for (JsonObject r : rows(store.masters, "landRecords")) {
             if (!str(r, "villageID").equals(village) || !str(r, "khataNumber").equalsIgnoreCase(String.valueOf(khata))) continue;
             if (survey != null && !str(r, "surveyNumber").equalsIgnoreCase(survey)) continue;
+            if (owner != null && !owner.equals(str(r, "farmerName"))) continue;
             JsonObject o = r.deepCopy();
+            o.remove("killas");
             double individual = r.get("indivisualArea").getAsDouble();
             o.addProperty("count", 1);
             o.addProperty("cultiAreaInKhata", r.get("totalArea").getAsDouble());
@@ -370,9 +377,40 @@ final class EnrolmentEndpoints {
             o.addProperty("remainingArea", round(individual - insuredArea(store, call.param("sssyID"), village, str(r, "surveyNumber"), khata), 5));
             o.addProperty("uniqueID", village + "-" + khata + "-" + str(r, "surveyNumber"));
             out.add(o);
+            if (!r.has("killas")) continue;
+            JsonObject plot = new JsonObject();
+            plot.addProperty("plotNo", str(r, "surveyNumber"));
+            plot.addProperty("khewat", str(r, "khataNumber"));
+            if (!plots.contains(plot)) plots.add(plot);
+            double part = share(r);
+            for (JsonElement k : r.getAsJsonArray("killas")) {
+                JsonObject killa = o.deepCopy();
+                killa.addProperty("killa", str(k.getAsJsonObject(), "killa"));
+                killa.addProperty("khewat", str(r, "khataNumber"));
+                double area = k.getAsJsonObject().get("area").getAsDouble();
+                killa.addProperty("area", area);
+                killa.addProperty("remainingArea", round(area * part - insuredArea(store, call.param("sssyID"), village, str(killa, "killa"), khata), 5));
+                killas.add(killa);
+            }
         }
         if (out.isEmpty()) return Reply.fail("No land record has this khata and survey number in the village");
+        if (owner != null && !killas.isEmpty()) {
+            JsonObject data = new JsonObject();
+            data.add("ownerKilla", killas);
+            return Reply.ok(data);
+        }
+        if (!finalHit && !plots.isEmpty()) {
+            JsonObject data = new JsonObject();
+            data.add("plots", plots);
+            return Reply.ok(data);
+        }
         return Reply.ok(out);
+    }
+
+    /** The owner's share of a record's land: its areaShare "a/b" as a fraction, 1 when none. */
+    private static double share(JsonObject record) {
+        String[] share = String.valueOf(str(record, "areaShare")).split("/");
+        return share.length == 2 ? Double.parseDouble(share[0]) / Double.parseDouble(share[1]) : 1;
     }
 
     /** The lands the stored policies of a scheme insure on a village's survey and khata number. */
@@ -495,11 +533,11 @@ final class EnrolmentEndpoints {
         for (JsonElement e : call.body.getAsJsonArray("policyData")) {
             JsonObject entry = e.getAsJsonObject();
             double entryArea = Double.parseDouble(str(entry, "policyArea"));
-            List<JsonObject[]> parts = new ArrayList<>();
+            List<JsonObject> parts = new ArrayList<>();
             if (entry.get("cropID").isJsonArray()) {
-                for (JsonElement m : entry.getAsJsonArray("cropID")) parts.add(new JsonObject[] {m.getAsJsonObject(), null});
+                for (JsonElement m : entry.getAsJsonArray("cropID")) parts.add(m.getAsJsonObject());
             } else {
-                parts.add(new JsonObject[] {entry, null});
+                parts.add(entry);
             }
             String survey = str(entry, "landSurveyNumber"), khata = str(entry, "landDivisionNumber"), village = str(entry, "villageID");
             JsonObject record = landRecord(store, village, survey, khata);
@@ -513,10 +551,10 @@ final class EnrolmentEndpoints {
             }
             Place district = place(store, village);
             while (district != null && district.level() > 3) district = place(store, district.parentID());
-            for (JsonObject[] part : parts) {
-                JsonObject n = find(store.masters, "cropNotifications", "cnID", str(part[0], "cropNotificationID"));
+            for (JsonObject part : parts) {
+                JsonObject n = find(store.masters, "cropNotifications", "cnID", str(part, "cropNotificationID"));
                 if (n == null || !str(n, "sssyID").equals(str(scheme.row(), "sssyID"))) return Reply.fail("The crop is not notified for this scheme");
-                String[] ratio = part[0].has("ratio") ? str(part[0], "ratio").split("/") : new String[] {"1", "1"};
+                String[] ratio = part.has("ratio") ? str(part, "ratio").split("/") : new String[] {"1", "1"};
                 double cropArea = entryArea * Double.parseDouble(ratio[0]) / Double.parseDouble(ratio[1]);
                 double sumInsured = cropArea * n.get("sumInsured").getAsDouble();
                 String cropName = str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName");
@@ -576,10 +614,19 @@ final class EnrolmentEndpoints {
         return Reply.ok(out);
     }
 
+    /** The land record of a survey number (or killa) under a khata (khewat): its own area as indivisualArea. */
     private static JsonObject landRecord(Store store, String village, String survey, String khata) {
         for (JsonObject r : rows(store.masters, "landRecords")) {
-            if (str(r, "villageID").equals(village) && str(r, "surveyNumber").equalsIgnoreCase(String.valueOf(survey))
-                && str(r, "khataNumber").equalsIgnoreCase(String.valueOf(khata))) return r;
+            if (!str(r, "villageID").equals(village) || !str(r, "khataNumber").equalsIgnoreCase(String.valueOf(khata))) continue;
+            if (str(r, "surveyNumber").equalsIgnoreCase(String.valueOf(survey))) return r;
+            if (!r.has("killas")) continue;
+            double part = share(r);
+            for (JsonElement k : r.getAsJsonArray("killas")) {
+                if (!str(k.getAsJsonObject(), "killa").equals(survey)) continue;
+                JsonObject killa = new JsonObject();
+                killa.addProperty("indivisualArea", k.getAsJsonObject().get("area").getAsDouble() * part);
+                return killa;
+            }
         }
         return null;
     }

@@ -12,6 +12,7 @@ import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
@@ -132,13 +133,6 @@ class EnrolmentTest {
     fun b5FarmerAppliesFromTheFarmerAppAndPaysOnThePaymentPage() {
         val farmer = registeredFarmer()
         val form = openFormAsTheFarmersBankAccountDoes()
-        val details = waitForScreen<AddFarmerDetailFragment>(form)
-        waitFor("the farmer's details") { text(details, R.id.et_aadhaar_name) == "Ramesh Kumar" }
-        type(details, R.id.et_relative_name, "Suresh Kumar")
-        pick(details, R.id.ac_relation_type, "Son of")
-        residence(details)
-        tap(details, R.id.tv_save_next)
-
         addCrop(form, "Paddy", "12", "1.0", "1,200")
         tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
         val policyID = submitDocuments(form, farmer)
@@ -157,12 +151,6 @@ class EnrolmentTest {
     fun thePremiumOfAMixedCropAndACropOnTwoPlotsAndAnAreaAboveTheLandRecordRefused() {
         val farmer = registeredFarmer()
         val form = openFormAsTheFarmersBankAccountDoes()
-        val details = waitForScreen<AddFarmerDetailFragment>(form)
-        waitFor("the farmer's details") { text(details, R.id.et_aadhaar_name) == "Ramesh Kumar" }
-        type(details, R.id.et_relative_name, "Suresh Kumar")
-        pick(details, R.id.ac_relation_type, "Son of")
-        residence(details)
-        tap(details, R.id.tv_save_next)
         // Paddy and maize 2 : 1 on 1.5 hectares: 1.0 ha at 60,000 and 0.5 ha at 40,000 a hectare, 2 % each.
         addCrop(form, "Paddy 2, Maize 1", "12", "1.5", "1,600")
         val review = waitForScreen<NonLoaneeFormListFragment>(form)
@@ -185,6 +173,37 @@ class EnrolmentTest {
         val policy = backend.policy(policyID)
         assertEquals(2000.0, policy.get("totalFarmerShare").asDouble, 0.001)
         assertEquals(2.0, policy.get("totalArea").asDouble, 0.00001)
+    }
+
+    @Test
+    @Config(manifest = "farmer")
+    fun aHaryanaCropTakesItsKillasFromTheKhewatsPlot() {
+        val farmer = registeredFarmer()
+        val form = openFormAsTheFarmersBankAccountDoes("SSSY-06-2-1", "Haryana")
+        cropAndItsPlace(form, listOf("Karnal", "Gharaunda", "Bhadson"), "Paddy", "12", "45")
+
+        val khewat = waitForScreen<FarmerHaryanaLandListFragment>(form)
+        pick(khewat, R.id.ac_killa_no, "12")
+        tapRow(khewat, "Ramesh Kumar")
+        tap(khewat, R.id.tv_next)
+
+        val killas = waitForScreen<FarmerHaryanaKillaListFragment>(form)
+        tapRow(killas, "12//3")
+        tap(killas, R.id.tv_next)
+
+        // The farmer's half of killa 12//3 (1 ha) is offered; 0.3 ha of it is insured.
+        val chosen = waitForScreen<AlreadyInsuredAreaFragment>(form)
+        waitFor("the killa's area") { viewWithText(chosen.requireView(), "0.5 hec") != null }
+        view<View>(chosen, R.id.rv_insured_area).let { find(it) { v -> v.id == R.id.iv_edit_area }!!.performClick() }
+        val sheet = waitForSheet<EditAreaBottomSheet>(chosen)
+        type(sheet, R.id.et_area, "0.3")
+        tap(sheet, R.id.btn_proceed)
+        tap(chosen, R.id.tv_next)
+
+        tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
+        val policy = backend.policy(submitDocuments(form, farmer))
+        assertEquals(420.0, policy.get("totalFarmerShare").asDouble, 0.001)
+        assertEquals("12//3", policy.getAsJsonArray("lands")[0].asJsonObject.get("surveyNumber").asString)
     }
 
     @Test
@@ -272,16 +291,12 @@ class EnrolmentTest {
         type(farmer, R.id.et_pin_code, "226102")
     }
 
-    /**
-     * Crop location, crop (a crop's name, or a mix such as "Paddy 2, Maize 1": names and ratios),
-     * the land record of survey number `survey` and the area; waits for the premium to show
-     * `premium` (when given) and goes on. Gives the premium screen.
-     */
-    private fun addCrop(form: FragmentActivity, crop: String, survey: String, area: String, premium: String?): LandPremiumBreakUpFragment {
+    /** The crop's place (district, tehsil, village) and the crop on a survey and khata number. */
+    private fun cropAndItsPlace(form: FragmentActivity, place: List<String>, crop: String, survey: String, khata: String) {
         val location = waitForScreen<AddCropLocationDetailFragment>(form)
-        pick(location, R.id.ac_district, "Lucknow")
-        pick(location, R.id.ac_sub_district, "Malihabad")
-        pick(location, R.id.ac_village, "Rahimabad")
+        pick(location, R.id.ac_district, place[0])
+        pick(location, R.id.ac_sub_district, place[1])
+        pick(location, R.id.ac_village, place[2])
         tap(location, R.id.tv_save_next)
 
         val details = waitForScreen<AddCropDetailFragment>(form)
@@ -299,11 +314,19 @@ class EnrolmentTest {
             }
         }
         type(details, R.id.et_survey_no, survey)
-        type(details, R.id.et_khasra_no, "101")
+        type(details, R.id.et_khasra_no, khata)
         pick(details, R.id.ac_ownership, "Owner")
         pickPastDate(details, R.id.et_sowing_date)
         tap(details, R.id.tv_save_next)
+    }
 
+    /**
+     * Crop location, crop (a crop's name, or a mix such as "Paddy 2, Maize 1": names and ratios),
+     * the land record of survey number `survey` and the area; waits for the premium to show
+     * `premium` (when given) and goes on. Gives the premium screen.
+     */
+    private fun addCrop(form: FragmentActivity, crop: String, survey: String, area: String, premium: String?): LandPremiumBreakUpFragment {
+        cropAndItsPlace(form, listOf("Lucknow", "Malihabad", "Rahimabad"), crop, survey, "101")
         val lands = waitForScreen<FarmerLandListFragment>(form)
         tapRow(lands, "Ramesh Kumar")
         tap(lands, R.id.tv_next)
@@ -365,21 +388,30 @@ class EnrolmentTest {
 
     /**
      * The farmer signs in; the farmer app's scheme and bank account screens (job B5's first part)
-     * keep the chosen scheme and start the form with source 3 and the account, as done here.
+     * keep the chosen scheme (Kharif PMFBY of the state) and start the form with source 3 and the
+     * account, as done here.
      */
-    private fun openFormAsTheFarmersBankAccountDoes(): FragmentActivity {
+    private fun openFormAsTheFarmersBankAccountDoes(scheme: String = SCHEME, state: String = "Uttar Pradesh"): FragmentActivity {
         farmerSignsIn("9876543210", "secret")
-        SharedPreferencesUtil.save("preferred_scheme", """{"sssyID":"$SCHEME","stateID":"ST09","stateCode":"09","schemeID":"SC02","sssyName":{"stateName":"Uttar Pradesh"}}""")
+        val code = scheme.split("-")[1]
+        SharedPreferencesUtil.save("preferred_scheme", """{"sssyID":"$scheme","stateID":"ST$code","stateCode":"$code","schemeID":"SC02","sssyName":{"stateName":"$state"}}""")
         SharedPreferencesUtil.save("user_schemeID", "SC02")
-        SharedPreferencesUtil.save("user_schemeSssyID", SCHEME)
-        SharedPreferencesUtil.save("user_schemeStateName", "Uttar Pradesh")
-        SharedPreferencesUtil.save("user_schemeStateId", "ST09")
-        SharedPreferencesUtil.save("user_schemeStateCode", "09")
-        return start(formIntent(bundleOf(
+        SharedPreferencesUtil.save("user_schemeSssyID", scheme)
+        SharedPreferencesUtil.save("user_schemeStateName", state)
+        SharedPreferencesUtil.save("user_schemeStateId", "ST$code")
+        SharedPreferencesUtil.save("user_schemeStateCode", code)
+        val form = start(formIntent(bundleOf(
             "applicationIDs" to bundleOf("farmerID" to SharedPreferencesUtil.getString("user_id", ""), "financialFarmerID" to "FD-1"),
             "source" to 3,
             "farmerFinancials" to bundleOf("accountNumber" to "30012345678", "branchId" to "BR0101")
         )))
+        val details = waitForScreen<AddFarmerDetailFragment>(form)
+        waitFor("the farmer's details") { text(details, R.id.et_aadhaar_name) == "Ramesh Kumar" }
+        type(details, R.id.et_relative_name, "Suresh Kumar")
+        pick(details, R.id.ac_relation_type, "Son of")
+        residence(details)
+        tap(details, R.id.tv_save_next)
+        return form
     }
 
     companion object {
