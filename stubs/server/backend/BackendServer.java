@@ -77,6 +77,8 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        AccountEndpoints.register(this);
+        WalletEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -248,6 +250,24 @@ public final class BackendServer {
         synchronized (store) {
             return store.verifiedMobiles.contains(Call.digits(mobile));
         }
+    }
+
+    /**
+     * The payment gateway's stand-in (billing, which can't be had): after the payment of the
+     * request msg that the app posted to the gateway (its first field, before '|', is the
+     * payment's id), the page the gateway sends the browser back to, with body {msg, hidRequestId,
+     * hidOperation}. The payment counts as paid only when the test says so here; else unpaid.
+     */
+    public String gatewayReturnUrl(String requestMsg, boolean paid) {
+        String id = requestMsg.split("\\|")[0];
+        synchronized (store) {
+            if (paid) store.paidAtGateway.add(id);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", requestMsg);
+        body.addProperty("hidRequestId", id);
+        body.addProperty("hidOperation", paid ? "PAID" : "UNPAID");
+        return "https://www.pmfby.gov.in/paymentResponse?body=" + java.net.URLEncoder.encode(body.toString(), StandardCharsets.UTF_8);
     }
 
     /** "METHOD /path" of every request received, in order. */

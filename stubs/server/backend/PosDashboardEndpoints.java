@@ -34,8 +34,12 @@ final class PosDashboardEndpoints {
      * wallet serves, and the recharges are balance plus payments.
      */
     static Reply walletDetails(Store store, Call call) {
-        String walletID = call.param("walletID");
-        Account agent = call.account();
+        JsonObject data = wallet(store, call.account(), call.param("walletID"));
+        return data == null ? Reply.fail("Wallet not found") : Reply.ok(data);
+    }
+
+    /** The WalletDetails of the agent's wallet, or null when the agent has no such wallet. */
+    static JsonObject wallet(Store store, Account agent, String walletID) {
         JsonObject wallet = null;
         Set<String> schemes = new HashSet<>();
         for (JsonElement e : SignInEndpoints.staffAssignments(store, agent)) {
@@ -44,7 +48,7 @@ final class PosDashboardEndpoints {
             if (wallet == null) wallet = entry;
             schemes.add(str(entry, "sssyID"));
         }
-        if (wallet == null) return Reply.fail("Wallet not found");
+        if (wallet == null) return null;
         double payments = 0;
         for (Store.Application a : store.applications) {
             if (a.agent() == agent && schemes.contains(a.sssyID()) && !UNPAID.equals(a.listType())) payments += a.premium();
@@ -62,7 +66,7 @@ final class PosDashboardEndpoints {
         data.addProperty("totalPaymentViaWallet", payments);
         data.addProperty("totalRechargeAmount", agent.walletAmount + payments);
         data.addProperty("walletBalance", agent.walletAmount);
-        return Reply.ok(data);
+        return data;
     }
 
     /**

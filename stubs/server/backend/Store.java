@@ -22,6 +22,27 @@ final class Store {
     /** An application an agent made in a scheme (sssyID), in the list (listType) that holds it now. */
     record Application(String id, Account agent, String sssyID, String listType, double premium) {}
 
+    /**
+     * A wallet recharge an agent asked for: status 200 until its payment is received, then 300 and
+     * the amount is on the agent's walletAmount (the balance every wallet reply reads).
+     */
+    static final class Recharge {
+        final String id, walletID, sssyID, time;
+        final Account agent;
+        final double amount;
+        int status = 200;
+        String utr;
+
+        Recharge(String id, Account agent, String walletID, String sssyID, double amount, String time) {
+            this.id = id;
+            this.agent = agent;
+            this.walletID = walletID;
+            this.sssyID = sssyID;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
     private static final String ALNUM = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
 
     final JsonObject masters;
@@ -32,6 +53,12 @@ final class Store {
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
     final List<Application> applications = new ArrayList<>();
+    /** Tokens handed out by validateOTP (forgotten password): token -> the mobile whose OTP it proved. */
+    final Map<String, String> otpTokens = new HashMap<>();
+    /** Wallet recharges (WalletEndpoints), in the order they were requested. */
+    final List<Recharge> recharges = new ArrayList<>();
+    /** Payment ids (the first field of a payment request's msg) that a test's own call paid at the gateway. */
+    final Set<String> paidAtGateway = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 

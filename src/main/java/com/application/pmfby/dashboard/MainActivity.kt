@@ -356,7 +356,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
             R.id.nav_change_password -> {
                 startNewActivityForResult(
-                    Bundle(), SingleViewActivity::class.java, activityResetPasswordLauncher
+                    Bundle().apply {
+                        putInt("navGraphId", R.navigation.navigation_manage_password)
+                        putInt("destination", R.id.changePasswordFragment)
+                    }, SingleViewActivity::class.java, activityResetPasswordLauncher
                 )
             }
 

@@ -68,7 +68,7 @@ class BrokerAdapter(private var originalList: ArrayList<Broker>?) : BaseAdapter(
          * A broker matches only when the typed text contains its whole agency name, ignoring case.
          * Typing "Agro Ltd Pune" matches "agro ltd", but typing "agro" does not match "Agro Ltd".
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val filterList = ArrayList<Broker>()
             if (originalList != null) {
@@ -86,7 +86,7 @@ class BrokerAdapter(private var originalList: ArrayList<Broker>?) : BaseAdapter(
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // A null result restores the full list. An empty result invalidates the data set
             // rather than refreshing it.
             suggestions = results.values as ArrayList<Broker>? ?: originalList

@@ -68,7 +68,7 @@ class BrokerStateAdapter(private var originalList: ArrayList<Broker>?) : BaseAda
          * A broker matches only when the typed text contains its whole state name, ignoring case.
          * Typing "West Bengal" matches "bengal", but "ben" does not.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val filterList = ArrayList<Broker>()
             if (originalList != null) {
@@ -86,7 +86,7 @@ class BrokerStateAdapter(private var originalList: ArrayList<Broker>?) : BaseAda
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // A null result restores the full list. An empty result invalidates the data set
             // rather than refreshing it.
             suggestions = results.values as ArrayList<Broker>? ?: originalList

@@ -316,7 +316,7 @@ class IntermediaryDetailFragment : BaseFragment() {
 
     private fun getIntermediaryTypeList() {
 
-        val keyList = HashMap<String, Any?>()
+        val keyList = HashMap<String, Any>()
         keyList["apiType"] = "ROLES"
         keyList["stakeholder"] = DataProvider.brokerStakeHolderName
 
@@ -359,7 +359,7 @@ class IntermediaryDetailFragment : BaseFragment() {
      */
     private fun verifyIntermediaryCode(agencyCode: String, bundle: Bundle) {
 
-        val keyList = HashMap<String, Any?>()
+        val keyList = HashMap<String, Any>()
         keyList["agencyCode"] = agencyCode
 
         intermidiaryViewModel.getData(

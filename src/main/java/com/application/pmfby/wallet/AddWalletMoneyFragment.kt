@@ -105,15 +105,15 @@ class AddWalletMoneyFragment : BaseFragment() {
                         binding.tilAmount.error = getString(R.string.enter_valid_amount)
                         return
                     }
-                    val params: HashMap<String, Any> = HashMap()
+                    val params: HashMap<String, Any?> = HashMap()
                     // The amount is sent as a whole number, so "500" becomes 500L.
                     params["txnAmount"] = money.toLong()
-                    params["additionalInfo2"] = DataProvider.getInsuranceCompanyCode()
+                    params["additionalInfo2"] = DataProvider.insuranceCompanyCode
                     // A new 16-character session ID is generated on every submit.
                     params["sessionID"] = Utils.randomString(16)
-                    params["source"] = DataProvider.getApiSource()
-                    params["walletID"] = DataProvider.getWalletId()
-                    params["sssyID"] = DataProvider.getUserSchemeSssyID()
+                    params["source"] = DataProvider.apiSource
+                    params["walletID"] = DataProvider.walletId
+                    params["sssyID"] = DataProvider.userSchemeSssyID
                     postPaymentData(params)
                 }
             }
@@ -185,7 +185,6 @@ class AddWalletMoneyFragment : BaseFragment() {
         // This is the result posted back by the payment screen. If the "wallet_recharge" key is
         // absent, getBoolean returns false and the failure dialog is shown.
         val bundle = getNavigationResultLiveData<Bundle>(
-            this,
             "walletRechargeResult",
             R.id.rechargeWalletContainerView
         )
@@ -205,7 +204,7 @@ class AddWalletMoneyFragment : BaseFragment() {
 
     private fun getWalletBalance() {
         val apiUrl =
-            "https://pmfby.gov.in/api/v2/external/service/walletDetails?walletID=${DataProvider.getWalletId()}"
+            "https://pmfby.gov.in/api/v2/external/service/walletDetails?walletID=${DataProvider.walletId}"
         showProgress()
         apiViewModel.getData(apiUrl).observe(viewLifecycleOwner) { onWalletBalanceLoaded(it) }
 
@@ -229,7 +228,7 @@ class AddWalletMoneyFragment : BaseFragment() {
 
     }
 
-    private fun postPaymentData(data: HashMap<String, Any>) {
+    private fun postPaymentData(data: HashMap<String, Any?>) {
         showProgress()
         apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/walletRechargeReq", data)
             .observe(viewLifecycleOwner) { onPaymentDataLoaded(it) }

@@ -327,8 +327,7 @@ class WalletRechargePaymentFragment : BaseFragment() {
             html?.let { loadHtml(it) }
         }
         binding.btnRetry.setOnClickListener(mClickListener)
-        setNavigationResult(
-            this,
+        setNavigationResult<Bundle?>(
             null,
             "walletRechargeResult",
             R.id.rechargeWalletContainerView
@@ -360,12 +359,11 @@ class WalletRechargePaymentFragment : BaseFragment() {
                         val bundle = Bundle()
                         bundle.putBoolean("wallet_recharge", false)
                         setNavigationResult(
-                            this@WalletRechargePaymentFragment,
                             bundle,
                             "walletRechargeResult",
                             R.id.rechargeWalletContainerView
                         )
-                        navigateUpOrFinish(findNavController())
+                        findNavController().navigateUpOrFinish()
                     }
                 }).displayDialog(childFragmentManager, "")
         }
@@ -382,14 +380,14 @@ class WalletRechargePaymentFragment : BaseFragment() {
                 if (data.status) {
                     val bundle = Bundle()
                     bundle.putBoolean("wallet_recharge", true)
-                    setNavigationResult(this, bundle, "walletRechargeResult", R.id.rechargeWalletContainerView)
-                    navigateUpOrFinish(findNavController())
+                    setNavigationResult(bundle, "walletRechargeResult", R.id.rechargeWalletContainerView)
+                    findNavController().navigateUpOrFinish()
                 } else {
                     displaySnackBarError(data.error)
                     val bundle = Bundle()
                     bundle.putBoolean("wallet_recharge", false)
-                    setNavigationResult(this, bundle, "walletRechargeResult", R.id.rechargeWalletContainerView)
-                    navigateUpOrFinish(findNavController())
+                    setNavigationResult(bundle, "walletRechargeResult", R.id.rechargeWalletContainerView)
+                    findNavController().navigateUpOrFinish()
                 }
             }
         }

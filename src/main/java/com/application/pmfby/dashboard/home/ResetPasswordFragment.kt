@@ -68,10 +68,10 @@ class ResetPasswordFragment : BaseFragment() {
         val url = if (DataProvider.isFarmerApp())
             "https://portal.example/api/v1/farmers/farmers/resetPasswordWithOTP"
         else "https://portal.example/api/v2/external/service/resetPasswordWithOTP"
-        // The otpToken goes in the third map, apart from the body map. If the arguments lack it,
-        // null is sent.
+        // The otpToken goes in the third map, a header, apart from the body map. If the arguments
+        // lack it, an empty token is sent.
         loginViewModel.postData(
-                url, postData, hashMapOf<String, Any?>("otpToken" to arguments?.getString("otpToken"))
+                url, postData, hashMapOf<String, Any>("otpToken" to (arguments?.getString("otpToken") ?: ""))
         )
                 .observe(viewLifecycleOwner) { data ->
                     when {

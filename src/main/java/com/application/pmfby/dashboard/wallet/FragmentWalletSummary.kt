@@ -137,7 +137,7 @@ class FragmentWalletSummary : BaseFragment(), WalletSummaryAdapter.OnItemClickLi
         getWalletSummary()
     }
 
-    private val recyclerScrollListener = object : RecyclerScrollListener {
+    private val recyclerScrollListener = object : RecyclerScrollListener() {
         override fun onHide() {
         }
 
@@ -199,7 +199,7 @@ class FragmentWalletSummary : BaseFragment(), WalletSummaryAdapter.OnItemClickLi
                         binding.rvTransactions.adapter = transactionsAdapter
                     }
                     // The empty-list message is updated only on a successful response.
-                    emptyListMessage.value =
+                    getEmptyListMessage().value =
                         if (transactionsAdapter.itemCount == 0) getString(R.string.no_record_found) else null
                 } else displaySnackBarError(it.error)
             }

@@ -12,6 +12,7 @@ import com.application.pmfby.core.BaseFragment
 import com.application.pmfby.databinding.FragmentWalletHistoryTransactionBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.wallet.model.WalletDetails
 import com.application.pmfby.wallet.model.WalletRecharge
 import com.application.pmfby.wallet.model.WalletRechargeList
@@ -84,7 +85,7 @@ class WalletHistoryTransactionFragment : BaseFragment(),
                 if (walletHistoryListResponse.status) {
                     // Rows are ordered newest first by initiation timestamp. Missing data reaches
                     // setNewList as null.
-                    val walletHistory = walletHistoryListResponse.getData<WalletRechargeList>(JsonUtils)
+                    val walletHistory = walletHistoryListResponse.fromJson(JsonUtils, WalletRechargeList::class.java)
                         ?.sortedByDescending { it.transactionInitiationTimestamp }
                         ?.let { ArrayList(it) }
                     walletHistoryAdapter.setNewList(walletHistory)

@@ -17,6 +17,7 @@ import com.application.pmfby.database.timer.TimerData
 import com.application.pmfby.databinding.FragmentWalletRechargeHistoryBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.RetryPaymentBottomSheet
 import com.application.pmfby.wallet.model.WalletRecharge
 import com.application.pmfby.wallet.model.WalletRechargeList
@@ -79,7 +80,7 @@ class WalletRechargeHistoryFragment : BaseFragment(),
         val limit = 10
         val url = "https://pmfby.gov.in/api/v2/external/service/walletHistory?walletID=" +
                 "${DataProvider.walletId}&limit=${limit}&offset=${offset}"
-        val liveData: LiveData<ApiResponseData?> = apiViewModel.getData(
+        val liveData: LiveData<ApiResponseData> = apiViewModel.getData(
             url, false
         )
         liveData.observe(viewLifecycleOwner) { data ->
@@ -91,7 +92,7 @@ class WalletRechargeHistoryFragment : BaseFragment(),
                     // Each response's rows are ordered newest first by transactionDate before they
                     // go to the adapter.
                     val walletHistoryList =
-                        (JsonUtils.getModel(responseData, WalletRechargeList::class.java) as WalletRechargeList?)
+                        responseData.fromJson(JsonUtils, WalletRechargeList::class.java)
                             ?.sortedByDescending { it.transactionDate }
                     walletHistoryAdapter.setNewList(walletHistoryList?.let {
                         ArrayList(
@@ -210,7 +211,7 @@ class WalletRechargeHistoryFragment : BaseFragment(),
         sheet.show(childFragmentManager, "")
         val urls =
             "https://pmfby.gov.in/api/v2/external/service/checkTransactionStatus"
-        val liveData: LiveData<ApiResponseData?> = apiViewModel.postData(
+        val liveData: LiveData<ApiResponseData> = apiViewModel.postData(
             urls,
             map,
             false

@@ -17,6 +17,7 @@ import com.application.pmfby.core.DataRepository
 import com.application.pmfby.dashboard.business.adapter.AgentBusinessRecyclerAdapter
 import com.application.pmfby.databinding.FragmentWalletTransactionBinding
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.model.Scheme
 import com.application.pmfby.registration.ConfirmationBottomSheet
 import com.application.pmfby.wallet.RechargeWalletActivity
@@ -140,23 +141,23 @@ class WalletTransactionFragment : BaseFragment() {
 
     private fun getWalletBalance() {
         val url: String = "https://portal.example/api/v2/external/service/walletDetails?walletID=" +
-                DataProvider.getWalletId()
+                DataProvider.walletId
         showProgress()
         apiViewModel.getData(url).observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 hideProgress()
                 if (data.status) {
                     val walletDetails =
-                        JsonUtils.getModel(data, WalletDetails::class.java) as WalletDetails?
+                        data.fromJson(JsonUtils, WalletDetails::class.java)
                     if (walletDetails != null) {
-                        binding.tvTotalWalletBalance.setAmount(walletDetails.getWalletAmount())
+                        binding.tvTotalWalletBalance.setAmount(walletDetails.walletAmount)
                     }
                     SharedPreferencesUtil.save("wallet_data", data.data.toString())
                     // This writes the same keys as getWalletSummary but uses getWalletAmount, so
                     // whichever response is stored last wins.
                     SharedPreferencesUtil.save(
                         "wallet_balance",
-                        walletDetails?.getWalletAmount().toString()
+                        walletDetails?.walletAmount.toString()
                     )
                 } else {
                     displaySnackBarError(data.error)
@@ -168,7 +169,7 @@ class WalletTransactionFragment : BaseFragment() {
     private fun getWalletSummary() {
         // The summary is scoped to both the wallet and the user's current scheme sssyID.
         val url: String = "https://portal.example/api/v2/external/service/walletTransactionSummary?walletID=" +
-                DataProvider.getWalletId() + "&sssyID=" + DataProvider.getUserSchemeSssyID()
+                DataProvider.walletId + "&sssyID=" + DataProvider.userSchemeSssyID
         showProgress()
         // Every call observes a new LiveData bound to the view lifecycle. The progress indicator
         // stays up until a non-null result arrives.
@@ -177,23 +178,23 @@ class WalletTransactionFragment : BaseFragment() {
                 hideProgress()
                 if (data.status) {
                     val walletDetails =
-                        JsonUtils.getModel(data, WalletDetails::class.java) as WalletDetails?
+                        data.fromJson(JsonUtils, WalletDetails::class.java)
                     if (walletDetails != null) {
                         // If parsing yields null, the displayed balance keeps its previous value.
-                        binding.tvTotalWalletBalance.setAmount(walletDetails.getWalletBalance())
+                        binding.tvTotalWalletBalance.setAmount(walletDetails.walletBalance)
                     }
                     // When walletDetails is null, "wallet_balance" is saved as the text "null",
                     // because toString on null returns that.
                     SharedPreferencesUtil.save("wallet_data", data.data.toString())
                     SharedPreferencesUtil.save(
                         "wallet_balance",
-                        walletDetails?.getWalletBalance().toString()
+                        walletDetails?.walletBalance.toString()
                     )
 
                     // The totals fall back to 0.0 when parsing yields null, unlike the balance
                     // above.
-                    binding.tvTotalWalletTransactions.setAmount(walletDetails?.getTotalPaymentViaWallet() ?: 0.0)
-                    binding.tvTotalWalletRecharge.setAmount(walletDetails?.getTotalRechargeAmount()?: 0.0)
+                    binding.tvTotalWalletTransactions.setAmount(walletDetails?.totalPaymentViaWallet ?: 0.0)
+                    binding.tvTotalWalletRecharge.setAmount(walletDetails?.totalRechargeAmount?: 0.0)
                 } else {
                     displaySnackBarError(data.error)
                 }
@@ -227,8 +228,8 @@ class WalletTransactionFragment : BaseFragment() {
                                     startNewActivityForResult(Bundle(), RechargeWalletActivity::class.java, activityRechargeWalletLauncher)
                                 } else {
                                     displaySnackBarError(
-                                        "Wallet Option not available for "+DataProvider.getFormattedSchemeName()+", " +
-                                                DataProvider.getInsuranceCompanyName())
+                                        "Wallet Option not available for "+DataProvider.formattedSchemeName+", " +
+                                                DataProvider.insuranceCompanyName)
                                 }
                             }else{
                                 // Both action buttons are hidden and the sheet cannot be
@@ -270,8 +271,8 @@ class WalletTransactionFragment : BaseFragment() {
                             ErrorUtils.showShortSnackBar(
                                 binding.root, getString(
                                     R.string.you_re_not_eligible_to_enroll_applications_for_scheme_x_year,
-                                    DataProvider.getUserScheme()?.sssyName?.seasonName,
-                                    DataProvider.getUserScheme()?.year
+                                    DataProvider.userScheme?.sssyName?.seasonName,
+                                    DataProvider.userScheme?.year
                                 )
                             )
                         }

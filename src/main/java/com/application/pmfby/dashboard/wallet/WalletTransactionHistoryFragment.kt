@@ -20,9 +20,11 @@ import com.application.pmfby.database.timer.TimerData
 import com.application.pmfby.databinding.FragmentWalletTransactionHistoryBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.RetryPaymentBottomSheet
 import com.mitador.kotlin.customization.RecyclerScrollListener
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
+import com.mitador.kotlin.utils.JsonUtils
 import kotlinx.coroutines.launch
 
 class WalletTransactionHistoryFragment :
@@ -37,8 +39,8 @@ class WalletTransactionHistoryFragment :
 
     private val shimmerRecyclerAdapter = ShimmerRecyclerAdapter(
         R.layout.wallet_history_shimmer_item,
-        recyclerIsGrid = false,
-        objectCount = 7
+        false,
+        7
     )
 
     val dao: TimerDao =
@@ -72,7 +74,7 @@ class WalletTransactionHistoryFragment :
             Observer { data: ApiResponseData? ->
                 if (data != null) {
                     if (data.status) {
-                        val transactionData = data.toJSONModel<TransactionData>()
+                        val transactionData = data.fromJson(JsonUtils, TransactionData::class.java)
                         // Swap the shimmer placeholder for the real adapter on first data
                         if (binding.rvPolicy.adapter is ShimmerRecyclerAdapter) binding.rvPolicy.adapter =
                             walletTransactionAdapter
@@ -84,7 +86,7 @@ class WalletTransactionHistoryFragment :
                             walletTransactionAdapter.updateItemList(transactionData?.list?.let { ArrayList(it) })
                         }
                         recyclerScrollListener.onStopLoading()
-                        DataRepository.instance.loadingCompleteAction.value = true
+                        DataRepository.getInstance().loadingCompleteAction.value = true
                         // More pages exist while the server count exceeds the rows shown. For
                         // example, a count of 25 with 20 rows loaded allows one more request at
                         // offset 20.
@@ -109,7 +111,7 @@ class WalletTransactionHistoryFragment :
 
     private fun handleData() {
         // A load-more signal from the shared repository is acted on only while more pages remain.
-        DataRepository.instance.booleanAction.observe(viewLifecycleOwner, Observer { loadMore ->
+        DataRepository.getInstance().booleanAction.observe(viewLifecycleOwner, Observer { loadMore ->
             if (loadMore && canLoadMore) {
                 showRecyclerLoader()
                 getTransactionsList(walletTransactionAdapter.itemCount)
@@ -214,9 +216,9 @@ class WalletTransactionHistoryFragment :
                 lifecycleScope.launch {
                     val timerData = TimerData(
                         id = 0,
-                        transactionId = transaction.transactionID,
+                        transactionID = transaction.transactionID,
                         time = System.currentTimeMillis() + 1800000,
-                        createdDate = System.currentTimeMillis()
+                        date = System.currentTimeMillis()
                     )
                     dao.insertTimer(timerData)
                 }
@@ -237,9 +239,9 @@ class WalletTransactionHistoryFragment :
                                     lifecycleScope.launch {
                                         val timerData = TimerData(
                                             id = 0,
-                                            transactionId = it.transactionID,
+                                            transactionID = it.transactionID,
                                             time = System.currentTimeMillis() + 1800000,
-                                            createdDate = System.currentTimeMillis()
+                                            date = System.currentTimeMillis()
                                         )
                                         dao.insertTimer(timerData)
                                     }

@@ -391,10 +391,6 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                 startNewActivityForResult(bundle, SingleViewActivity::class.java, activityResetPasswordLauncher)
             }
 
-            R.id.nav_change_password -> {
-                startNewActivityForResult(Bundle(), SingleViewActivity::class.java, activityResetPasswordLauncher)
-            }
-
             R.id.nav_recharge_wallet -> {
                 startNewActivityForResult(Bundle(), RechargeWalletActivity::class.java, activityRechargeWalletLauncher)
             }

@@ -1,0 +1,124 @@
+package com.application.pmfby.dashboard.home
+
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.application.pmfby.farmer.login.VerifyMobileFragment
+import com.application.pmfby.farmer.login.VerifyPasswordFragment
+import com.application.pmfby.registration.AccountSteps.nextActivityOf
+import com.application.pmfby.registration.AccountSteps.tapDrawerItem
+import com.application.pmfby.registration.AccountSteps.tapIn
+import com.application.pmfby.registration.AccountSteps.waitForSheet
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job A2: a forgotten password reset with an OTP from the sign-in screen (staff and farmer paths), and a password changed from the drawer. */
+@RunWith(ProductTestRunner::class)
+class PasswordTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    /** On the OTP screen a wrong OTP first, then the right one; the new password twice; closes the success sheet. */
+    private fun resetWithOtp(mobile: String, newPassword: String) {
+        val forget = waitForScreen<ForgetPasswordFragment>(nextActivity())
+        type(forget, R.id.et_otp, if (backend.lastOtp(mobile) == "111111") "222222" else "111111")
+        tap(forget, R.id.btn_verify_otp)
+        waitFor("the wrong OTP refused") { snackbarText(forget.requireActivity()) != null }
+        assertTrue(snackbarText(forget.requireActivity())!!.startsWith("Invalid OTP"))
+        type(forget, R.id.et_otp, backend.lastOtp(mobile))
+        tap(forget, R.id.btn_verify_otp)
+        val reset = waitForScreen<ResetPasswordFragment>(forget.requireActivity())
+        type(reset, R.id.et_enter_password, newPassword)
+        type(reset, R.id.et_re_enter_password, newPassword)
+        tap(reset, R.id.tv_submit)
+        tapIn(waitForSheet<SuccessBottomSheet>(reset), R.id.iv_close)
+        waitFor("the reset screen closed") { reset.requireActivity().isFinishing }
+    }
+
+    @Test
+    @Config(manifest = "survey")
+    fun a2AForgottenPasswordIsResetWithAnOtpAndOnlyTheNewOneSignsIn() {
+        val surveyor = backend.addAccount("9876543210", HashUtils.generateHash("oldSecret1"), "SURVEYOR", "Ravi")
+        val login = StartScreen.startApp()
+        type(login.fragment, R.id.et_mobile_number, "9876543210")
+        tap(login.fragment, R.id.tv_forgot_password)
+        resetWithOtp("9876543210", "newSecret1")
+
+        type(login.fragment, R.id.et_password, "oldSecret1")
+        tap(login.fragment, R.id.tv_login)
+        waitFor("the old password refused") { snackbarText(login.activity) != null }
+        assertTrue(snackbarText(login.activity)!!.startsWith("Invalid mobile number or password"))
+        type(login.fragment, R.id.et_password, "newSecret1")
+        tap(login.fragment, R.id.tv_login)
+        waitFor("a session") { backend.accountForToken(SharedPreferencesUtil.getString("token", "")) == surveyor }
+    }
+
+    @Test
+    @Config(manifest = "farmer")
+    fun a2AFarmerResetsThePasswordOnTheFarmersPathAndSignsInWithIt() {
+        val farmer = backend.addFarmer("9876543210", "oldSecret1", "FARMER", "Ramesh")
+        val start = StartScreen.startApp()
+        tap(start.fragment, R.id.tv_login)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, "9876543210")
+        tap(verifyMobile, R.id.tv_enter_password)
+        val verifyPassword = waitForScreen<VerifyPasswordFragment>(start.activity)
+        tap(verifyPassword, R.id.tv_forgot_password)
+        resetWithOtp("9876543210", "newSecret1")
+        assertEquals("newSecret1", farmer.password) // the farmer app sends it as typed
+        assertTrue(backend.log().contains("POST /api/v1/farmers/farmers/resetPasswordWithOTP"))
+
+        type(verifyPassword, R.id.et_password, "newSecret1")
+        tap(verifyPassword, R.id.tv_send_otp)
+        waitForScreen<FarmerDashboardFragment>(nextActivity())
+        assertEquals(farmer, backend.accountForToken(SharedPreferencesUtil.getString("token", "")))
+    }
+
+    @Test
+    @Config(manifest = "aide")
+    fun a2APosAgentChangesThePasswordFromTheDrawer() {
+        val agent = backend.addAccount("9876543210", HashUtils.generateHash("oldSecret1"), "POS", "Asha")
+        val main = start(posAgentSignsIn(backend, "9876543210", "oldSecret1", "PMFBY"))
+        tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
+        tapDrawerItem(main, R.id.nav_change_password)
+        val change = waitForScreen<ChangePasswordFragment>(nextActivityOf(SingleViewActivity::class.java))
+        type(change, R.id.et_current_password, "oldSecret1")
+        type(change, R.id.et_new_password, "newSecret1")
+        type(change, R.id.et_re_new_password, "newSecret1")
+        tap(change, R.id.tv_submit)
+        tapIn(waitForSheet<SuccessBottomSheet>(change), R.id.iv_close)
+        waitFor("the screen closed") { change.requireActivity().isFinishing }
+        assertEquals(HashUtils.generateHash("newSecret1"), agent.password)
+    }
+}

@@ -1,0 +1,91 @@
+package com.application.pmfby.delete_account
+
+import android.content.Intent
+import android.widget.CheckBox
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.home.SingleViewActivity
+import com.application.pmfby.registration.AccountSteps.forgetStartedActivities
+import com.application.pmfby.registration.AccountSteps.nextActivityOf
+import com.application.pmfby.registration.AccountSteps.tapDrawerItem
+import com.application.pmfby.registration.AccountSteps.tapIn
+import com.application.pmfby.registration.AccountSteps.waitForSheet
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job A3: a POS agent deletes the account from the drawer with a mobile OTP; signed out, the account no longer signs in. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "aide")
+class DeleteAccountTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    @Test
+    fun a3DeletedAfterTheOtpSignedOutAndNoLongerSignsIn() {
+        backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
+        val main = start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY"))
+        val token = SharedPreferencesUtil.getString("token", "")
+        tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
+        tapDrawerItem(main, R.id.nav_delete_account)
+        val delete = waitForScreen<FragmentDeleteAccount>(nextActivityOf(SingleViewActivity::class.java))
+        delete.requireView().findViewById<CheckBox>(R.id.cb_consent)!!.isChecked = true
+        tap(delete, R.id.tv_proceed)
+        val otp = waitForSheet<MobileOtpVerificationBottomSheet>(delete)
+        type(otp, R.id.et_otp, backend.lastOtp("9876543210"))
+        tapIn(otp, R.id.btn_verify_otp)
+        tapIn(waitForSheet<SuccessBottomSheet>(delete), R.id.iv_close)
+
+        assertNull(backend.accountForToken(token))
+        assertFalse(SharedPreferencesUtil.has("token"))
+        val restart = generateSequence { nextIntent() }.first { it.component?.className == MainActivity::class.java.name }
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        forgetStartedActivities()
+        val onboarding = StartScreen.startApp() // opened again
+        tap(onboarding.fragment, R.id.tv_login)
+        val login = waitForScreen<NewLoginFragment>(onboarding.activity)
+        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
+        type(login, R.id.et_mobile_number, "9876543210")
+        type(login, R.id.et_password, "secret")
+        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        tap(login, R.id.tv_login)
+        waitFor("the sign-in refused") { snackbarText(login.requireActivity()) != null }
+        assertTrue(snackbarText(login.requireActivity())!!.startsWith("Invalid mobile number or password"))
+    }
+}

@@ -1,0 +1,43 @@
+package com.application.pmfby.registration
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Steps of the account and wallet tests: the sheets a screen shows, the drawer, the next activity of a kind. */
+object AccountSteps {
+
+    /** The sheet of this type that the screen (or the activity) shows, once it is on screen. */
+    inline fun <reified T : DialogFragment> waitForSheet(host: Fragment): T {
+        val find = { host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null } }
+        waitFor(T::class.java.simpleName) { find() != null }
+        return find()!!
+    }
+
+    fun tapIn(sheet: Fragment, id: Int) {
+        sheet.requireView().findViewById<View>(id)!!.performClick()
+    }
+
+    /** Taps a drawer item of the staff dashboard (its list or its footer). */
+    fun tapDrawerItem(main: FragmentActivity, item: Int) {
+        val lists = listOf(main.findViewById<NavigationView>(R.id.nav_view)!!, main.findViewById<NavigationView>(R.id.nav_view_footer)!!)
+        lists.first { it.menu.findItem(item)?.isVisible == true }.menu.performIdentifierAction(item, 0)
+    }
+
+    /** Forgets the activities the app asked for and no step started (so that the app can be opened again). */
+    fun forgetStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+    }
+
+    /** Starts the next activity of this class that the app asked for (the dashboard's tour may come first). */
+    fun nextActivityOf(activityClass: Class<*>): FragmentActivity =
+        start(generateSequence { nextIntent() }.first { it.component?.className == activityClass.name })
+}

@@ -1,0 +1,88 @@
+package com.application.pmfby.wallet
+
+import android.widget.TextView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.wallet.WalletTransactionActivity
+import com.application.pmfby.dashboard.wallet.WalletTransactionFragment
+import com.application.pmfby.registration.AccountSteps.nextActivityOf
+import com.application.pmfby.registration.AccountSteps.tapDrawerItem
+import com.application.pmfby.registration.AccountSteps.tapIn
+import com.application.pmfby.registration.AccountSteps.waitForSheet
+import com.application.pmfby.registration.FailureBottomSheet
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.application.pmfby.wallet.WalletSteps.recharge
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Job C9: a POS agent recharges the wallet from the drawer through the payment page; the wallet
+ * the dashboard's wallet card opens shows the new balance, and only a paid recharge raises it.
+ */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "aide")
+class WalletRechargeTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    /** Signs in, recharges 500 from the drawer, paid or not; gives the dashboard and the recharge screen. */
+    private fun rechargeFromTheDrawer(paid: Boolean): Pair<PosDashboardFragment, AddWalletMoneyFragment> {
+        backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha").withWallet(2500.0)
+        val main = start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY"))
+        val dashboard = waitForScreen<PosDashboardFragment>(main)
+        tap(dashboard, R.id.iv_hamburger)
+        tapDrawerItem(main, R.id.nav_recharge_wallet)
+        return dashboard to recharge(backend, nextActivityOf(RechargeWalletActivity::class.java), "500", paid)
+    }
+
+    /** The balance on the wallet screen that the dashboard's wallet card opens. */
+    private fun walletScreenBalance(dashboard: PosDashboardFragment): String {
+        tap(dashboard, R.id.cl_wallet)
+        val wallet = waitForScreen<WalletTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
+        val balance = { wallet.requireView().findViewById<TextView>(R.id.tv_total_wallet_balance)!!.text.toString() }
+        waitFor("the balance") { balance().startsWith("₹") }
+        return balance()
+    }
+
+    @Test
+    fun c9APaidRechargeRaisesTheWalletBalance() {
+        val (dashboard, add) = rechargeFromTheDrawer(paid = true)
+        tapIn(waitForSheet<SuccessBottomSheet>(add), R.id.iv_close)
+        waitFor("the recharge screen closed") { add.requireActivity().isFinishing }
+        assertEquals("₹ 3,000", walletScreenBalance(dashboard))
+    }
+
+    @Test
+    fun c9ARechargeLeftUnpaidLeavesTheBalanceAsItWas() {
+        val (dashboard, add) = rechargeFromTheDrawer(paid = false)
+        waitForSheet<FailureBottomSheet>(add)
+        add.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertEquals("₹ 2,500", walletScreenBalance(dashboard))
+    }
+}
