@@ -35,6 +35,7 @@ final class AccountEndpoints {
         server.route(SERVICE + "verifyBrokerInfo", none, call -> verifyBrokerInfo(store, call));
         server.route(SERVICE + "districts", BackendServer.Auth.OPTIONAL, call -> districts(store, call));
         server.route(SERVICE + "generateOTPAadhar", none, call -> aadhaarOtp(store, call));
+        server.route(SERVICE + "aadharResponse", none, call -> aadhaarOtp(store, call));
         server.route(SERVICE + "verifyOTPAadhar", none, call -> verifyAadhaarOtp(store, call));
         server.route(SERVICE + "registration", none, call -> registration(store, call));
         for (String path : List.of(SERVICE, FARMERS)) {
@@ -82,12 +83,15 @@ final class AccountEndpoints {
     }
 
     /**
-     * generateOTPAadhar {aadharNumber} -> AadhaarOtpResponse {authToken, message} and an OTP for
-     * that Aadhaar number (tests read it through lastOtp(aadhaar)); authToken comes back as txn.
+     * generateOTPAadhar {aadharNumber}, or aadharResponse {aadharID, name} -> AadhaarOtpResponse
+     * {authToken, message} and an OTP for that Aadhaar number (tests read it through
+     * lastOtp(aadhaar)); authToken comes back as txn. UIDAI, which would match the name, can't be
+     * had: aadharResponse accepts any name given with a well-formed number.
      */
     static Reply aadhaarOtp(Store store, Call call) {
-        String aadhaar = Call.digits(call.param("aadharNumber"));
+        String aadhaar = Call.digits(call.param(call.param("aadharID") != null ? "aadharID" : "aadharNumber"));
         if (aadhaar == null || aadhaar.length() != 12) return Reply.fail("Enter a valid 12 digit Aadhaar number");
+        if (call.param("aadharID") != null && call.param("name") == null) return Reply.fail("Enter the name as in Aadhaar");
         store.newOtp(aadhaar);
         String txn = store.hex(24);
         store.otpTokens.put(txn, aadhaar);

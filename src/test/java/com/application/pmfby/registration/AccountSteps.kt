@@ -1,6 +1,8 @@
 package com.application.pmfby.registration
 
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +26,16 @@ object AccountSteps {
 
     fun tapIn(sheet: Fragment, id: Int) {
         sheet.requireView().findViewById<View>(id)!!.performClick()
+    }
+
+    /** Opens the drop-down of a choice field and taps its row at this position, once the choices have come. */
+    fun pick(screen: Fragment, id: Int, position: Int) {
+        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
+        waitFor("the choices of ${screen.resources.getResourceEntryName(id)}") { (field.adapter?.count ?: 0) > position }
+        field.showDropDown()
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
+        waitFor("the drop-down rows") { (popup.listView?.childCount ?: 0) > position }
+        popup.listView!!.performItemClick(popup.listView!!.getChildAt(position), position, field.adapter.getItemId(position))
     }
 
     /** Taps a drawer item of the staff dashboard (its list or its footer). */

@@ -1,0 +1,106 @@
+package com.application.pmfby.registration
+
+import android.view.View
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.registration.AccountSteps.forgetStartedActivities
+import com.application.pmfby.registration.AccountSteps.pick
+import com.application.pmfby.registration.AccountSteps.tapIn
+import com.application.pmfby.registration.AccountSteps.waitForSheet
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job C8: from the onboarding's Register, a POS agent registers with the broker's code, a mobile OTP and an Aadhaar OTP, then signs in (A1). */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "aide")
+class RegistrationTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    /** Register -> the intermediary's details -> the personal details with both OTPs -> Submit; gives the personal details screen. */
+    private fun register(mobile: String): PosPersonalDetailFragment {
+        val onboarding = StartScreen.startApp()
+        FirebaseRemoteConfig.getInstance().setRemoteValue("aadhaar_otp_validation", "true")
+        tap(onboarding.fragment, R.id.tv_register)
+        val activity = nextActivity()
+        val intermediary = waitForScreen<IntermediaryDetailFragment>(activity)
+        pick(intermediary, R.id.ac_intermidediary_type, 0) // POS
+        type(intermediary, R.id.et_sub_intermediary_code, "BA01")
+        pick(intermediary, R.id.ac_state, 0) // Uttar Pradesh
+        pick(intermediary, R.id.ac_district, 0) // Lucknow
+        type(intermediary, R.id.et_intermediary_location, "Hazratganj")
+        tap(intermediary, R.id.tv_next)
+
+        val personal = waitForScreen<PosPersonalDetailFragment>(activity)
+        pick(personal, R.id.ac_title, 1)
+        type(personal, R.id.et_name, "Asha Devi")
+        type(personal, R.id.et_mobile_number, mobile)
+        tap(personal, R.id.tv_mobile_verify)
+        val mobileOtp = waitForSheet<MobileOtpVerificationBottomSheet>(personal)
+        type(mobileOtp, R.id.et_otp, backend.lastOtp(mobile))
+        tapIn(mobileOtp, R.id.btn_verify_otp)
+        waitFor("the mobile verified") { personal.requireView().findViewById<View>(R.id.iv_mobile_verify)!!.isShown }
+        type(personal, R.id.et_aadhaar_number, "234567890124")
+        tap(personal, R.id.tv_aadhaar_verify)
+        val aadhaarOtp = waitForSheet<AadhaarOtpVerificationBottomSheet>(personal)
+        type(aadhaarOtp, R.id.et_otp, backend.lastOtp("234567890124"))
+        tapIn(aadhaarOtp, R.id.btn_verify_otp)
+        waitFor("the Aadhaar verified") { personal.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
+        type(personal, R.id.et_password, "Secret@123")
+        type(personal, R.id.et_email, "asha@example.com")
+        tap(personal, R.id.tv_submit)
+        return personal
+    }
+
+    @Test
+    fun c8APosAgentRegistersAndSignsInWithTheNewAccount() {
+        val personal = register("9123456789")
+        tapIn(waitForSheet<SuccessBottomSheet>(personal), R.id.iv_close)
+        waitFor("registration closed") { personal.requireActivity().isFinishing }
+
+        forgetStartedActivities()
+        val handOver = posAgentSignsIn(backend, "9123456789", "Secret@123", "PMFBY")
+        assertEquals("posh_dashboard", handOver.getBundleExtra("activityData")!!.getString("source"))
+        val agent = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
+        assertEquals(listOf("Asha Devi", "POS", "DT0901", "BA01"), listOf(agent.name, agent.roleName, agent.districtID, agent.brokerAgencyID))
+        assertEquals(HashUtils.generateHash("Secret@123"), agent.password)
+    }
+
+    @Test
+    fun c8AnAlreadyRegisteredMobileIsRefused() {
+        backend.addAccount("9123456789", HashUtils.generateHash("other"), "POS", "Ravi")
+        val personal = register("9123456789")
+        waitFor("the refusal") { snackbarText(personal.requireActivity()) != null }
+        assertTrue(snackbarText(personal.requireActivity())!!.startsWith("Mobile number is already registered"))
+    }
+}
