@@ -10,6 +10,6 @@ internal class ErrorMessageObservable(initialValue: String, private val fragment
      * is a BaseActivity.
      */
     override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-        (fragment.activity as? BaseActivity)?.setErrorMessage(newValue)
+        (fragment.activity as? BaseActivity)?.errorMessage = newValue
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import java.io.File
+import java.util.Locale
 
 class CIFileProvider: FileProvider() {
 
@@ -30,7 +31,7 @@ class CIFileProvider: FileProvider() {
                 if (ext.contains("/")) {
                     ext = ext.substring(0, ext.indexOf("/"))
                 }
-                ext = ext.toLowerCase()
+                ext = ext.lowercase(Locale.getDefault())
             }
             return ext
 

@@ -1,6 +1,6 @@
 package in.evrivia.farmerapp.central.repository.network;
 
-import fc.Provider;
+import javax.inject.Provider;
 
 import s7.CaptchaTask;
 

@@ -1,9 +1,9 @@
 package `in`.evrivia.farmerapp.central.repository.network.gson
 
 import com.google.gson.reflect.TypeToken
-import md.RequestBody
-import md.ResponseBody
-import n6.Gson
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import com.google.gson.Gson
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.lang.reflect.Type
@@ -20,7 +20,7 @@ class GsonConverterFactory private constructor(private val gson: Gson) : Convert
          * conversion.
          */
         fun create(gson: Gson?): GsonConverterFactory {
-            return GsonConverterFactory(Objects.requireNonNull(gson, "gson == null"))
+            return GsonConverterFactory(Objects.requireNonNull<Gson>(gson, "gson == null"))
         }
     }
 
@@ -33,7 +33,7 @@ class GsonConverterFactory private constructor(private val gson: Gson) : Convert
         parameterAnnotations: Array<Annotation?>?,
         methodAnnotations: Array<Annotation?>?,
         retrofit: Retrofit?
-    ): Converter<*, RequestBody>? {
+    ): Converter<*, RequestBody?>? {
         return GsonRequestBodyConverter(
             gson,
             gson.getAdapter(TypeToken.get(type))

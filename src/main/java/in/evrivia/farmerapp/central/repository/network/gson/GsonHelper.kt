@@ -8,14 +8,14 @@ import `in`.evrivia.farmerapp.central.repository.network.model.faq.Answer
 import `in`.evrivia.farmerapp.central.repository.network.model.faq.ListAnswer
 import `in`.evrivia.farmerapp.central.repository.network.model.faq.TableAnswer
 import `in`.evrivia.farmerapp.central.repository.network.model.policy.PolicyData
-import n6.Gson
-import n6.GsonBuilder
-import n6.JsonDeserializationContext
-import n6.JsonDeserializer
-import n6.JsonElement
-import n6.JsonPrimitive
-import n6.JsonSerializationContext
-import n6.JsonSerializer
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
 object GsonHelper {

@@ -1,10 +1,10 @@
 package `in`.evrivia.farmerapp.central.repository.network.gson
 
-import be.Buffer
-import md.MediaType.Companion.toMediaType
-import md.RequestBody
-import n6.Gson
-import n6.TypeAdapter
+import okio.Buffer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import retrofit2.Converter
 import java.io.IOException
 import java.io.OutputStreamWriter

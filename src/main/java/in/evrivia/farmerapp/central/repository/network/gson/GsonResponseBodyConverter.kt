@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.gson
 
-import be.BufferedSource
+import okio.BufferedSource
 import com.google.gson.JsonSyntaxException
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 import `in`.evrivia.farmerapp.central.repository.network.model.ErrorResponse
-import md.MediaType
-import md.ResponseBody
-import n6.Gson
-import n6.TypeAdapter
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import retrofit2.Converter
 import java.io.IOException
 

@@ -2,9 +2,9 @@ package `in`.evrivia.farmerapp.central.repository.network.image
 
 import `in`.evrivia.farmerapp.central.repository.network.ApiRepository
 import java.nio.ByteBuffer
-import l2.d_2
-import s1.g_2
-import y1.n_2
+import com.bumptech.glide.signature.ObjectKey as d_2
+import com.bumptech.glide.load.Options as g_2
+import com.bumptech.glide.load.model.ModelLoader as n_2
 
 /**
  * Glide model loader that turns a media ID string into image bytes fetched from the API.

@@ -2,9 +2,9 @@ package `in`.evrivia.farmerapp.central.repository.network.image
 
 import `in`.evrivia.farmerapp.central.repository.network.ApiRepository
 import java.nio.ByteBuffer
-import y1.n_2
-import y1.o_2
-import y1.r_2
+import com.bumptech.glide.load.model.ModelLoader as n_2
+import com.bumptech.glide.load.model.ModelLoaderFactory as o_2
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as r_2
 
 /**
  * Each build() returns a new ImageStreamLoader that shares this apiRepository.

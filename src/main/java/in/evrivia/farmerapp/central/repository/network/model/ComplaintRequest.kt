@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * mobile is a String here, unlike the Long in BasicDetails.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Otp defaults to true, so a request built from mobile alone sends true.

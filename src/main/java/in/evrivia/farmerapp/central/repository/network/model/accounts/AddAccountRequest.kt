@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.accounts
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs one farmer record with one set of bank details. Neither part may be null.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.accounts
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isPrimary defaults to 1L when the caller omits it. Every other field must be given.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.accounts
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only accountPassbookMediaID may be null here. isJoint and isLoan are Long, while the matching

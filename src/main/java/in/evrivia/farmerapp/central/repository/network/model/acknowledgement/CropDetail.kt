@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One crop entry of an acknowledgement. All properties are non-nullable, and numbers come in mixed

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This policyStatus sits beside the policyStatus of each CropDetail; nothing in this class keeps

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only accountPassbookMediaID is non-nullable; the other three document IDs may be null.

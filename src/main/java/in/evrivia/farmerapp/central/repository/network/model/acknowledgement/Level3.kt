@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are non-nullable Strings, the same shape as Level2.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three properties are non-null Strings, each annotated with its own property name.

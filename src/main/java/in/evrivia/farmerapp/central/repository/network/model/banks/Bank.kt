@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds bank and branch fields together; every identifier, including ifscCode, is a String.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * branchCode is a Long, unlike the String IDs; districts is non-null but may be empty.

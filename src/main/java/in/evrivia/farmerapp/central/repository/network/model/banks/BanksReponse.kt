@@ -2,7 +2,7 @@ package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Carries a list of Bank entries rather than one object; it may be empty.

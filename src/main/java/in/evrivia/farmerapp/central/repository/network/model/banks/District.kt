@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each District repeats its parent state's ID, name and code alongside its own.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.billdesk
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * sessionID follows the defaulted source, so callers must use named arguments to omit source.

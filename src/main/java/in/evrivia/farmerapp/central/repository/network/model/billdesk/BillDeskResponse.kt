@@ -2,7 +2,7 @@ package `in`.evrivia.farmerapp.central.repository.network.model.billdesk
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only policyId is mutable, so it can be assigned after construction.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.billdesksucess
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four fields are required non-null Strings with no default values.

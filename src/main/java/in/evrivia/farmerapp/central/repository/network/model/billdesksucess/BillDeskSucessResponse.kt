@@ -2,7 +2,7 @@ package `in`.evrivia.farmerapp.central.repository.network.model.billdesksucess
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * data is declared non-null, though it may still hold an empty list.

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.calculator
 
 import `in`.evrivia.farmerapp.central.repository.network.model.SssyName
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only policyStartDate, policyEndDate and cnStarted are non-null. Every other field can be null

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.calculator
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and mutable. Handle null before doing arithmetic on, or displaying,

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.calculator
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike CalculatorDataResponse, data can be null and BaseResponse is not extended.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.captcha
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property value goes out under the c_2 key "text", not "value".

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.crop
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are nullable, so callers must handle any of them being absent.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.crop
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike NotifiedCropsResponse, this does not extend BaseResponse, and data is nullable and

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.crop
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property crops is read from the c_2 key "data", and the list is non-nullable.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.getcrops
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are non-null Strings; cropID is held as text, not as a number.

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.getcrops
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The list under the data key is declared non-null, so an empty list is the only way to hold no

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Groups the numeric-keyed Complaint and Contact objects under one category entry.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Keys 201 to 204 are numeric strings, so only the property names say which complaint kind each

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Key 101 here is unrelated to key 101 in HelpDeskNumber, because each key belongs to its own

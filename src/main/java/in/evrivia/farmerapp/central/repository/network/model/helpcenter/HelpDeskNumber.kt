@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Key 101 holds a list, so more than one help desk number can be kept.

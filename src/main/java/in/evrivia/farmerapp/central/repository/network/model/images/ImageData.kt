@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.images
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data class to hold image stream data

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.images
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response model carrying image data

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.insurancelist
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response model for the insurance company list.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.land
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Keys subDistrictName and subDistrictID fill level4Name and level4ID, separate from the level4

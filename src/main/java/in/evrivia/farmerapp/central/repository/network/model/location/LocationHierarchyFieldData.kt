@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.location
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Level 4, 5 and 7 codes must always be given, while the levelN Name fields are transient and so

@@ -2,7 +2,7 @@ package `in`.evrivia.farmerapp.central.repository.network.model.location
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The "data" payload is non-null, so every response must carry it.

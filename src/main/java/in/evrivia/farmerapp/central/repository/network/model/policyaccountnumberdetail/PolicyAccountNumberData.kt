@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.policyaccountnumberdetail
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * farmerName is a var, so changing it also changes equals and hashCode of this data class.

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.policyaccountnumberdetail
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Other response fields come from BaseResponse; this class adds only the list of policy account

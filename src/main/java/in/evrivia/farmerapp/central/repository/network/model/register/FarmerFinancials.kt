@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.register
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isLoan is an Int, not a Boolean; accountPassbookMediaID is the only field allowed to be null.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.register
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The name here is "farmersDemographics", not the response's "farmerDemographics".

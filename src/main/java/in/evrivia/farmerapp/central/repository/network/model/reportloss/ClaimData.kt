@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportloss
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One entry of ReportCropLossRequest.claimData, pairing a pdID with its policyID.

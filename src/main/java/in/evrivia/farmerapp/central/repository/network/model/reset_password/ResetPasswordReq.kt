@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reset_password
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs a mobile number with the new password to set for it.

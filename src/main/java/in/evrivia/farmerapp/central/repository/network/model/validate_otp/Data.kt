@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.validate_otp
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Payload nested in ValidateOtpRes.data, holding only the otptoken string.

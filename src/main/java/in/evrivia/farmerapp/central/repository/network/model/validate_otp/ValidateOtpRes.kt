@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.validate_otp
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wraps the Data object carrying otptoken, alongside the BaseResponse fields.

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.verifyAadhar
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four values are required non-null strings; none has a default.

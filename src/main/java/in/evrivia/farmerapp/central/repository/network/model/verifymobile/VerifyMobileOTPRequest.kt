@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.verifymobile
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class VerifyMobileOTPRequest(
         @c_2("mobile") var mobile: String,

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.croplossstatus
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for a crop loss status request. The payload sits under the "data" key, and the fields

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.policySearch
 
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only createdBy and farmerName may be null; every other field is declared non-null. aadharNumber

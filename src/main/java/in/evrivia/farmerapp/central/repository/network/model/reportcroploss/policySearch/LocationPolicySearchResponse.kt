@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.policySearch
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Because this is a data class, equals, hashCode and toString cover only data. Anything inherited

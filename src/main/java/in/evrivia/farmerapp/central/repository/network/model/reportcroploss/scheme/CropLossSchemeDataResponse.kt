@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.scheme
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three scheme fields are non-null Strings, unlike the season, state and year entries in this

@@ -1,7 +1,7 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.scheme
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import o6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All state fields are nullable, so an entry may carry any subset of ID, name and code.
