@@ -68,12 +68,12 @@ final class AutoValue_EvtetroDrivingRange extends EvtetroDrivingRange {
    * returns null.
    */
   @Override
-  public final String contours2() {
+  public final String contours() {
     return contours;
   }
 
   @Override
-  public final String costing2() {
+  public final String costing() {
     return costing;
   }
 
@@ -84,47 +84,47 @@ final class AutoValue_EvtetroDrivingRange extends EvtetroDrivingRange {
   }
 
   @Override
-  public final String dateTime2() {
+  public final String dateTime() {
     return dateTime;
   }
 
   @Override
-  public final Float denoise2() {
+  public final Float denoise() {
     return denoise;
   }
 
   @Override
-  public final Float generalize2() {
+  public final Float generalize() {
     return generalize;
   }
 
   @Override
-  public final String id2() {
+  public final String id() {
     return id;
   }
 
   @Override
-  public final String locations2() {
+  public final String locations() {
     return locations;
   }
 
   @Override
-  public final Boolean polygons2() {
+  public final Boolean polygons() {
     return polygons;
   }
 
   @Override
-  public final String rangeType2() {
+  public final String rangeType() {
     return rangeType;
   }
 
   @Override
-  public final Boolean showLocations2() {
+  public final Boolean showLocations() {
     return showLocations;
   }
 
   @Override
-  public final String speedTypes2() {
+  public final String speedTypes() {
     return speedTypes;
   }
 
@@ -163,17 +163,17 @@ final class AutoValue_EvtetroDrivingRange extends EvtetroDrivingRange {
       // Required fields are dereferenced directly because autoBuild guarantees they are non-null.
       // For optional fields, two nulls count as equal.
       return this.baseUrl.equals(that.baseUrl())
-              && this.locations.equals(that.locations2())
-              && this.costing.equals(that.costing2())
-              && this.contours.equals(that.contours2())
-              && (this.rangeType == null ? that.rangeType2() == null : this.rangeType.equals(that.rangeType2()))
-              && (this.denoise == null ? that.denoise2() == null : this.denoise.equals(that.denoise2()))
-              && (this.polygons == null ? that.polygons2() == null : this.polygons.equals(that.polygons2()))
-              && (this.generalize == null ? that.generalize2() == null : this.generalize.equals(that.generalize2()))
-              && (this.id == null ? that.id2() == null : this.id.equals(that.id2()))
-              && (this.showLocations == null ? that.showLocations2() == null : this.showLocations.equals(that.showLocations2()))
-              && (this.speedTypes == null ? that.speedTypes2() == null : this.speedTypes.equals(that.speedTypes2()))
-              && (this.dateTime == null ? that.dateTime2() == null : this.dateTime.equals(that.dateTime2()));
+              && this.locations.equals(that.locations())
+              && this.costing.equals(that.costing())
+              && this.contours.equals(that.contours())
+              && (this.rangeType == null ? that.rangeType() == null : this.rangeType.equals(that.rangeType()))
+              && (this.denoise == null ? that.denoise() == null : this.denoise.equals(that.denoise()))
+              && (this.polygons == null ? that.polygons() == null : this.polygons.equals(that.polygons()))
+              && (this.generalize == null ? that.generalize() == null : this.generalize.equals(that.generalize()))
+              && (this.id == null ? that.id() == null : this.id.equals(that.id()))
+              && (this.showLocations == null ? that.showLocations() == null : this.showLocations.equals(that.showLocations()))
+              && (this.speedTypes == null ? that.speedTypes() == null : this.speedTypes.equals(that.speedTypes()))
+              && (this.dateTime == null ? that.dateTime() == null : this.dateTime.equals(that.dateTime()));
     }
     return false;
   }
@@ -236,7 +236,7 @@ final class AutoValue_EvtetroDrivingRange extends EvtetroDrivingRange {
      * reports.
      */
     @Override
-    public final EvtetroDrivingRange.Builder locationsText(String locationsText) {
+    public final EvtetroDrivingRange.Builder locations(String locationsText) {
       if (locationsText == null) {
         throw new NullPointerException("Null locations");
       }

@@ -3,7 +3,7 @@ package com.evtetro.sdk.drivingrange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.evtetro.sdk.geojson.Point;
+import com.mapbox.geojson.Point;
 
 final class AutoValue_EvtetroDrivingRangeOption extends EvtetroDrivingRangeOption {
 

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
-import com.evtetro.sdk.geojson.FeatureCollection
-import com.evtetro.sdk.geojson.LineString
-import com.evtetro.sdk.geojson.Point
-import com.evtetro.sdk.geojson.Polygon
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
 import com.evtetro.sdk.maps.MapView
 import com.evtetro.sdk.maps.EvtetroMap
 import com.evtetro.sdk.maps.Style

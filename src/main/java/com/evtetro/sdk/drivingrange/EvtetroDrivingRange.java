@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
-import com.evtetro.sdk.geojson.Point;
+import com.mapbox.geojson.Point;
 import com.evtetro.sdk.services.account.EvtetroAccountManager;
 import com.evtetro.sdk.services.api.EvtetroService;
 import com.evtetro.sdk.services.api.ServicesException;
@@ -177,9 +177,9 @@ public abstract class EvtetroDrivingRange extends EvtetroService<ResponseBody, D
      * @return a new instance of EvtetroDrivingRange based off this builder
      */
     public EvtetroDrivingRange build() throws ServicesException {
-      // The build is refused with ServicesException only when both checks fail. Otherwise
-      // autoBuild() runs.
-      if (!com.google.android.datatransport.runtime.a.z() && !EvtetroUtils.isAccessTokenValid(EvtetroAccountManager.getInstance().getAtlasClientSecret())) {
+      // The build is refused with ServicesException while no valid client secret is set.
+      // Otherwise autoBuild() runs.
+      if (!EvtetroUtils.isAccessTokenValid(EvtetroAccountManager.getInstance().getAtlasClientSecret())) {
         throw new ServicesException("Using Evtetro Services requires setting a valid client_id and "
           + "client_secret.");
       }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
-import com.evtetro.sdk.geojson.Point;
+import com.mapbox.geojson.Point;
 
 @Keep
 @AutoValue

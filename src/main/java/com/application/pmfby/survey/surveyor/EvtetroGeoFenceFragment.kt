@@ -42,7 +42,7 @@ import com.evtetro.sdk.geofence.ui.GeoFence
 import com.evtetro.sdk.geofence.ui.GeoFenceType
 import com.evtetro.sdk.geofence.ui.listeners.GeoFenceViewCallback
 import com.evtetro.sdk.geofence.ui.util.Orientation
-import com.evtetro.sdk.geojson.Point
+import com.mapbox.geojson.Point
 import com.evtetro.sdk.maps.EvtetroMap
 import com.evtetro.sdk.maps.Style
 import com.evtetro.sdk.maps.UiSettings
@@ -432,7 +432,7 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
         // Set before the base class starts any location request, so the accuracy requirement is in
         // place for the first one.
         forceLocationAccuracyOnce = true
-        apiViewModel = ViewModelProvider(this).get(SurveyViewModel::class)
+        apiViewModel = ViewModelProvider(this).get(SurveyViewModel::class.java)
         geoFence = GeoFence()
     }
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseLocationEnabledFragment
 import com.application.pmfby.core.DataProvider
@@ -96,7 +96,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
                             locationComponent.isLocationComponentEnabled = true
                             fillManager = FillManager(mapView, map, style)
                             lineManager = LineManager(mapView, map, style)
-                            addPolygon(apiViewModel.getPolygonPointsList())
+                            addPolygon(apiViewModel.polygonPointsList)
                         }
                     }
                 })
@@ -181,9 +181,9 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
             mMap?.clear()
         }
 
-        apiViewModel.getPolygonPointsList().add(latLng)
+        apiViewModel.polygonPointsList.add(latLng)
 
-        addPolygon(apiViewModel.getPolygonPointsList())
+        addPolygon(apiViewModel.polygonPointsList)
     }
 
     /**
@@ -263,7 +263,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isForceLocationAccuracyOnce = true
+        forceLocationAccuracyOnce = true
     }
 
 
@@ -294,7 +294,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         mMap?.moveCamera(zoomCamera)
         Logger.e("Accuracy: ${NumberUtils.getCommaSeparated(location.accuracy, 2)} m")
         mLastLocation = location
-        apiViewModel.getFarmPosition().value = location
+        apiViewModel.farmPosition.value = location
         binding.llActions.visibility = View.VISIBLE
         mapActionEnabled = true
         stopLocationUpdate()
@@ -319,7 +319,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         mMap?.moveCamera(zoomCamera)
         Logger.e("Accuracy upto: ${NumberUtils.getCommaSeparated(location.accuracy, 2)} m")
         mLastLocation = location
-        apiViewModel.getFarmPosition().value = location
+        apiViewModel.farmPosition.value = location
         binding.llActions.visibility = View.VISIBLE
         mapActionEnabled = true
         stopLocationUpdate()
@@ -401,7 +401,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
 
         // Keeps the buttons in step with the point list. Save needs at least 3 points to form a
         // polygon; undo and delete need at least one. A null sender disables all three.
-        apiViewModel.getPolygonPointsList().addOnListChangedCallback(object :
+        apiViewModel.polygonPointsList.addOnListChangedCallback(object :
             ObservableList.OnListChangedCallback<ObservableList<LatLng?>?>() {
 
             override fun onChanged(sender: ObservableList<LatLng?>?) {
@@ -459,9 +459,9 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         })
         // The callback fires only on later changes, so the initial state is set from whatever the
         // list already holds.
-        binding.fabSave.isEnabled = (apiViewModel.getPolygonPointsList().size >= 3)
-        binding.fabUndo.isEnabled = !apiViewModel.getPolygonPointsList().isEmpty()
-        binding.fabDelete.isEnabled = !apiViewModel.getPolygonPointsList().isEmpty()
+        binding.fabSave.isEnabled = (apiViewModel.polygonPointsList.size >= 3)
+        binding.fabUndo.isEnabled = !apiViewModel.polygonPointsList.isEmpty()
+        binding.fabDelete.isEnabled = !apiViewModel.polygonPointsList.isEmpty()
     }
 
     private var intimation: Intimation? by Delegates.observable(null) { _, _, newValue ->
@@ -484,24 +484,24 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         snapshot.compress(Bitmap.CompressFormat.PNG, 100, stream)
         val byteArray = stream.toByteArray()
 
-        apiViewModel.getFarmImage().value = byteArray
+        apiViewModel.farmImage.value = byteArray
         val bundle = Bundle().also {
             it.putParcelable(
                 "crop_location",
-                apiViewModel.getFarmPosition().value
+                apiViewModel.farmPosition.value
             )
             it.putParcelableArrayList(
                 "boundary_coords",
-                apiViewModel.getPolygonPointsList()
+                apiViewModel.polygonPointsList
             )
             it.putByteArray("map_image", byteArray)
         }
         hideApiProgress()
         // Rebuilds the second point list from the current boundary, converting each point to the
         // Google Maps LatLng type.
-        apiViewModel.getPointsList().clear()
-        apiViewModel.getPolygonPointsList().forEach {
-            apiViewModel.getPointsList().add(com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude))
+        apiViewModel.pointsList.clear()
+        apiViewModel.polygonPointsList.forEach {
+            apiViewModel.pointsList.add(com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude))
         }
         findNavController().navigate(
             R.id.action_googleMapsNativeFragment_to_fragmentCropLocationSummary,
@@ -535,7 +535,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
      */
     private fun centerBounds() {
         val bound = LatLngBounds.Builder()
-            .includes(apiViewModel.getPolygonPointsList())
+            .includes(apiViewModel.polygonPointsList)
             .build()
         val padding_horizontal = resources.displayMetrics.widthPixels / 2
         val padding_vertical = resources.displayMetrics.heightPixels / 2
@@ -588,25 +588,25 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
                     // Undo removes only the last point and redraws the rest. When none remain, the
                     // map is cleared instead of drawn.
                     R.id.fab_undo -> {
-                        if (!apiViewModel.getPolygonPointsList().isEmpty()) {
-                            apiViewModel.getPolygonPointsList()
-                                .removeAt(apiViewModel.getPolygonPointsList().size - 1)
-                            if (!apiViewModel.getPolygonPointsList().isEmpty())
-                                addPolygon(apiViewModel.getPolygonPointsList(), true)
+                        if (!apiViewModel.polygonPointsList.isEmpty()) {
+                            apiViewModel.polygonPointsList
+                                .removeAt(apiViewModel.polygonPointsList.size - 1)
+                            if (!apiViewModel.polygonPointsList.isEmpty())
+                                addPolygon(apiViewModel.polygonPointsList, true)
                             else
                                 mMap?.clear()
                             // Set directly as well as through the list callbacks, so the buttons
                             // are correct right after undo.
-                            binding.fabSave.isEnabled = apiViewModel.getPolygonPointsList().size >= 3
-                            binding.fabUndo.isEnabled = !apiViewModel.getPolygonPointsList().isEmpty()
-                            binding.fabDelete.isEnabled = !apiViewModel.getPolygonPointsList().isEmpty()
+                            binding.fabSave.isEnabled = apiViewModel.polygonPointsList.size >= 3
+                            binding.fabUndo.isEnabled = !apiViewModel.polygonPointsList.isEmpty()
+                            binding.fabDelete.isEnabled = !apiViewModel.polygonPointsList.isEmpty()
                         }
                     }
 
                     // Saving requires a recorded farm position. The progress indicator shown here
                     // is hidden in onSnapshotReady.
                     R.id.fab_save -> {
-                        if (apiViewModel.getFarmPosition().value == null) {
+                        if (apiViewModel.farmPosition.value == null) {
                             ErrorUtils.showShortSnackBar(binding.root, "Select Farm Location")
                             return
                         }
@@ -625,7 +625,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
                     // The list is emptied first, so the emptiness check below always takes the
                     // map.clear branch.
                     R.id.fab_delete -> {
-                        apiViewModel.getPolygonPointsList().clear()
+                        apiViewModel.polygonPointsList.clear()
                         // The line and fill annotations are cleared through their own managers,
                         // separately from map.clear.
                         fill?.let {
@@ -636,8 +636,8 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
                             lineManager.clear(b)
                         }
 
-                        if (!apiViewModel.getPolygonPointsList().isEmpty())
-                            addPolygon(apiViewModel.getPolygonPointsList(), true)
+                        if (!apiViewModel.polygonPointsList.isEmpty())
+                            addPolygon(apiViewModel.polygonPointsList, true)
                         else
                             mMap?.clear()
                     }

@@ -29,7 +29,7 @@ class ChildCategoryFragment : Fragment() {
          * if the parent fragment is not a FeedbackFragment.
          */
         fun onChildCategorySelected(fragment: ChildCategoryFragment, childCategory: ChildCategory) {
-            fragment.mViewModel.setSelectedChildCategory(childCategory)
+            fragment.mViewModel.selectedChildCategory = childCategory
             if ((childCategory.subChildCategories?.size ?: 0) > 0) {
                 (fragment.parentFragment as FeedbackFragment).replaceFragment(
                     SubChildCategoryFragment(),
@@ -86,7 +86,7 @@ class ChildCategoryFragment : Fragment() {
 
         // Clears any sub-child choice left from an earlier pass. Otherwise coming back and picking
         // a category without sub-children would keep a stale one.
-        mViewModel.setSelectedSubChildCategory(null)
+        mViewModel.selectedSubChildCategory = null
 
         // With no selected parent category, or no child list, no adapter is set and the list stays
         // empty.

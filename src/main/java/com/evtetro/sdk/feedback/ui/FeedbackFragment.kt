@@ -23,6 +23,7 @@ import com.evtetro.sdk.feedback.databinding.EvtetroFeedbackFragmentBinding
 import com.evtetro.sdk.feedback.model.FeedbackOptions
 import com.evtetro.sdk.feedback.util.ThemeUtil
 import com.evtetro.sdk.feedback.viewmodel.FeedbackViewModel
+import com.evtetro.sdk.services.api.event.catmaster.model.ParentCategory
 
 @Keep
 class FeedbackFragment : Fragment(), FooterViewCallback {
@@ -72,7 +73,7 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
                     // The list is replaced even on a null payload; the parent screen is refreshed
                     // only for a non-null list and only if it is found by its tag.
                     mViewModel.parentCategoryList =
-                        resource.data as MutableList<CategoryMasterData>?
+                        resource.data as MutableList<ParentCategory>?
 
                     if (mViewModel.parentCategoryList != null) {
                         (childFragmentManager.findFragmentByTag("com.evtetro.sdk.feedback.ui.ParentCategory") as ParentCategoryFragment?)?.refreshParentData()
@@ -132,11 +133,11 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
         mViewModel = ViewModelProvider(this)[FeedbackViewModel::class.java]
 
         //initialize options
-        if (mViewModel.getOptions() == null && savedInstanceState == null) {
+        if (mViewModel.options == null && savedInstanceState == null) {
             // Options are read from the arguments only on a first creation with an empty
             // ViewModel; after a configuration change the ViewModel keeps the earlier value, so
             // the arguments are not parsed again.
-            mViewModel.setOptions(
+            mViewModel.options = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 added the typed getParcelable overload; older levels need the
                     // deprecated untyped call. Both read the key written in newInstance.
@@ -176,11 +177,11 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
 
         //set default style
         requireContext().setTheme(
-            ThemeUtil.getStyleTheme(mViewModel.getOptions())
+            ThemeUtil.getStyleTheme(mViewModel.options)
         )
 
         // sets status bar color
-        mViewModel.getOptions()?.statusBarColor()?.let {
+        mViewModel.options?.statusBarColor()?.let {
             (view.context as Activity).window.setStatusBarColor(
                 it
             )
@@ -190,11 +191,11 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
         initViews()
 
         // sets the submit button text
-        if (mViewModel.getOptions()?.submitButtonText() != null) {
+        if (mViewModel.options?.submitButtonText() != null) {
             // The footer text is replaced only when the options supply one; otherwise the footer
             // keeps its own.
             mBinding.evtetroFeedbackFooter.setSubmitButtonText(
-                mViewModel.getOptions()?.submitButtonText()!!
+                mViewModel.options?.submitButtonText()!!
             )
         }
 
@@ -281,7 +282,7 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
         mBinding.evtetroFeedbackFooter.setFooterViewCallback(this)
 
         //set title in the fragment
-        mViewModel.getOptions()?.let {
+        mViewModel.options?.let {
             if (it.titleText() != null) mBinding.evtetroFeedbackToolbar.setTitle(
                 it.titleText()!!
             )
@@ -297,12 +298,12 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
         )
 
         //observe parent category update
-        mViewModel.getCategoryMasterLiveData().observe(
+        mViewModel.categoryMasterLiveData.observe(
             viewLifecycleOwner
         ) { resource: Resource -> handleCategoryMasterStatus(resource) }
 
         //observe report submit
-        mViewModel.getSubmitReportLiveData().observe(
+        mViewModel.submitReportLiveData.observe(
             viewLifecycleOwner
         ) { resource: Resource -> handleSubmitReportStatus(resource) }
     }

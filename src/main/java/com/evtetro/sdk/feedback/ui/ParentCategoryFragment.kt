@@ -32,14 +32,14 @@ class ParentCategoryFragment : Fragment() {
         // A fresh adapter is built on each call. Default options are used when the view model is
         // absent.
         binding.evtetroFeedbackRvCategory.adapter = ParentCategoryAdapter(
-            categories, mViewModel?.options ?: FeedbackOptions.builder().build()
+            categories.toMutableList(), mViewModel?.options ?: FeedbackOptions.builder().build()
         ) {
             onParentCategorySelected(it)
         }
     }
 
     private fun onParentCategorySelected(parentCategory: ParentCategory) {
-        mViewModel?.setSelectedParentCategory(parentCategory)
+        mViewModel?.selectedParentCategory = parentCategory
 
         val evtetroFeedbackFragment = parentFragment as FeedbackFragment
         evtetroFeedbackFragment.replaceFragment(
@@ -91,12 +91,12 @@ class ParentCategoryFragment : Fragment() {
 
         // Both selections are cleared whenever this view is created. Coming back to this step
         // discards any earlier pick.
-        mViewModel?.setSelectedParentCategory(null)
-        mViewModel?.setSelectedChildCategory(null)
+        mViewModel?.selectedParentCategory = null
+        mViewModel?.selectedChildCategory = null
 
         // If the list is null, no adapter is set and the list stays empty until refreshParentData
         // supplies data.
-        mViewModel?.getParentCategoryList()?.let { addParentData(it) }
+        mViewModel?.parentCategoryList?.let { addParentData(it) }
 
         binding.evtetroFeedbackRvCategory.layoutManager = LinearLayoutManager(context)
     }
@@ -106,6 +106,6 @@ class ParentCategoryFragment : Fragment() {
      * the view created, since binding is lateinit.
      */
     internal fun refreshParentData() {
-        mViewModel?.getParentCategoryList()?.let { addParentData(it) }
+        mViewModel?.parentCategoryList?.let { addParentData(it) }
     }
 }

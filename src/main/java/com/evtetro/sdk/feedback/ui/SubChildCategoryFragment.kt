@@ -33,7 +33,7 @@ class SubChildCategoryFragment : Fragment() {
      * step as 4 of 4.
      */
     private fun onSubChildCategorySelected(subChildCategory: ChildCategory) {
-        mViewModel.setSelectedSubChildCategory(subChildCategory)
+        mViewModel.selectedSubChildCategory = subChildCategory
 
         val evtetroFeedbackFragment = parentFragment as FeedbackFragment
         evtetroFeedbackFragment.replaceFragment(

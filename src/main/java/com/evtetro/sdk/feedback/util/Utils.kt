@@ -8,6 +8,6 @@ object Utils {
      */
     fun getAppVersion(context: Context): String {
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        return packageInfo.versionName
+        return packageInfo.versionName ?: ""
     }
 }

@@ -23,9 +23,9 @@ class FeedbackViewModel : ViewModel() {
     var parentCategoryList: List<ParentCategory>? = null
     var selectedChildCategory: ChildCategory? = null
     var selectedSubChildCategory: ChildCategory? = null
-    val categoryMasterLiveData: MutableLiveData<Resource<List<ParentCategory>>> = MutableLiveData()
+    val categoryMasterLiveData: MutableLiveData<Resource> = MutableLiveData()
     var options: FeedbackOptions? = null
-    val submitReportLiveData: MutableLiveData<Resource<Void>> = MutableLiveData()
+    val submitReportLiveData: MutableLiveData<Resource> = MutableLiveData()
 
     private fun clearPlaceName(builder: EvtetroSubmitReport.Builder): EvtetroSubmitReport.Builder {
         return builder.placeName("")

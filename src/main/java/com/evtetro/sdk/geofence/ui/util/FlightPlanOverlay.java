@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat;
 
 import com.evtetro.sdk.geofence.R;
 import com.evtetro.sdk.geofence.ui.views.GeoFenceOptions;
-import com.evtetro.sdk.geojson.Feature;
-import com.evtetro.sdk.geojson.LineString;
-import com.evtetro.sdk.geojson.MultiPoint;
-import com.evtetro.sdk.geojson.Point;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.MultiPoint;
+import com.mapbox.geojson.Point;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.Style;
 import com.evtetro.sdk.maps.geometry.LatLng;
@@ -127,7 +127,7 @@ public class FlightPlanOverlay extends ShapeMapController {
    * loads, using the image that setOptions registered.
    */
   public boolean showIntersections() {
-    List<LatLng> intersections = PathGeometry.intersections(points);
+    List<LatLng> intersections = PathGeometry.getIntersections(points);
     if (intersections.isEmpty()) {
       return false;
     }
@@ -368,7 +368,7 @@ public class FlightPlanOverlay extends ShapeMapController {
 
   public boolean isComplete() {
     return polyline != null
-            && PathGeometry.intersections(points).isEmpty()
+            && PathGeometry.getIntersections(points).isEmpty()
             && !hasTooManyPoints(); // check no line segments intersect (crossing / overlapping)
   }
 }

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 
 import com.evtetro.sdk.geofence.R;
 import com.evtetro.sdk.geofence.ui.views.GeoFenceOptions;
-import com.evtetro.sdk.geojson.Feature;
-import com.evtetro.sdk.geojson.LineString;
-import com.evtetro.sdk.geojson.Point;
-import com.evtetro.sdk.geojson.Polygon;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.Polygon;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.Style;
 import com.evtetro.sdk.maps.geometry.LatLng;

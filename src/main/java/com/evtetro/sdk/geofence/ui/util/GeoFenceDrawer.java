@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat;
 import com.evtetro.sdk.geofence.R;
 import com.evtetro.sdk.geofence.ui.views.GeoFenceOptions;
 import com.evtetro.sdk.geofence.ui.views.PolygonType;
-import com.evtetro.sdk.geojson.Feature;
-import com.evtetro.sdk.geojson.LineString;
-import com.evtetro.sdk.geojson.MultiPoint;
-import com.evtetro.sdk.geojson.Point;
-import com.evtetro.sdk.geojson.Polygon;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.MultiPoint;
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.Polygon;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.Style;
 import com.evtetro.sdk.maps.geometry.LatLng;
@@ -25,7 +25,7 @@ import com.evtetro.sdk.maps.style.layers.LineLayer;
 import com.evtetro.sdk.maps.style.layers.PropertyFactory;
 import com.evtetro.sdk.maps.style.layers.SymbolLayer;
 import com.evtetro.sdk.maps.style.sources.GeoJsonSource;
-import com.evtetro.sdk.turf.TurfMeasurement;
+import com.mapbox.turf.TurfMeasurement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class GeoFenceDrawer extends ShapeMapController {
      */
     public boolean isComplete() {
         return polygon != null
-                && PolygonUtils.intersections(pointList).isEmpty() && !exceedsMaxPoints();
+                && PathGeometry.getIntersections(pointList).isEmpty() && !exceedsMaxPoints();
     }
 
     /**
@@ -201,7 +201,7 @@ public class GeoFenceDrawer extends ShapeMapController {
      * available.
      */
     public boolean showIntersections() {
-        List<LatLng> intersections = PolygonUtils.intersections(pointList);
+        List<LatLng> intersections = PathGeometry.getIntersections(pointList);
         if (intersections.isEmpty()) {
             return false;
         }
@@ -401,7 +401,7 @@ public class GeoFenceDrawer extends ShapeMapController {
         this.polygon = polygonShape; // store the polygon
         // Quadrilaterals get no midpoints, since updatePoints cannot add corners to them.
         if (options.showPolygonMidPointIcon() && polygonType != PolygonType.QUADRILATERAL) {
-            this.midPointList = PolygonUtils.midpoints(latLngs);
+            this.midPointList = PathGeometry.midpoints(latLngs);
         } else {
             this.midPointList = new ArrayList<>();
         }

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.evtetro.sdk.geojson.Point;
+import com.mapbox.geojson.Point;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.camera.CameraUpdateFactory;
 import com.evtetro.sdk.maps.geometry.LatLng;

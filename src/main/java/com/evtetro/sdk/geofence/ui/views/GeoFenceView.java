@@ -40,9 +40,9 @@ import com.evtetro.sdk.geofence.ui.util.PointDragListener;
 import com.evtetro.sdk.geofence.ui.util.PolygonCreationMode;
 import com.evtetro.sdk.geofence.ui.util.SavedViewState;
 import com.evtetro.sdk.geofence.ui.viewmodel.GeoFenceViewModel;
-import com.evtetro.sdk.geojson.LineString;
-import com.evtetro.sdk.geojson.Point;
-import com.evtetro.sdk.geojson.Polygon;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.geojson.Polygon;
 import com.evtetro.sdk.maps.MapView;
 import com.evtetro.sdk.maps.EvtetroMap;
 import com.evtetro.sdk.maps.EvtetroMapOptions;
@@ -137,7 +137,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     GeoFence geoFence = new GeoFence();
     geoFence.setGeoFenceType(GeoFenceType.POLYGON);
     setGeoFence(geoFence);
-    geoFenceViewModel.geoFenceType.setValue(GeoFenceType.POLYGON);
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.POLYGON);
   }
 
   public GeoFenceView(Context context, GeoFenceOptions wrapperOptions) {
@@ -150,7 +150,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     GeoFence geoFence = new GeoFence();
     geoFence.setGeoFenceType(GeoFenceType.POLYGON);
     setGeoFence(geoFence);
-    geoFenceViewModel.geoFenceType.setValue(GeoFenceType.POLYGON);
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.POLYGON);
   }
 
   /**
@@ -181,7 +181,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     // The new GeoFence carries no type. Its type is written later, when radiusChangeFinish commits
     // a radius; until then onMapClick sees no type and ignores taps.
     geoFenceViewModel.setGeoFence(new GeoFence());
-    geoFenceViewModel.geoFenceType.setValue(GeoFenceType.CIRCLE);
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.CIRCLE);
   }
 
   /**
@@ -192,7 +192,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     geoFence.setGeoFenceType(GeoFenceType.POLYGON);
     geoFence.setPolygonType(PolygonType.NORMAL);
     geoFenceViewModel.setGeoFence(geoFence);
-    geoFenceViewModel.geoFenceType.setValue(GeoFenceType.POLYGON);
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.POLYGON);
   }
 
   /**
@@ -202,7 +202,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     GeoFence geoFence = new GeoFence();
     geoFence.setGeoFenceType(GeoFenceType.POLYLINE);
     geoFenceViewModel.setGeoFence(geoFence);
-    geoFenceViewModel.geoFenceType.setValue(GeoFenceType.POLYLINE);
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.POLYLINE);
   }
 
   /**
@@ -213,7 +213,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     geoFence.setGeoFenceType(GeoFenceType.POLYGON);
     geoFence.setPolygonType(PolygonType.QUADRILATERAL);
     geoFenceViewModel.setGeoFence(geoFence);
-    geoFenceViewModel.geoFenceType.setValue(GeoFenceType.POLYGON);
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.POLYGON);
   }
 
   /**
@@ -437,11 +437,11 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
       polygonContainer.setOptions(options);
     }
 
-    if (geoFenceViewModel.geoFenceType.getValue() == null) {
+    if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == null) {
       return;
     }
 
-    if (geoFenceViewModel.geoFenceType.getValue() == GeoFenceType.POLYGON) {
+    if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.POLYGON) {
       if (geoFenceViewModel.getGeoFence().getPolygon() != null) {
         polygonContainer.drawPolygon(getLatLngs(geoFenceViewModel.getGeoFence().getPolygon()), Polygon.fromLngLats(geoFenceViewModel.getGeoFence().getPolygon()), geoFenceViewModel.getGeoFence().getPolygonType());
         if (allowAutoZoom) {
@@ -452,7 +452,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
           }
         }
       }
-    } else if (geoFenceViewModel.geoFenceType.getValue() == GeoFenceType.CIRCLE) {
+    } else if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.CIRCLE) {
       if (geoFenceViewModel.getGeoFence().getCircleCenter() != null) {
         if (geoFenceViewModel.getGeoFence().getCircleRadius() == null) {
           // A missing radius defaults to options.minRadius and is written back into the geofence.
@@ -661,7 +661,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
         if (evtetroMap == null) {
           return;
         }
-        if (geoFenceViewModel.getGeoFenceTypeLiveData().getValue() == GeoFenceType.POLYGON) {
+        if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.POLYGON) {
           if (polygonContainer.getPointList().size() < 3) {
             return;
           }
@@ -679,7 +679,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
             return;
           }
           deleteButton.setSelected(false);
-        } else if (geoFenceViewModel.getGeoFenceTypeLiveData().getValue() == GeoFenceType.CIRCLE) {
+        } else if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.CIRCLE) {
           if (options.enableCircleDrag()) {
             circleContainer.updateCenter(currentLatLng);
           }
@@ -709,7 +709,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
         if (mapView.isDestroyed()) {
           return;
         }
-        if (geoFenceViewModel.getGeoFenceTypeLiveData().getValue() == GeoFenceType.POLYGON) {
+        if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.POLYGON) {
           if (polygonContainer.getPointList().size() < 3) {
             return;
           }
@@ -736,7 +736,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
             getGeoFence().setPolygon(polygonContainer.getPolygon().coordinates());
             getGeoFence().setGeoFenceType(GeoFenceType.POLYGON);
           }
-        } else if (geoFenceViewModel.getGeoFenceTypeLiveData().getValue() == GeoFenceType.CIRCLE) {
+        } else if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.CIRCLE) {
           if (options.enableCircleDrag()) {
             getGeoFence().setCircleCenter(newLatLng);
             circleContainer.updateCenter(newLatLng);
@@ -921,7 +921,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
    */
   public void setGeoFence(GeoFence geoFence) {
     geoFenceViewModel.setGeoFence(geoFence);
-    geoFenceViewModel.geoFenceType.setValue(geoFence.getGeoFenceType());
+    geoFenceViewModel.geoFenceTypeLiveData.setValue(geoFence.getGeoFenceType());
     if (geoFence.getGeoFenceType() == GeoFenceType.POLYGON && geoFence.getPolygon() != null) {
       drawingBoard.setVisibility(GONE);
     }
@@ -1100,7 +1100,7 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
   private void subscribeViewModels() {
     seekBarControlView.subscribe(this, geoFenceViewModel);
     toolsButtonView.subscribe(this, geoFenceViewModel);
-    geoFenceViewModel.getGeoFenceTypeLiveData().observe(this, new Observer<GeoFenceType>() {
+    geoFenceViewModel.geoFenceTypeLiveData.observe(this, new Observer<GeoFenceType>() {
       @Override
       public void onChanged(GeoFenceType geoFenceType) {
         if (!isMapInitialized || evtetroMap == null || mapView.isDestroyed()) {

@@ -88,7 +88,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
             if (!view.isSelected()) {
                 // The circle fence keeps whatever type a new GeoFence starts with. Only the
                 // polygon branch sets a type explicitly.
-                geoFenceViewModel.addGeoFence(new GeoFence());
+                geoFenceViewModel.setGeoFence(new GeoFence());
                 // setValue must run on the main thread. It notifies active observers
                 // synchronously, so they run after the new fence has already been added.
                 geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.CIRCLE);
@@ -97,7 +97,7 @@ public class ToolsButtonView extends RelativeLayout implements LifecycleObserver
             if (!view.isSelected()) {
                 GeoFence geoFence = new GeoFence();
                 geoFence.setGeoFenceType(GeoFenceType.POLYGON);
-                geoFenceViewModel.addGeoFence(geoFence);
+                geoFenceViewModel.setGeoFence(geoFence);
                 geoFenceViewModel.geoFenceTypeLiveData.setValue(GeoFenceType.POLYGON);
             }
         }

@@ -1,6 +1,6 @@
 package com.evtetro.sdk.nearby.plugin.util
 
-import com.evtetro.sdk.geojson.Point
+import com.mapbox.geojson.Point
 import com.evtetro.sdk.maps.geometry.LatLng
 
 internal object NearbyUtils {

@@ -4,7 +4,7 @@ package com.evtetro.sdk.nearby.plugin.util
  * Read data and message according to status: LOADING sets neither, SUCCESS sets only data, and
  * ERROR always sets message.
  */
-internal data class Resource2<out T>(val status: Status2,
+data class Resource2<out T>(val status: Status2,
                                      val data: T?,
                                      val message: String?) {
 

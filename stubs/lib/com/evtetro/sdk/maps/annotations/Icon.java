@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the map SDK core's marker icon: a bitmap.
+ */
+package com.evtetro.sdk.maps.annotations;
+
+import android.graphics.Bitmap;
+
+public class Icon {
+    private final Bitmap bitmap;
+
+    Icon(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

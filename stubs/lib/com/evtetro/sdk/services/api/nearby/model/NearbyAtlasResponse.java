@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the map SDK's nearby search answer: one page of places, nearest first.
+ */
+package com.evtetro.sdk.services.api.nearby.model;
+
+import java.util.List;
+
+public class NearbyAtlasResponse {
+    private List<NearbyAtlasResult> suggestedLocations;
+    private Integer totalItems;
+
+    public List<NearbyAtlasResult> getSuggestedLocations() {
+        return suggestedLocations;
+    }
+
+    public Integer getTotalItems() {
+        return totalItems;
+    }
+}
