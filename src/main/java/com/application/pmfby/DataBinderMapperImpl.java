@@ -359,10 +359,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 1 matches the one mapper added below, the only library with data binding
-    // that the build has. A new dependency only needs another add call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The capacity of 2 matches the mappers added below, the libraries with data binding that
+    // the build has. A new dependency only needs another add call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.evtetro.sdk.feedback.DataBinderMapperImpl());
     return result;
   }
 
