@@ -192,11 +192,6 @@ public class EvtetroMap {
         return polygon;
     }
 
-    /** The markers, polylines and polygons on the map, in the order they were added. */
-    public List<Object> getAnnotations() {
-        return new ArrayList<>(annotations);
-    }
-
     /** Removes every marker, polyline and polygon; the style's layers stay. */
     public void clear() {
         annotations.clear();

@@ -128,17 +128,11 @@ public class MapView extends FrameLayout {
             case MotionEvent.ACTION_UP:
                 if (down != null && Math.abs(event.getX() - down.x) <= slop && Math.abs(event.getY() - down.y) <= slop) {
                     map.click(map.getProjection().fromScreenLocation(new PointF(event.getX(), event.getY())));
-                    performClick();
                 }
                 down = null;
                 return true;
             default:
                 return true;
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

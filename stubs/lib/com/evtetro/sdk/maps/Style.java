@@ -111,10 +111,6 @@ public class Style {
         return (T) getLayer(id);
     }
 
-    public List<Layer> getLayers() {
-        return new ArrayList<>(layers);
-    }
-
     public boolean removeLayer(String id) {
         int index = indexOf(id);
         if (index < 0) {

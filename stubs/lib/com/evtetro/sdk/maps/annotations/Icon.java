@@ -6,13 +6,9 @@ package com.evtetro.sdk.maps.annotations;
 import android.graphics.Bitmap;
 
 public class Icon {
-    private final Bitmap bitmap;
+    public final Bitmap bitmap;
 
     Icon(Bitmap bitmap) {
         this.bitmap = bitmap;
-    }
-
-    public Bitmap getBitmap() {
-        return bitmap;
     }
 }

@@ -194,7 +194,6 @@ public final class ServicesStandIn implements Interceptor {
         }
         JsonObject answer = new JsonObject();
         answer.add("suggestedLocations", pageOfHits);
-        answer.addProperty("totalItems", hits.size());
         return answer.toString();
     }
 

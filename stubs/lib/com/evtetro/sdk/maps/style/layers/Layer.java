@@ -37,12 +37,4 @@ public abstract class Layer {
     public void setFilter(Expression filter) {
         this.filter = filter;
     }
-
-    public Expression getFilter() {
-        return filter;
-    }
-
-    public Object getProperty(String name) {
-        return properties.get(name);
-    }
 }

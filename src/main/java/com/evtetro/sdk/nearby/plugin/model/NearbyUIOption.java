@@ -43,11 +43,6 @@ public class NearbyUIOption {
             return this;
         }
 
-        public Builder sortBy(@Nullable String sortBy) {
-            this.sortBy = sortBy;
-            return this;
-        }
-
         public NearbyUIOption build() {
             return new NearbyUIOption(this);
         }

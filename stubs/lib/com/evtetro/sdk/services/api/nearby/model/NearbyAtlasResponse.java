@@ -7,13 +7,8 @@ import java.util.List;
 
 public class NearbyAtlasResponse {
     private List<NearbyAtlasResult> suggestedLocations;
-    private Integer totalItems;
 
     public List<NearbyAtlasResult> getSuggestedLocations() {
         return suggestedLocations;
-    }
-
-    public Integer getTotalItems() {
-        return totalItems;
     }
 }

@@ -4,13 +4,12 @@ import com.evtetro.sdk.services.api.autosuggest.model.SuggestedSearchAtlas;
 import com.evtetro.sdk.services.api.nearby.model.NearbyAtlasResult;
 
 /**
- * One row of the autocomplete list: a recent place (TYPE_HISTORY), a found place (TYPE_PLACE),
- * a favourite (TYPE_FAVORITE) or a suggested search (TYPE_SUGGESTION).
+ * One row of the autocomplete list: a found place (TYPE_PLACE) or a suggested search
+ * (TYPE_SUGGESTION). The list also shows recent places (1) and favourites (3, with their
+ * PlaceDetails).
  */
 public class SearchItem {
-    public static final int TYPE_HISTORY = 1;
     public static final int TYPE_PLACE = 2;
-    public static final int TYPE_FAVORITE = 3;
     public static final int TYPE_SUGGESTION = 4;
 
     private final int type;
@@ -20,10 +19,6 @@ public class SearchItem {
 
     public SearchItem(int type, NearbyAtlasResult place) {
         this(type, place, null, null);
-    }
-
-    public SearchItem(PlaceDetails placeDetails) {
-        this(TYPE_FAVORITE, null, placeDetails, null);
     }
 
     public SearchItem(SuggestedSearchAtlas suggestion) {
