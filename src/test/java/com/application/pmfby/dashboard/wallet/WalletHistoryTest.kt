@@ -29,6 +29,7 @@ import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,7 +92,9 @@ class WalletHistoryTest {
         val row = firstRow(history.requireView().findViewById(R.id.rv_wallet_history)!!)
         assertEquals(listOf("Failed", "₹ 500"), listOf(text(row, R.id.tv_status), text(row, R.id.tv_added_amount)))
         backend.gatewayReturnUrl(text(row, R.id.tv_transaction_number_value), true) // the payment went through at the gateway after all
-        row.findViewById<View>(R.id.cl_retry)!!.performClick()
+        val retry = row.findViewById<View>(R.id.cl_retry)!!
+        assertTrue(retry.isShown)
+        retry.performClick()
         waitFor("the recharge credited") { backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!.walletAmount == 3000.0 }
 
         wallet.requireView().findViewById<TabLayout>(R.id.tab_bar_timeline)!!.getTabAt(1)!!.view.performClick() // policy payments
