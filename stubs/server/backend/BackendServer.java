@@ -64,6 +64,8 @@ public final class BackendServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Store store;
+    /** Crop-loss reports and the farmers' insured policies (tests seed policies through it). */
+    public final ClaimEndpoints claims;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -77,6 +79,7 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        claims = ClaimEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle

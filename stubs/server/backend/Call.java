@@ -38,6 +38,8 @@ public final class Call {
     public JsonElement json;
     /** The body as it arrived. */
     final String text;
+    /** The body's bytes as they arrived (multipart uploads). */
+    byte[] bytes;
     /** The signed-in session, set for routes with Auth.OPTIONAL / REQUIRED. */
     Store.Session session;
 
@@ -53,7 +55,8 @@ public final class Call {
     }
 
     static Call read(HttpExchange ex) throws IOException {
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String text = new String(bytes, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         JsonObject body = new JsonObject();
         JsonElement json = null;
@@ -67,8 +70,10 @@ public final class Call {
                 json = null; // not JSON (e.g. an encrypted body): handlers see no fields
             }
         }
-        return new Call(ex.getRequestMethod().toUpperCase(), ex.getRequestURI().getRawPath(),
+        Call call = new Call(ex.getRequestMethod().toUpperCase(), ex.getRequestURI().getRawPath(),
                 parseForm(ex.getRequestURI().getRawQuery()), ex.getRequestHeaders(), body, json, text);
+        call.bytes = bytes;
+        return call;
     }
 
     private static Map<String, String> parseForm(String raw) {

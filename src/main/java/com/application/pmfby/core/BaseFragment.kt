@@ -569,6 +569,18 @@ abstract class BaseFragment : CoreBaseFragment() {
         datePickerDialog(calendar, null, onDateSetListener, maxDate)
     }
 
+    /** The picker with the platform's listener, which gets the picked year, month and day. */
+    fun datePickerDialog(
+        calendar: Calendar?,
+        onDateSetListener: DatePickerDialog.OnDateSetListener,
+        maxDate: Calendar?
+    ) {
+        datePickerDialog(calendar, null, object : OnDateSetListener {
+            override fun onSetDate(calendar: Calendar) =
+                onDateSetListener.onDateSet(null, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
+        }, maxDate)
+    }
+
     fun revokePermissions() {
         // The flag is saved even when nothing is revoked (below API 33 or not logged in), so this
         // runs once per install. The revoke itself takes effect only when the process is killed.

@@ -68,7 +68,7 @@ public final class FragmentFarmerBankDetailsBinding implements ViewBinding {
   public final RadioGroup rgAccountType;
 
   @NonNull
-  public final CheckBoxPlus rgLoaneeAccountType;
+  public final RadioGroup rgLoaneeAccountType;
 
   @NonNull
   public final RecyclerView rvPassbookImage;
@@ -118,7 +118,7 @@ public final class FragmentFarmerBankDetailsBinding implements ViewBinding {
       @NonNull AutoCompleteTextViewPlus acState, @NonNull EditTextPlus etAccountNumber,
       @NonNull EditTextPlus etConfirmAccountNumber, @NonNull EditTextPlus etIfscCode,
       @NonNull NonLoaneeApplicationHeaderBinding header, @NonNull NestedScrollView nestedScrollview,
-      @NonNull RadioGroup rgAccountType, @NonNull CheckBoxPlus rgLoaneeAccountType,
+      @NonNull RadioGroup rgAccountType, @NonNull RadioGroup rgLoaneeAccountType,
       @NonNull RecyclerView rvPassbookImage, @NonNull TextInputLayoutPlus tilAccountHolder,
       @NonNull TextInputLayoutPlus tilAccountNumber, @NonNull TextInputLayoutPlus tilAccountType,
       @NonNull TextInputLayoutPlus tilBankName, @NonNull TextInputLayoutPlus tilBranchName,
@@ -261,7 +261,7 @@ public final class FragmentFarmerBankDetailsBinding implements ViewBinding {
       }
 
       id = R.id.rg_loanee_account_type;
-      CheckBoxPlus rgLoaneeAccountType = ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgLoaneeAccountType = ViewBindings.findChildViewById(rootView, id);
       if (rgLoaneeAccountType == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ class AddMoreCropActivity : BaseActivitySlideIn() {
         navHostFragment =  supportFragmentManager.findFragmentById(R.id.addMoreCropContainer) as NavHostFragment;
 
         val navController = navHostFragment.navController
-        val navInflater = navController.getNavInflater()
+        val navInflater = navController.navInflater
         val navGraph = navInflater.inflate(R.navigation.non_loanee_form_navigation)
 
         val sssyID = intent.extras?.getBundle("activityData")
@@ -33,18 +33,18 @@ class AddMoreCropActivity : BaseActivitySlideIn() {
             ?.getString("stateID", "")
         // Values are null when the intent has no activityData bundle. An absent key yields an
         // empty string.
-        getAppData()!!.putString("sssyID", sssyID)
-        getAppData()!!.putString("state_name", stateName)
-        getAppData()!!.putString("stateID", stateID)
+        appData!!.putString("sssyID", sssyID)
+        appData!!.putString("state_name", stateName)
+        appData!!.putString("stateID", stateID)
         // Fragments can read these values as the graph-level activityData argument.
         navGraph.addArgument(
             "activityData",
-            NavArgument.Builder().setDefaultValue(getAppData()).build()
+            NavArgument.Builder().setDefaultValue(appData).build()
         )
 
         // Overrides the graph's own start so this flow begins at crop location details.
         navGraph.setStartDestination(R.id.addCropLocationDetailFragment)
-        navController.setGraph(navGraph,getAppData())
+        navController.setGraph(navGraph,appData)
 
     }
 

@@ -68,7 +68,7 @@ class BrokerInsuranceCompanyAdapter(private var originalList: ArrayList<Broker>?
          * A broker matches only when the typed text contains its whole company name, ignoring
          * case. Typing "ABC General Ltd" matches "abc general", but "abc" alone does not.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val filterList = ArrayList<Broker>()
             if (originalList != null) {
@@ -86,7 +86,7 @@ class BrokerInsuranceCompanyAdapter(private var originalList: ArrayList<Broker>?
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // A null result restores the full list. An empty result invalidates the data set
             // rather than refreshing it.
             suggestions = results.values as ArrayList<Broker>? ?: originalList

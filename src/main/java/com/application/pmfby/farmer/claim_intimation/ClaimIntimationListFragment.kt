@@ -186,7 +186,7 @@ class ClaimIntimationListFragment : BaseFragment(), ClaimIntimationListAdapter.O
             // Runs for every response, including a null one. It always hides the row loader and
             // shows the no-record message whenever the adapter ends up empty.
             fragment.run {
-                emptyListMessage.value = if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
+                getEmptyListMessage().value = if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
                 hideRecyclerLoader()
             }
         }

@@ -52,7 +52,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
     private var policyList: ArrayList<PolicyListData>? = ArrayList()
     private val shimmerAdapter = ShimmerRecyclerAdapter(
         layout = R.layout.policy_list_shimmer_item,
-        dataHolderMap = false, itemCount = 10
+        fixedWidth = false, itemCount = 10
     )
     /**
      * The fragment is not attached while fields are initialised, so getActivity() is null here and
@@ -190,7 +190,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
                 }
                 // This runs for success, failure and null alike, so the empty message depends only
                 // on how many rows the adapter holds.
-                emptyListMessage.value = if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
+                getEmptyListMessage().value = if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
                 hideRecyclerLoader()
         }
     }
@@ -455,7 +455,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
                         displaySnackBarError(value.error)
                     }
                 }
-                emptyListMessage.value = if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
+                getEmptyListMessage().value = if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
                 hideRecyclerLoader()
         }
     }

@@ -336,14 +336,18 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
             val file = File(filePath)
             val newFile = FileUtils.createFile(FileUtils.getAppDir(), file.name)
 
-            FileUtils.copyFile(file, newFile, object : FileUtils.FileCopyCallback {
-                override fun onCopied() {
+            FileUtils.copyFile(file, newFile, object : FileUtils.FileOnCopyListener {
+                override fun onCopyFinish(message: String?) {
                     liveData.postValue(newFile.absolutePath)
                 }
 
-                override fun onError(error: String?) {
+                override fun onError(message: String?) {
                     liveData.postValue(file.absolutePath)
                 }
+
+                override fun onCopyProgress(percent: Int) {}
+                override fun isCancel(): Boolean = false
+                override fun onCanceled() {}
             })
         }
         return liveData
@@ -545,7 +549,7 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
                 this["mediaCategory"] = attachment.file_type
                 // sssyID is null when no intimation was passed in the arguments.
                 this["sssyID"] = intimation?.sssyID
-            }, RequestCallBackListener(
+            } as HashMap<String, String>, RequestCallBackListener(
                 object : NetworkResponseListener {
                     override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                         hideProgress()
@@ -609,7 +613,7 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment and shared with every attachment adapter.
-        apiViewModel = ViewModelProvider(this)[ApiViewModel::class]
+        apiViewModel = ViewModelProvider(this)[ApiViewModel::class.java]
     }
 
     override fun onCreateView(

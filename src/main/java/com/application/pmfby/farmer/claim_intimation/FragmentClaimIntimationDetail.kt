@@ -51,13 +51,6 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
     private lateinit var imagesAdapter: ImagesAdapter
     private lateinit var apiViewModel: ApiViewModel
     private lateinit var detailViewModel: DetailViewModel
-    /**
-     * The application instance is used instead of the fragment's context, so the DAOs are
-     * available before the fragment is attached.
-     */
-    private val intimationDao: IntimationDao =
-        PMFBYDatabase.getDatabase(PmfbyApplication.instance).intimationDao()
-    private val attachmentDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).attachmentDao()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -283,7 +276,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
 
     private fun getIntimationDetails(intimation: Intimation?) {
         val url =
-            "https://pmfby.gov.in/api/v2/external/clap/intimation/detail?clapSurveyID=${intimation?.clapSurveyID}&sssyID=${DataProvider.getUserSchemeSssyID()}"
+            "https://pmfby.gov.in/api/v2/external/clap/intimation/detail?clapSurveyID=${intimation?.clapSurveyID}&sssyID=${DataProvider.userSchemeSssyID}"
         showProgress()
         apiViewModel.getData(url)
             .observe(viewLifecycleOwner) { onIntimationListResponse(this, it) }
@@ -342,7 +335,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
                 if (it.status) {
                     // If parsing gives null, the current intimation and views stay as they are. A
                     // non-null value triggers a full re-render.
-                    val intimation = JsonUtils.getModel(result, FarmerIntimation::class.java) as FarmerIntimation?
+                    val intimation = JsonUtils.getModel(result.data.toString(), FarmerIntimation::class.java) as FarmerIntimation?
                     intimation?.let {
                         detail.intimation = it
                     }

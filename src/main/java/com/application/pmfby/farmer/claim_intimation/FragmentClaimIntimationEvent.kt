@@ -16,6 +16,7 @@ import com.application.pmfby.farmer.claim_intimation.adapter.IntimationEventAdap
 import com.application.pmfby.farmer.claim_intimation.model.TypeOfIncidence
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.survey.model.IntimationParams
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.JsonUtils
@@ -58,13 +59,13 @@ class FragmentClaimIntimationEvent : BaseFragment() {
         data?.let {
             if (it.status) {
                 // If parsing yields null, both dropdowns stay empty and no error is shown.
-                it.parseData(JsonUtils, IntimationParams::class.java)?.let { it1 ->
+                it.fromJson(JsonUtils, IntimationParams::class.java)?.let { it1 ->
 
                     it1.typeOfIncidence?.forEachIndexed { index, typeOfIncidence ->
                         val lossEventData = SpinnerData(
                             id = index,
-                            name = typeOfIncidence.incidenceName,
-                            code = typeOfIncidence.incidenceCode
+                            display_name = typeOfIncidence.incidenceName,
+                            database_value = typeOfIncidence.incidenceCode
                         )
                         // The id is the item's index in the server list, so ids run 0, 1, 2… in
                         // response order.
@@ -77,8 +78,8 @@ class FragmentClaimIntimationEvent : BaseFragment() {
                     it1.cropStatus?.forEachIndexed { index, typeOfIncidence ->
                         val cropStage = SpinnerData(
                             id = index,
-                            name = typeOfIncidence.cropStatusName,
-                            code = typeOfIncidence.cropStatusCode
+                            display_name = typeOfIncidence.cropStatusName,
+                            database_value = typeOfIncidence.cropStatusCode
                         )
                         cropStageList.add(cropStage)
                     }

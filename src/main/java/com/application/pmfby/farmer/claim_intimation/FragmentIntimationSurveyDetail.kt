@@ -66,12 +66,6 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
             setData(it)
         }
     }
-    private val intimationDao = PMFBYDatabase.getDatabase(
-        PmfbyApplication.getInstance()
-    ).intimationDao()
-    private val attachmentDao = PMFBYDatabase.getDatabase(
-        PmfbyApplication.getInstance()
-    ).attachmentDao()
     private val mClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
@@ -232,7 +226,7 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
             val intimationRepository = IntimationRepository(intimationDao)
             // The record is looked up by its local table id. The attachments below are keyed by
             // the clapSurveyID of the intimation passed in, not of the row just read.
-            val responseData = intimationRepository.getIntimation(tableId = intimation.id)
+            val responseData = intimationRepository.getIntimation(id = intimation.id)
             Logger.e("Offline Intimation details :$responseData")
             // This goes through the observable delegate, so a non-null row triggers setData. A
             // null row leaves the screen unchanged.

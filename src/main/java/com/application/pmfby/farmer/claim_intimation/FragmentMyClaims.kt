@@ -118,7 +118,7 @@ class FragmentMyClaims : BaseFragment() {
                 }
                 // For a guest, the "claims" flag is written into appData itself, not a copy, so it
                 // stays set for later taps. A null appData navigates with no arguments.
-                R.id.llInitiateClaim -> if (DataProvider.isGuestUser()) {
+                R.id.llInitiateClaim -> if (DataProvider.isGuestUser) {
                     findNavController().navigate(
                         R.id.action_fragmentMyClaims_to_verifyFarmerMobileFragment,
                         appData?.run {

@@ -153,7 +153,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
         binding.header.tvTitle.text = title
 
         binding.acState.setAdapter(statesListAdapter)
-        sssyID = DataProvider.getUserSchemeSssyID()
+        sssyID = DataProvider.userSchemeSssyID
 
         binding.acState.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
@@ -181,7 +181,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
         // straight away. The ViewModel is scoped to this fragment, so after the view is recreated,
         // its list is reused and only the match is re-run.
         getSchemeListFlow()
-        if (apiViewModel.getSchemeList().value.isNullOrEmpty()) {
+        if (apiViewModel.schemeList.value.isNullOrEmpty()) {
             apiViewModel.getMasterSchemeList()
         } else {
             filterData()
@@ -223,7 +223,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
 
                     // Guests open a separate FarmerTasksActivity. Its result comes back through
                     // activityResultLauncher. If appData is null, nothing happens.
-                    if (DataProvider.isGuestUser()) {
+                    if (DataProvider.isGuestUser) {
                         appData?.let {
                             it.putInt("destination", NavigationScreen.CustomerSupport.value)
                             it.putInt("start_destination", R.id.farmerPolicyListFragment)
@@ -278,7 +278,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
                         // Parsing and list building run on the IO dispatcher. The state adapter
                         // update and the state selection are posted to the view.
                         CoroutineScope(Dispatchers.IO).launch {
-                            openSchemeList = data?.filter { scheme -> scheme.isOpen() == 1 }
+                            openSchemeList = data?.filter { scheme -> scheme.isOpen == 1 }
                             val states = openSchemeList?.distinctBy { scheme -> scheme.stateID }
                             states?.let { statesList = ArrayList(it) }
                             binding.acState.post { statesListAdapter.setOriginalList(statesList) }
@@ -298,7 +298,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
                             // A default state is chosen only while none is selected, so when the
                             // list is emitted again the user's choice stays.
                             if (filteredState == null && !states.isNullOrEmpty()) {
-                                if (DataProvider.getUserSchemeStateID() != null) {
+                                if (DataProvider.userSchemeStateID != null) {
                                     binding.acState.post { selectStateByUserId(states) }
                                 } else {
                                     binding.acState.post { selectFirstState(states) }
@@ -318,9 +318,9 @@ class FragmentPolicySchemeSelection : BaseFragment() {
             }
     }
     private fun getSchemeListFlow() {
-        apiViewModel.getSchemeList().observe(viewLifecycleOwner) { response ->
+        apiViewModel.schemeList.observe(viewLifecycleOwner) { response ->
             // filter the scheme list only which are open
-            openSchemeList = response?.filter { scheme -> scheme.isOpen() == 1 }
+            openSchemeList = response?.filter { scheme -> scheme.isOpen == 1 }
             // get the list of states from all the available options
             val states = openSchemeList?.distinctBy { scheme -> scheme.stateID }
             states?.let { statesList = ArrayList(it) }
@@ -329,7 +329,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
 
             if (filteredState == null && !states.isNullOrEmpty()) {
                 // if state does not exist selected then select the by default state in Drop down
-                if (DataProvider.getUserSchemeStateID() != null) {
+                if (DataProvider.userSchemeStateID != null) {
                     binding.acState.post { selectStateByUserId(states) }
                 } else {
                     binding.acState.post { selectFirstState(states) }
@@ -417,7 +417,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
             if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
                 // POS and surveyor users see only the years listed in the data of their first
                 // role. With no stored login data or no roles, the year list is empty.
-                val userModel = DataProvider.getUserLoginResponseData()?.let {
+                val userModel = DataProvider.userLoginResponseData?.let {
                     JsonUtils.getModel(it, LoginResponse::class.java)
                 }
                 if (userModel == null || userModel.roles.isNullOrEmpty())
@@ -474,7 +474,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
 
     private fun selectStateByUserId(states: List<Scheme>) {
         // If the saved state is not among the open schemes, the first state is used instead.
-        filteredState = states.firstOrNull { scheme -> scheme.stateID == DataProvider.getUserSchemeStateID() }
+        filteredState = states.firstOrNull { scheme -> scheme.stateID == DataProvider.userSchemeStateID }
         filteredState ?: run {
             filteredState = states.first()
         }

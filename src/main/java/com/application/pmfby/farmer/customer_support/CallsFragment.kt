@@ -96,7 +96,7 @@ class CallsFragment : BaseFragment() {
                     // placeholder entries are not offered for selection
                     list?.removeAll { it.insuranceCompanyName.equals("DO NOT SELECT", ignoreCase = true) }
 
-                    brokerInsuranceCompanyAdapter.originalList = list
+                    brokerInsuranceCompanyAdapter.setOriginalList(list)
                     // Preselects the first remaining company so a helpline number shows before the
                     // user picks one.
                     insuranceCompany = list?.first()
@@ -146,7 +146,7 @@ class CallsFragment : BaseFragment() {
                 R.id.llFileAComplaint -> {
                     // Filing a complaint needs a login. Otherwise only a snackbar is shown and
                     // nothing navigates.
-                    if (DataProvider.isLogin) findNavController().navigate(
+                    if (DataProvider.isLogin()) findNavController().navigate(
                         R.id.action_customerSupportFragment_to_complainDashboard, bundleOf()
                     ) else ErrorUtils.showShortSnackBar(
                         binding.root, getString(R.string.login_to_file_a_complaint)

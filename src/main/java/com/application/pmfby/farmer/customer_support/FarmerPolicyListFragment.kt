@@ -99,7 +99,7 @@ class FarmerPolicyListFragment : BaseFragment(), ClaimIntimationListAdapter.OnIt
 
                     R.id.iv_cancel -> mAdapter.clearSelection()
                     R.id.tv_delete -> {
-                        val selectedPolicies = mAdapter.selectedPolicies
+                        val selectedPolicies = mAdapter.getSelectedPolicies()
                         if (selectedPolicies.isNotEmpty()) {
                             // Policies with a null policyID are dropped. The IDs are captured when
                             // the dialog is built, so later selection changes do not affect this
@@ -298,7 +298,7 @@ class FarmerPolicyListFragment : BaseFragment(), ClaimIntimationListAdapter.OnIt
         super.onResume()
         // The empty message is set only when the real adapter is attached and empty. While shimmer
         // is showing, the message is left as it is.
-        if (::mAdapter.isInitialized) if (binding.rvPolicy.adapter is ClaimIntimationListAdapter && mAdapter.itemCount == 0) emptyListMessage.value =
+        if (::mAdapter.isInitialized) if (binding.rvPolicy.adapter is ClaimIntimationListAdapter && mAdapter.itemCount == 0) getEmptyListMessage().value =
             if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
     }
 
@@ -437,7 +437,7 @@ class FarmerPolicyListFragment : BaseFragment(), ClaimIntimationListAdapter.OnIt
         }
         // Runs after both success and failure, so an empty list always gets the message and the
         // loader is always hidden.
-        emptyListMessage.value =
+        getEmptyListMessage().value =
             if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
         hideRecyclerLoader()
     }

@@ -31,7 +31,7 @@ class PastComplaintsFragments : BaseFragment() {
         }
         // ViewModelProvider(this) scopes ApiViewModel to this fragment, so it survives
         // configuration changes but is not shared with the activity or other fragments.
-        apiViewModel = ViewModelProvider(this)[ApiViewModel::class]
+        apiViewModel = ViewModelProvider(this)[ApiViewModel::class.java]
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class PastComplaintsFragments : BaseFragment() {
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed. A recreated
         // view registers a fresh observer.
-        apiViewModel.postData(url, requestData, headers)
+        apiViewModel.postData(url, requestData, headers as HashMap<String, Any>)
             .observe(viewLifecycleOwner, Observer { responseData: ApiResponseData? ->
                 responseData?.let {
                     // Parsed ticket status is not used further yet

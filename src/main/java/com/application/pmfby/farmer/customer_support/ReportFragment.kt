@@ -114,7 +114,7 @@ class ReportFragment : BaseFragment() {
                         // progress is still hidden.
                         val currentActivity = activity ?: return@withContext
                         if (capturedImagePath != null) {
-                            FileUtils.compressImage(currentActivity, capturedImagePath, DataProvider.getMaxImageAttachmentSize())
+                            FileUtils.compressImage(currentActivity, capturedImagePath, DataProvider.maxImageAttachmentSize)
                         }
                     }
                     hideProgress()
@@ -209,7 +209,7 @@ class ReportFragment : BaseFragment() {
                                 FileUtils.compressImage(
                                     activity ?: return@withContext,
                                     path,
-                                    DataProvider.getMaxImageAttachmentSize()
+                                    DataProvider.maxImageAttachmentSize
                                 )
                             }
                             hideProgress()
@@ -244,7 +244,7 @@ class ReportFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the ViewModel is shared with the adapter but not with other
         // screens.
-        apiViewModel = ViewModelProvider(this)[ApiViewModel::class]
+        apiViewModel = ViewModelProvider(this)[ApiViewModel::class.java]
         arguments?.let {
 
         }
@@ -324,14 +324,14 @@ class ReportFragment : BaseFragment() {
      */
     private fun openCameraForResult(zoomValue: Float) {
         val bundle = Bundle()
-        bundle.putBoolean("detectBlurryImage", DataProvider.getDetectBlurryImage())
-        bundle.putDouble("imageBlurThreshold", DataProvider.getImageBlurThreshold())
+        bundle.putBoolean("detectBlurryImage", DataProvider.detectBlurryImage)
+        bundle.putDouble("imageBlurThreshold", DataProvider.imageBlurThreshold)
         bundle.putBoolean(
             "enableCameraFocusDetection",
-            DataProvider.getEnableCameraFocusDetection()
+            DataProvider.enableCameraFocusDetection
         )
-        bundle.putBoolean("enableCameraLightIntensity", DataProvider.getEnableCameraLightIntensity())
-        bundle.putDouble("cameraLightIntensity", DataProvider.getCameraLightIntensity())
+        bundle.putBoolean("enableCameraLightIntensity", DataProvider.enableCameraLightIntensity)
+        bundle.putDouble("cameraLightIntensity", DataProvider.cameraLightIntensity)
         bundle.putFloat("camera_zoom", zoomValue)
         startNewActivityForResult(bundle, CameraXActivity::class.java, activityResultLauncher)
     }

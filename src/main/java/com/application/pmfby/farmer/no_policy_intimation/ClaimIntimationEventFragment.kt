@@ -664,7 +664,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                 data?.let {
                     if (it.status) {
                         val response: IntimationParams? = JsonUtils.getModel<IntimationParams>(
-                            it,
+                            it.data.toString(),
                             IntimationParams::class.java
                         )
 
@@ -872,9 +872,9 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
         uploadProgressiveFile(
             Url,
             attachment.local_path!!,
-            params,
+            params as HashMap<String, String>,
 
-            requestListener = RequestCallBackListener(object : NetworkResponseListener {
+            callback = RequestCallBackListener(object : NetworkResponseListener {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
@@ -911,7 +911,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                     hideProgress()
                 }
             }),
-            requestProgressListener = object : ProgressiveRequestBody.Listener {
+            progressListener = object : ProgressiveRequestBody.Listener {
                 override fun onRequestProgress(bytesWritten: Long, contentLength: Long) {
                     // Multiplying before dividing keeps Long integer division from truncating to
                     // 0. For example, 512000 of 2048000 bytes gives 25. A contentLength of 0
@@ -1009,7 +1009,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                     if (it.status) {
                         val response: CropLossStatusResponse? =
                             JsonUtils.getModel<CropLossStatusResponse>(
-                                it,
+                                it.data.toString(),
                                 CropLossStatusResponse::class.java
                             )
                         // The report number and message are null if the response cannot be parsed.

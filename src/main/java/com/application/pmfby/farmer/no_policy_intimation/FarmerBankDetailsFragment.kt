@@ -633,19 +633,19 @@ class FarmerBankDetailsFragment : BaseFragment() {
 
         // Progress is computed as a whole percent, multiplying before dividing so that small
         // fractions do not round to 0. Example: 512 of 2048 bytes gives 51200 / 2048 = 25.
-        val listener = ProgressiveRequestBody.Listener { bytesWritten, contentLength ->
+        val listener = object : ProgressiveRequestBody.Listener { override fun onRequestProgress(bytesWritten: Long, contentLength: Long) {
             // Update your progress UI here
             val progress = ((100 * bytesWritten) / contentLength).toInt()
             updateProgressMessage("Uploading... $progress%")
 
             // Log for debugging
             Logger.e("DEBUG", "Progress: $bytesWritten/$contentLength")
-        }
+        } }
 
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             path,
-            formDataPart,
+            formDataPart as HashMap<String, String>,
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
@@ -1249,7 +1249,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                         ifscResultFound = true
                         enableField(true)
 
-                        isCooperativeBank = bankInfo.bankType.contains("COOPERATIVE", true)
+                        isCooperativeBank = bankInfo.bankType?.contains("COOPERATIVE", true) == true
 
                         // A cooperative bank with one district offers no district or bank choice,
                         // so its branch list is loaded right away from that district's districtID.

@@ -357,7 +357,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         // the callback without the result being inspected.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runWithPermissions(
-                arrayOf(
+                *arrayOf(
                     Permission.READ_MEDIA_IMAGES,
                     Permission.CAMERA
                 )
@@ -366,7 +366,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
             }
         } else {
             runWithPermissions(
-                arrayOf(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE)
+                *arrayOf(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE)
             ) { result: AssentResult? ->
                 showAttachmentBottomSheet()
             }
@@ -1172,7 +1172,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             path,
-            params,
+            params as HashMap<String, String>,
             RequestCallBackListener(
                 object : NetworkResponseListener {
                     override fun onSuccess(

@@ -276,8 +276,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
             // getLevels, which uses sssyID. stateID, schemeID and sssyID are written back to
             // arguments so a rebuilt view reads the same scheme.
             if (activity is AddMoreCropActivity) {
-                getNavigationResultLiveData(
-                    this@LocationBasedComplaintFragment,
+                getNavigationResultLiveData<Bundle>(
                     "selected_scheme",
                     R.id.addMoreCropContainer
                 )?.value?.let {
@@ -499,10 +498,10 @@ class LocationBasedComplaintFragment : BaseFragment() {
                         val response = JsonUtils.getModel(json.toString(), LandLocationData::class.java)
                         response?.let {
                             it.hierarchy?.level3?.let { level3 ->
-                                if (DataProvider.getUserDistricts().isNotEmpty()) {
+                                if (DataProvider.userDistricts.isNotEmpty()) {
                                     // keep only the districts assigned to the user
                                     level3.filter {
-                                        DataProvider.getUserDistricts()
+                                        DataProvider.userDistricts
                                             .map { it.level3ID }
                                             .contains(it.level3ID)
                                     }.let {
@@ -599,7 +598,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                             else {
                                 it.hierarchy?.level7?.let {
                                     if (it.isNotEmpty()) {
-                                        villageAdapter.setAdapterList(it)
+                                        villageAdapter.setOriginalList(ArrayList(it))
                                     }
                                 }
                             }
@@ -688,7 +687,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                             else {
                                 it.hierarchy?.level7?.let {
                                     if (it.isNotEmpty()) {
-                                        villageAdapter.setAdapterList(it)
+                                        villageAdapter.setOriginalList(ArrayList(it))
                                     }
                                 }
                             }
@@ -760,7 +759,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                             else {
                                 it.hierarchy?.level7?.let {
                                     if (it.isNotEmpty()) {
-                                        villageAdapter.setAdapterList(it)
+                                        villageAdapter.setOriginalList(ArrayList(it))
                                     }
                                 }
                             }
@@ -815,7 +814,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                     data.data?.let {
                         val response = JsonUtils.getModel(data.data.toString(), LandLocationData::class.java)
                         response?.hierarchy?.level7?.let {
-                            villageAdapter.setAdapterList(it)
+                            villageAdapter.setOriginalList(ArrayList(it))
                         }
                             ?: run {
                                 status = false

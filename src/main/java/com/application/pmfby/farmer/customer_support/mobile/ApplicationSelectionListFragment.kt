@@ -27,7 +27,7 @@ class ApplicationSelectionListFragment : BaseFragment(),
     var farmerAllInfo : FarmerDetail? = null
 
     private var policyListData: PolicyListData? = null
-    private var policyList: ArrayList<FarmerPolicyData?>? = arrayListOf()
+    private var policyList: ArrayList<FarmerPolicyData>? = arrayListOf()
     // The proceed button is enabled once an application has been selected
     private var selectedFarmerPolicyData: FarmerPolicyData? by Delegates.observable(null) { _, oldValue, newValue ->
         binding.tvProceed.isEnabled = oldValue != null || newValue != null

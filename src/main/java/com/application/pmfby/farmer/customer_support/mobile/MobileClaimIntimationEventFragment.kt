@@ -282,7 +282,7 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setForceLocationAccuracyOnce(true)
+        forceLocationAccuracyOnce = true
     }
 
     /**
@@ -406,7 +406,7 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                             harvestDate = CalendarManager.getCalendarInstance()
                             harvestDate?.set(year, month, day, 0, 0)
                             var formattedDate = DateTimeUtils.formatDate(
-                                harvestDate?.timeInMillis, DateTimeUtils.DATE_FORMAT_15
+                                harvestDate?.timeInMillis, DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
                             )
                             binding.etHarvestedDate.setText(formattedDate)
                         }, CalendarManager.getCalendarInstance())
@@ -420,7 +420,7 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                             // milliseconds keep the values of the moment of confirmation.
                             eventDate?.set(year, month, day, 0, 0)
                             val formattedDate = DateTimeUtils.formatDate(
-                                eventDate?.timeInMillis, DateTimeUtils.DATE_FORMAT_15
+                                eventDate?.timeInMillis, DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
                             )
                             binding.etEventDate.setText(formattedDate)
                         }, CalendarManager.getCalendarInstance())
@@ -657,7 +657,7 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             filePath,
-            metaData,
+            metaData as HashMap<String, String>,
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     hideProgress()
@@ -675,7 +675,7 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                         // there as well.
                         val parentActivity = ActivityLifecycle.instance.activity
                         if (parentActivity != null) {
-                            if (parentActivity is BaseActivity<*>) {
+                            if (parentActivity is BaseActivity) {
                                 parentActivity.hideProgress()
                             }
                         }

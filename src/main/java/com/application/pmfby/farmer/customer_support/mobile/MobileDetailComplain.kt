@@ -62,11 +62,11 @@ findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSele
 
     }
     private fun getMobileNumberOtp(mapData: HashMap<String, Any?>) {
-        val applicationListLiveData: LiveData<ApiResponseData<Any>> = apiViewModel.postData(
+        val applicationListLiveData: LiveData<ApiResponseData> = apiViewModel.postData(
                 "https://pmfby.gov.in/api/v2/external/service/sendMobileVerificationOtp", mapData)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed; each
         // tap adds a new request and observer.
-        applicationListLiveData.observe(viewLifecycleOwner, { apiResponseData: ApiResponseData<Any>? ->
+        applicationListLiveData.observe(viewLifecycleOwner, { apiResponseData: ApiResponseData? ->
             if (apiResponseData != null) {
                 if (apiResponseData.status) {
                     // A success status without data is still treated as a failure and shows the
@@ -103,9 +103,9 @@ findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSele
     }
 
     internal fun postMobileOtpData(mapData: HashMap<String, Any?>, bottomSheet: MobileOtpVerificationBottomSheet) {
-        val apiResponseDataLiveData: LiveData<ApiResponseData<Any>> = apiViewModel.postData(
+        val apiResponseDataLiveData: LiveData<ApiResponseData> = apiViewModel.postData(
                 "https://pmfby.gov.in/api/v2/external/service/mobileVerification", mapData)
-        apiResponseDataLiveData.observe(viewLifecycleOwner, { apiResponseData: ApiResponseData<Any>? ->
+        apiResponseDataLiveData.observe(viewLifecycleOwner, { apiResponseData: ApiResponseData? ->
             if (apiResponseData != null) {
                 if (apiResponseData.status) {
                     // Setting this locks the number field, so the verified number cannot be edited
@@ -116,7 +116,7 @@ findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSele
                     // The sheet shows the error only when one is present; the snackbar is shown in
                     // both cases.
                     if (apiResponseData.error != null) {
-                        bottomSheet.showError(apiResponseData.error)
+                        bottomSheet.showError(apiResponseData.error!!)
                     }
                     displaySnackBarError(apiResponseData.error)
                 }

@@ -90,7 +90,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
 
     private val seasonAdapter = SchemeAdapter(seasonList, SchemeListType.Season,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredSeason = scheme
                 filterData()
             }
@@ -99,7 +99,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
 
     private val yearAdapter = SchemeAdapter(yearList, SchemeListType.Year,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredYear = scheme
                 filterData()
             }
@@ -113,7 +113,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
     private val schemeAdapter = SchemeAdapter(
         schemeNameList, SchemeListType.Scheme,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredScheme = scheme
                 filterData()
             }
@@ -347,7 +347,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
         // POS and surveyor users see only the years listed in their login roles. Everyone else
         // sees the current year and the one before it; for a current year Y that is Y and Y-1. A
         // missing year counts as 0, so such a scheme is never shown to them.
-        val filteredYear = if (DataProvider.isPOS || DataProvider.isSurveyor) {
+        val filteredYear = if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
             val loginResponse = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(
                     it,

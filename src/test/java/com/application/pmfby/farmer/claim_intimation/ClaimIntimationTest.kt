@@ -1,0 +1,80 @@
+package com.application.pmfby.farmer.claim_intimation
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.customer_support.ComplainReportStatus
+import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
+import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
+import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs B7 and B8: crop-loss intimation on an insured policy and the claims a farmer tracks. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "farmer")
+class ClaimIntimationTest : ClaimSteps() {
+
+    @Test
+    fun b7FarmerReportsCropLossOnAnInsuredPolicyAndTracksItByDocket() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        standAt(26.85, 80.95)
+        val dashboard = signIn("9876543210")
+        val tasks = open(dashboard, R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        val myClaims = waitForScreen<FragmentMyClaims>(tasks)
+
+        tap(myClaims, R.id.llInitiateClaim)
+        val initiate = nextIntent()
+        val support = start(initiate)
+        tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
+        val applications = waitForScreen<ApplicationSelectionFragment>(support)
+        tapRow(applications, R.id.rv_policy, policy.applicationNo)
+        tap(applications, R.id.tv_proceed)
+        val event = waitForScreen<MobileClaimIntimationEventFragment>(support)
+        pick(event, R.id.ac_loss_level, "Individual farm")
+        pick(event, R.id.ac_stage_data, "Standing crop")
+        pick(event, R.id.ac_event_data, "Hailstorm")
+        pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(2))
+        pickTime(event, R.id.et_event_time, 10, 30)
+        addPhoto(event, R.id.rv_image_1)
+        tap(event, R.id.tv_submit)
+
+        val status = waitForScreen<ComplainReportStatus>(support)
+        val docket = backend.claims.dockets().single()
+        assertEquals(docket, textOf(status, R.id.tv_complain_ref_no))
+        val report = backend.claims.report(docket)
+        assertEquals(policy.applicationNo, report["applicationNo"].asString)
+        assertEquals("Hailstorm", report["typeOfIncidence"].asString)
+        assertEquals(26.85, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lat"].asDouble, 1e-6)
+    }
+
+    @Test
+    fun b7FarmerTracksAnIntimationInProcessByItsDocket() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val docket = backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "MAIZE"), "Inundation")
+        val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        val myClaims = waitForScreen<FragmentMyClaims>(tasks)
+        val inProcess = myClaims.childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>().first()
+        tapRow(inProcess, R.id.rv_policy, docket)
+        val detail = waitForScreen<FragmentClaimIntimationDetail>(tasks)
+        waitFor("the detail of $docket") { textOf(detail, R.id.tv_intimation_id) == docket }
+        assertEquals(tasks.getString(R.string.application_submitted), textOf(detail, R.id.tv_survey_status))
+        assertEquals("Inundation", textOf(detail, R.id.tv_event_type))
+        assertEquals("Maize", textOf(detail, R.id.tv_crop_name))
+    }
+}

@@ -1,0 +1,181 @@
+package com.application.pmfby.farmer.claim_intimation
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.core.location.LocationCompat
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.application.pmfby.farmer.login.VerifyMobileFragment
+import com.application.pmfby.farmer.login.VerifyOtpFragment
+import com.mitador.kotlin.camera.CameraXActivity
+import com.mitador.kotlin.core.LibConstants
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.io.File
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Steps of the crop-loss, claim and customer-support tests: a farmer signs in from the app's
+ * start, opens a dashboard tile, and on the screens picks list rows and drop-down entries and
+ * takes a photo as a user does.
+ */
+abstract class ClaimSteps {
+    protected val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    /** From the carousel, the farmer (or a guest, onboardingButton tv_continue_as_guest) signs in with an OTP; gives the dashboard. */
+    fun signIn(mobile: String, onboardingButton: Int = R.id.tv_login): FarmerDashboardFragment {
+        val start = StartScreen.startApp()
+        tap(start.fragment, onboardingButton)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, mobile)
+        tap(verifyMobile, R.id.tv_send_otp)
+        val verifyOtp = waitForScreen<VerifyOtpFragment>(start.activity)
+        type(verifyOtp, R.id.et_otp, backend.lastOtp(mobile))
+        tap(verifyOtp, R.id.btn_verify_otp)
+        return waitForScreen(nextActivity())
+    }
+
+    /** Taps a tile (or any view) and gives the activity the app starts for it. */
+    fun open(screen: Fragment, id: Int): FragmentActivity {
+        tap(screen, id)
+        return nextActivity()
+    }
+
+    /** The screen's view showing this text, once it shows. */
+    fun textView(screen: Fragment, text: String): TextView {
+        waitFor("\"$text\" on ${screen.javaClass.simpleName}") { find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == text } != null }
+        return find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == text } as TextView
+    }
+
+    fun textOf(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** Taps the row of the list (or a tile) that shows this text: the nearest view around the text that answers a tap. */
+    fun tapRow(screen: Fragment, list: Int, text: String) {
+        val rv = screen.requireView().findViewById<View>(list)!!
+        val label = { find(rv) { it is TextView && it.isShown && it.text.toString().trim() == text } }
+        waitFor("a row \"$text\"") { label() != null }
+        var view: View = label()!!
+        while (!view.hasOnClickListeners() && view.parent !== rv && view !== rv) view = view.parent as View
+        // The row's own tap target where the text sits beside it rather than inside it.
+        if (!view.hasOnClickListeners()) view = find(view) { it.hasOnClickListeners() } ?: view
+        view.performClick()
+    }
+
+    /** The farmer stands here: location on, the app allowed to read it, and the GPS giving this fix (a mock one when mock is true). */
+    fun standAt(latitude: Double, longitude: Double, mock: Boolean = false) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        LocationCompat.setMock(location, mock)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+    }
+
+    /** On the scheme choice, the season, this year and the scheme (its initials, e.g. PMFBY), then Proceed. */
+    fun chooseScheme(screen: Fragment, season: String = "Kharif", scheme: String = "PMFBY") {
+        tapRow(screen, R.id.rv_season, season)
+        tapRow(screen, R.id.rv_year, LocalDate.now().year.toString())
+        tapRow(screen, R.id.rv_scheme, scheme)
+        waitFor("Proceed to be enabled") { screen.requireView().findViewById<View>(R.id.tv_proceed)!!.isEnabled }
+        tap(screen, R.id.tv_proceed)
+    }
+
+    /** Taps a date field and picks the date in the picker it opens. */
+    fun pickDate(screen: Fragment, id: Int, date: LocalDate) {
+        tap(screen, id)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps a time field and picks the time in the picker it opens. */
+    fun pickTime(screen: Fragment, id: Int, hour: Int, minute: Int) {
+        tap(screen, id)
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, minute)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens a drop-down and picks the entry that reads this text. */
+    fun pick(screen: Fragment, id: Int, text: String) {
+        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
+        waitFor("\"$text\" in the drop-down") { (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString() == text } }
+        field.requestFocus()
+        field.showDropDown()
+        // The drop-down's list, as shown on screen; the user taps the row with this text.
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
+        waitFor("the drop-down list") { popup.listView != null && popup.listView!!.childCount > 0 }
+        val list = popup.listView!!
+        val position = (0 until list.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, position.toLong())
+    }
+
+    /**
+     * Taps the add-photo slot of a photo list and answers the camera it opens as the camera
+     * activity does: the picture is written where the app's camera library expects it, RESULT_OK.
+     */
+    fun addPhoto(screen: Fragment, list: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        val activity = screen.requireActivity()
+        var camera: Intent? = null
+        waitFor("the camera to open") {
+            camera = shadowOf(activity).nextStartedActivityForResult?.intent
+            camera != null && camera!!.component?.className == CameraXActivity::class.java.name
+        }
+        val photo = File(app.filesDir, "crop-${System.nanoTime()}.jpg")
+        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()) + "crop loss photo".toByteArray())
+        LibConstants.CAPTURED_IMAGE_PATH = photo.absolutePath
+        shadowOf(activity).receiveResult(camera!!, Activity.RESULT_OK, Intent().putExtra("file_path", photo.absolutePath))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,419 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendServer.SERVICE;
+import static backend.Masters.find;
+import static backend.Masters.rows;
+import static backend.Masters.str;
+
+/**
+ * Crop-loss intimation, claims and customer support (farmer/claim_intimation, no_policy_intimation,
+ * customer_support, guest). The farmer's insured policies are seeded by tests (addPolicy, as the
+ * enrolment would leave them); crop-loss reports are stored as the app sends them, each with a
+ * docket number, and listed back; uploaded files are kept for mediaStream. Masters come from
+ * masters.json (insuranceCompanies with their toll-free numbers, cropLossConfig, configMaster).
+ */
+public final class ClaimEndpoints {
+    static final String MASTERS = "/api/v1/masters/masters/";
+    static final String POLICY = "/api/v1/policy/policy/";
+    static final String CLAP = "/api/v2/external/clap/";
+    static final String NO_REPORT = "No crop loss report found for docket number ";
+
+    /** An insured policy of a farmer: one application on one crop of a scheme (sssyID). */
+    public static final class Policy {
+        public final Account farmer;
+        public final String sssyID, cropCode, applicationNo, policyID;
+        public double area = 1.5;
+        /** PolicyStatusType: 2 paid, 5 approved, 10 draft. */
+        public int statusCode = 2;
+        public String accountNumber;
+        public String villageID = "VL090101", villageName = "Rampur", landSurveyNumber = "112", landDivisionNumber = "4";
+
+        Policy(Account farmer, String sssyID, String cropCode, String applicationNo, String policyID) {
+            this.farmer = farmer;
+            this.sssyID = sssyID;
+            this.cropCode = cropCode;
+            this.applicationNo = applicationNo;
+            this.policyID = policyID;
+        }
+    }
+
+    /** A crop-loss report as the app sent it (reportCropLoss), with the docket number given to it. */
+    record Report(String docketNo, Account farmer, JsonObject body, String createdAt) {}
+
+    record Media(String contentType, byte[] bytes) {}
+
+    private final Store store;
+    private final List<Policy> policies = new ArrayList<>();
+    final List<Report> reports = new ArrayList<>();
+    private final Map<String, Media> media = new HashMap<>();
+
+    private ClaimEndpoints(Store store) {
+        this.store = store;
+    }
+
+    static ClaimEndpoints register(BackendServer server) {
+        ClaimEndpoints c = new ClaimEndpoints(server.store);
+        BackendServer.Auth none = BackendServer.Auth.NONE, optional = BackendServer.Auth.OPTIONAL, required = BackendServer.Auth.REQUIRED;
+        server.route(MASTERS + "insuranceCompany", none, call -> c.insuranceCompanies());
+        server.route(MASTERS + "sssyList", optional, c::masterSchemes);
+        server.route(MASTERS + "cropLossConfig", none, call -> c.cropLossConfig());
+        server.route(MASTERS + "configMaster", none, c::configMaster);
+        server.route(SERVICE + "farmerPolicyList", required, c::farmerPolicyList);
+        server.route(CLAP + "cropLossIntimation", required, c::intimations);
+        server.route(SERVICE + "documentUpload", optional, c::upload);
+        server.route(SERVICE + "mediaStream", optional, c::mediaStream);
+        server.route(POLICY + "reportCropLoss", optional, c::reportCropLoss);
+        server.route(POLICY + "cropLossStatus", optional, c::cropLossStatus);
+        return c;
+    }
+
+    // ------------------------------------------------------------ test-side API
+
+    /** An insured (paid) policy of the farmer on the crop (cropCode of masters.crops) in the scheme. */
+    public Policy addPolicy(Account farmer, String sssyID, String cropCode) {
+        synchronized (store) {
+            int n = policies.size() + 1;
+            Policy p = new Policy(farmer, sssyID, cropCode, String.format("0%d%07d", 9, n), String.format("PL%s%05d", sssyID.replaceAll("\\W", ""), n));
+            p.accountNumber = "3020100" + String.format("%05d", n);
+            policies.add(p);
+            return p;
+        }
+    }
+
+    /** A crop-loss report the farmer made earlier on the policy, as the app sends one; gives its docket number. */
+    public String addReport(Policy policy, String typeOfIncidence) {
+        synchronized (store) {
+            JsonObject p = policyData(policy), app = p.getAsJsonArray("applicationList").get(0).getAsJsonObject();
+            JsonObject body = new JsonObject();
+            for (String f : new String[] {"stateID", "stateName", "districtID", "districtName", "villageName"}) body.add(f, p.get(f));
+            for (String f : new String[] {"applicationNo", "cropID", "cropName", "landSurveyNumber", "landDivisionNumber", "villageID"}) body.add(f, app.get(f));
+            body.addProperty("sssyID", policy.sssyID);
+            body.addProperty("farmArea", policy.area);
+            body.addProperty("farmerName", policy.farmer.name);
+            body.addProperty("farmerMobile", policy.farmer.mobile);
+            body.addProperty("typeOfIncidence", typeOfIncidence);
+            body.addProperty("dateOfIncidence", LocalDateTime.now().minusDays(3).withNano(0).toString().replace('T', ' '));
+            return newReport(policy.farmer, body);
+        }
+    }
+
+    /** The fields of the crop-loss report with this docket number as the app sent them, or null. */
+    public JsonObject report(String docketNo) {
+        synchronized (store) {
+            Report r = findReport(docketNo);
+            return r == null ? null : r.body.deepCopy();
+        }
+    }
+
+    /** Docket numbers of the reports received, oldest first. */
+    public List<String> dockets() {
+        synchronized (store) {
+            return reports.stream().map(Report::docketNo).toList();
+        }
+    }
+
+    // ------------------------------------------------------------ masters
+
+    /** insuranceCompany -> [Broker] {insuranceCompanyID, insuranceCompanyName, icShortName, tollFreeNumber}. */
+    Reply insuranceCompanies() {
+        JsonArray out = new JsonArray();
+        for (JsonObject ic : rows(store.masters, "insuranceCompanies")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("insuranceCompanyID", str(ic, "insuranceCompanyID"));
+            o.addProperty("insuranceCompanyName", str(ic, "insuranceCompanyName"));
+            o.addProperty("icShortName", str(ic, "insuranceCompanyNameShort"));
+            JsonObject helplines = store.masters.getAsJsonObject("helplines");
+            o.addProperty("tollFreeNumber", helplines == null ? null : str(helplines, str(ic, "insuranceCompanyID")));
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * masters sssyList?filters=[{filterType, filterValue}] -> the scheme rows (as service sssyList
+     * gives them) that match every filter; CNSTARTED: 1 for the schemes in masters.cropNotificationStarted.
+     */
+    Reply masterSchemes(Call call) {
+        JsonArray filters = call.query("filters") == null ? new JsonArray() : JsonParser.parseString(call.query("filters")).getAsJsonArray();
+        JsonArray out = new JsonArray();
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
+            boolean match = true;
+            for (JsonElement f : filters) {
+                String type = str(f.getAsJsonObject(), "filterType"), value = str(f.getAsJsonObject(), "filterValue");
+                String actual = "CNSTARTED".equals(type)
+                        ? (store.masters.has("cropNotificationStarted") && store.masters.get("cropNotificationStarted").toString().contains("\"" + str(s.row(), "sssyID") + "\"") ? "1" : "0")
+                        : str(s.row(), type);
+                if (!String.valueOf(actual).equals(value)) match = false;
+            }
+            if (match) out.add(s.toScheme());
+        }
+        return Reply.ok(out);
+    }
+
+    /** cropLossConfig/ -> IntimationParams {typeOfIncidence[{incidenceCode, incidenceName}], cropStatus[{cropStatusCode, cropStatusName}]}. */
+    Reply cropLossConfig() {
+        JsonObject config = store.masters.getAsJsonObject("cropLossConfig");
+        return Reply.ok(config == null ? new JsonObject() : config.deepCopy());
+    }
+
+    /** POST configMaster {configType: [type]} -> [LookUpData {id, displayID, displayName, type, childDisplayID}] of those types. */
+    Reply configMaster(Call call) {
+        JsonElement types = call.body.get("configType");
+        List<String> wanted = new ArrayList<>();
+        if (types != null && types.isJsonArray()) types.getAsJsonArray().forEach(t -> wanted.add(t.getAsString()));
+        JsonArray out = new JsonArray();
+        int id = 0;
+        for (JsonObject row : rows(store.masters, "configMaster")) {
+            id++;
+            if (!wanted.isEmpty() && !wanted.contains(str(row, "type"))) continue;
+            JsonObject o = row.deepCopy();
+            o.addProperty("id", id);
+            o.addProperty("availableForPmfbyIntegration", 1);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    // ------------------------------------------------------------ policies
+
+    /**
+     * farmerPolicyList?farmerID=&listType=&sssyID= -> [PolicyListData] of the signed-in farmer in the
+     * scheme: POLICY_LIST every policy, CLAIM_LIST those a crop loss was reported on.
+     */
+    Reply farmerPolicyList(Call call) {
+        Account farmer = call.account();
+        String sssyID = call.query("sssyID"), listType = call.query("listType");
+        JsonArray out = new JsonArray();
+        for (Policy p : policies) {
+            if (p.farmer != farmer || (sssyID != null && !sssyID.equals(p.sssyID))) continue;
+            if ("CLAIM_LIST".equals(listType) && reports.stream().noneMatch(r -> p.applicationNo.equals(str(r.body, "applicationNo")))) continue;
+            out.add(policyData(p));
+        }
+        return Reply.ok(out);
+    }
+
+    /** PolicyListData: the policy with its one application (FarmerPolicyData) in applicationList. */
+    JsonObject policyData(Policy p) {
+        MasterEndpoints.Sssy s = scheme(p.sssyID);
+        JsonObject crop = find(store.masters, "crops", "cropCode", p.cropCode);
+        JsonObject district = district(p.farmer, s);
+        JsonObject ic = insuranceCompany(s);
+        JsonObject app = new JsonObject();
+        app.addProperty("applicationNo", p.applicationNo);
+        app.addProperty("applicationSource", "FARMER");
+        app.addProperty("source", "3");
+        app.addProperty("policyID", p.policyID);
+        app.addProperty("policyStatusCode", p.statusCode);
+        app.addProperty("cropID", str(crop, "cropID"));
+        app.addProperty("cropCode", p.cropCode);
+        app.addProperty("cropName", str(crop, "cropName"));
+        app.addProperty("policyArea", p.area);
+        app.addProperty("cropShare", p.area);
+        app.addProperty("farmerShare", Math.round(p.area * 1200) / 1.0);
+        app.addProperty("farmerName", p.farmer.name);
+        app.addProperty("accountNumber", p.accountNumber);
+        app.addProperty("villageID", p.villageID);
+        app.addProperty("villageName", p.villageName);
+        app.addProperty("landSurveyNumber", p.landSurveyNumber);
+        app.addProperty("landDivisionNumber", p.landDivisionNumber);
+        app.addProperty("sowingDate", LocalDate.now().minusDays(40).toString());
+        app.addProperty("createdAt", LocalDate.now().minusDays(30).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        app.addProperty("schemeName", str(s.scheme(), "schemeName"));
+        app.addProperty("seasonName", str(s.season(), "seasonName"));
+        app.addProperty("seasonYear", s.year());
+        app.addProperty("year", s.year());
+        JsonArray apps = new JsonArray();
+        apps.add(app);
+        JsonObject o = new JsonObject();
+        o.add("applicationList", apps);
+        o.addProperty("policyID", p.policyID);
+        o.addProperty("applicationNo", p.applicationNo);
+        o.addProperty("mobile", p.farmer.mobile);
+        o.addProperty("stateID", s.stateID());
+        o.addProperty("stateName", str(s.state(), "stateName"));
+        o.addProperty("districtID", str(district, "districtID"));
+        o.addProperty("districtName", str(district, "districtName"));
+        o.addProperty("insuranceCompanyID", str(ic, "insuranceCompanyID"));
+        o.addProperty("insuranceCompanyName", str(ic, "insuranceCompanyName"));
+        o.addProperty("policyPremium", app.get("farmerShare").getAsDouble());
+        o.addProperty("policyArea", p.area);
+        o.addProperty("cropID", str(crop, "cropID"));
+        o.addProperty("cropName", str(crop, "cropName"));
+        o.addProperty("villageName", p.villageName);
+        o.addProperty("schemeName", str(s.scheme(), "schemeName"));
+        o.addProperty("seasonName", str(s.season(), "seasonName"));
+        o.addProperty("year", s.year());
+        o.addProperty("seasonYear", s.year());
+        return o;
+    }
+
+    // ------------------------------------------------------------ uploads
+
+    /** documentUpload (multipart: file, mediaCategory, sssyID) -> data: the media id of the stored file. */
+    Reply upload(Call call) {
+        String type = String.valueOf(call.header("Content-Type"));
+        int b = type.indexOf("boundary=");
+        if (b < 0) return Reply.fail("No file received");
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
+        String whole = new String(call.bytes, StandardCharsets.ISO_8859_1);
+        for (String part : whole.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.contains("filename=")) continue;
+            String headers = part.substring(0, split).toLowerCase();
+            String content = part.substring(split + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
+            if (content.isEmpty()) return Reply.fail("The file is empty");
+            int ct = headers.indexOf("content-type:");
+            String contentType = ct < 0 ? "application/octet-stream" : headers.substring(ct + 13).split("\r\n")[0].trim();
+            String id = "MD" + store.hex(12);
+            media.put(id, new Media(contentType, content.getBytes(StandardCharsets.ISO_8859_1)));
+            return Reply.ok(new com.google.gson.JsonPrimitive(id));
+        }
+        return Reply.fail("No file received");
+    }
+
+    /** mediaStream?mediaID= -> MediaStream {contentType, streamData (base64)} of an uploaded file. */
+    Reply mediaStream(Call call) {
+        Media m = media.get(call.query("mediaID"));
+        if (m == null) return Reply.fail("Media not found");
+        JsonObject o = new JsonObject();
+        o.addProperty("contentType", m.contentType);
+        o.addProperty("streamData", Base64.getEncoder().encodeToString(m.bytes));
+        return Reply.ok(o);
+    }
+
+    // ------------------------------------------------------------ crop-loss reports
+
+    /**
+     * POST reportCropLoss {sssyID, applicationNo, cropName, typeOfIncidence, dateOfIncidence,
+     * imageMediaDetails[{mediaID, lat, lng, accuracy}] ...} -> CropLossStatusResponse
+     * {cropLossReportNo, message}. Refused without event, date or an uploaded photo.
+     */
+    Reply reportCropLoss(Call call) {
+        JsonObject body = call.body;
+        if (call.field("sssyID") == null) return Reply.fail("Select the scheme");
+        if (call.field("typeOfIncidence") == null) return Reply.fail("Select the event of crop loss");
+        if (call.field("dateOfIncidence") == null) return Reply.fail("Enter the date of crop loss");
+        JsonElement images = body.get("imageMediaDetails");
+        boolean photo = false;
+        if (images != null && images.isJsonArray()) {
+            for (JsonElement e : images.getAsJsonArray()) {
+                if (e.isJsonObject() && media.containsKey(str(e.getAsJsonObject(), "mediaID"))) photo = true;
+            }
+        }
+        if (!photo) return Reply.fail("Add a photo of the crop loss");
+        Account farmer = call.account();
+        String docket = newReport(farmer != null ? farmer : farmerByMobile(call.field("farmerMobile")), body);
+        JsonObject o = new JsonObject();
+        o.addProperty("cropLossReportNo", docket);
+        o.addProperty("message", "Crop loss reported for " + call.field("cropName") + "; docket number " + docket);
+        return Reply.ok(o);
+    }
+
+    /** Stores a report under a new docket number: year, state code and a serial. */
+    private String newReport(Account farmer, JsonObject body) {
+        MasterEndpoints.Sssy s = scheme(str(body, "sssyID"));
+        String docket = String.format("%d%s%06d", LocalDate.now().getYear(), s == null ? "00" : str(s.state(), "stateCode"), reports.size() + 1 + store.nextInt(1000) * 1000);
+        reports.add(new Report(docket, farmer, body.deepCopy(), LocalDateTime.now().withNano(0).toString()));
+        return docket;
+    }
+
+    /** cropLossIntimation?sssyID=&offset=&limit= -> PolicyListDataResponse {listData, totalCount, currentCount} of the farmer's reports. */
+    Reply intimations(Call call) {
+        String sssyID = call.query("sssyID");
+        List<Report> mine = new ArrayList<>();
+        for (Report r : reports) {
+            if (r.farmer == call.account() && (sssyID == null || sssyID.equals(str(r.body, "sssyID")))) mine.add(r);
+        }
+        int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+        int limit = call.query("limit") == null ? 10 : Integer.parseInt(call.query("limit"));
+        JsonArray list = new JsonArray();
+        for (Report r : mine.subList(Math.min(offset, mine.size()), Math.min(offset + limit, mine.size()))) {
+            MasterEndpoints.Sssy s = scheme(str(r.body, "sssyID"));
+            JsonObject o = new JsonObject();
+            o.addProperty("intimationID", r.docketNo);
+            o.addProperty("applicationNo", str(r.body, "applicationNo"));
+            o.addProperty("cropName", str(r.body, "cropName"));
+            o.addProperty("typeOfIncidence", str(r.body, "typeOfIncidence"));
+            o.addProperty("dateOfIncidence", str(r.body, "dateOfIncidence"));
+            o.addProperty("createdAt", r.createdAt);
+            o.addProperty("schemeName", s == null ? null : str(s.scheme(), "schemeName"));
+            o.addProperty("seasonName", s == null ? null : str(s.season(), "seasonName"));
+            o.addProperty("seasonYear", s == null ? null : s.year());
+            o.addProperty("surveyStatus", 0);
+            o.addProperty("assignStatus", 1);
+            o.addProperty("policyPremium", 0);
+            o.addProperty("policyArea", 0);
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("listData", list);
+        data.addProperty("totalCount", mine.size());
+        data.addProperty("currentCount", list.size());
+        return Reply.ok(data);
+    }
+
+    /** cropLossStatus?docketNo= -> FarmerIntimation: the report's fields with its status (1 submitted). */
+    Reply cropLossStatus(Call call) {
+        Report r = findReport(call.query("docketNo"));
+        if (r == null) return Reply.fail(NO_REPORT + call.query("docketNo"));
+        JsonObject o = r.body.deepCopy();
+        o.remove("imageMediaDetails");
+        o.addProperty("cropLossReportNo", r.docketNo);
+        o.addProperty("cropLossStatus", 1);
+        o.addProperty("createdAt", r.createdAt);
+        MasterEndpoints.Sssy s = scheme(str(r.body, "sssyID"));
+        if (s != null && !o.has("stateName")) o.addProperty("stateName", str(s.state(), "stateName"));
+        return Reply.ok(o);
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private Report findReport(String docketNo) {
+        for (Report r : reports) if (r.docketNo.equals(docketNo)) return r;
+        return null;
+    }
+
+    private Account farmerByMobile(String mobile) {
+        List<Account> found = store.byMobile(Account.Kind.FARMER, Call.digits(mobile) == null ? "" : Call.digits(mobile));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    MasterEndpoints.Sssy scheme(String sssyID) {
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(sssyID)) return s;
+        return null;
+    }
+
+    /** The farmer's district in the scheme's state, else the state's first district. */
+    private JsonObject district(Account farmer, MasterEndpoints.Sssy s) {
+        JsonObject first = null;
+        for (JsonObject d : rows(store.masters, "districts")) {
+            if (!s.stateID().equals(str(d, "stateID"))) continue;
+            if (str(d, "districtID").equals(farmer.districtID)) return d;
+            if (first == null) first = d;
+        }
+        return first;
+    }
+
+    private JsonObject insuranceCompany(MasterEndpoints.Sssy s) {
+        for (JsonObject ic : rows(store.masters, "insuranceCompanies")) {
+            JsonElement states = ic.get("stateIDs");
+            if (states != null && states.toString().contains("\"" + s.stateID() + "\"")) return ic;
+        }
+        return null;
+    }
+}
