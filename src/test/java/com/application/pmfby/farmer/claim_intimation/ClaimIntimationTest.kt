@@ -1,11 +1,11 @@
 package com.application.pmfby.farmer.claim_intimation
 
 import android.app.Activity
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
-import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.screen
+import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -15,8 +15,13 @@ import com.application.pmfby.farmer.customer_support.ComplainReportStatus
 import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
 import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
 import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
+import com.application.pmfby.farmer.guest.claim.VerifyFarmerMobileFragment
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.mitador.kotlin.network.HttpService
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -76,5 +81,43 @@ class ClaimIntimationTest : ClaimSteps() {
         assertEquals(tasks.getString(R.string.application_submitted), textOf(detail, R.id.tv_survey_status))
         assertEquals("Inundation", textOf(detail, R.id.tv_event_type))
         assertEquals("Maize", textOf(detail, R.id.tv_crop_name))
+    }
+
+    @Test
+    fun b8GuestVerifiesTheFarmersMobileAndSeesThePolicies() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
+        type(verify, R.id.et_mobile_number, "9876543210")
+        tap(verify, R.id.tv_mobile_verify)
+        waitFor("the OTP sheet") { verify.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
+        val otp = verify.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
+        type(otp, R.id.et_otp, backend.lastOtp("9876543210"))
+        tap(otp, R.id.btn_verify_otp)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
+        textView(policies, "Paddy")
+        assertEquals(farmer, backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
+    }
+
+    @Test
+    fun b8AWrongOtpLeavesTheGuestOnTheMobileCheck() {
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
+        type(verify, R.id.et_mobile_number, "9876543210")
+        tap(verify, R.id.tv_mobile_verify)
+        waitFor("the OTP sheet") { verify.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
+        val otp = verify.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
+        val wrong = if (backend.lastOtp("9876543210") == "111111") "222222" else "111111"
+        type(otp, R.id.et_otp, wrong)
+        tap(otp, R.id.btn_verify_otp)
+        waitFor("the refusal") { backend.log().last().endsWith("farmerLogin") }
+        repeat(5) { waitFor("the screen to settle") { true } }
+        assertTrue(screen(tasks) is VerifyFarmerMobileFragment)
+        assertNull(HttpService.getInstance().ACCESS_TOKEN)
     }
 }
