@@ -79,6 +79,10 @@ public final class ClaimEndpoints {
         server.route(SERVICE + "mediaStream", optional, c::mediaStream);
         server.route(POLICY + "reportCropLoss", optional, c::reportCropLoss);
         server.route(POLICY + "cropLossStatus", optional, c::cropLossStatus);
+        server.route(SERVICE + "levelHierarchy", optional, c::levelHierarchy);
+        server.route(SERVICE + "landLocationHierarchy", optional, c::landLocations);
+        server.route(SERVICE + "getNotfiedCropVillageWise", optional, c::notifiedCrops);
+        server.route(SERVICE + "ifscData", optional, c::ifscData);
         return c;
     }
 
@@ -378,6 +382,90 @@ public final class ClaimEndpoints {
         o.addProperty("createdAt", r.createdAt);
         MasterEndpoints.Sssy s = scheme(str(r.body, "sssyID"));
         if (s != null && !o.has("stateName")) o.addProperty("stateName", str(s.state(), "stateName"));
+        return Reply.ok(o);
+    }
+
+    // ------------------------------------------------------------ places, crops and banks
+
+    /** levelHierarchy?sssyID= -> [LocationLevalDataItem {sssyName, level3 .. level7}]: the names of the location levels of the scheme's state. */
+    Reply levelHierarchy(Call call) {
+        MasterEndpoints.Sssy s = scheme(call.query("sssyID"));
+        if (s == null) return Reply.fail("Unknown scheme");
+        JsonObject o = store.masters.getAsJsonObject("locationLevels").deepCopy();
+        o.addProperty("sssyName", str(s.scheme(), "schemeName") + " " + str(s.season(), "seasonName") + " " + s.year());
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return Reply.ok(out);
+    }
+
+    /**
+     * landLocationHierarchy?sssyID=&level=N[&parentLevelID=] -> LandLocationData {hierarchy: {levelN: [{levelNID, levelNName}]}}:
+     * the districts of the scheme's state (level 3), else the places of masters.landLocations under the parent.
+     */
+    Reply landLocations(Call call) {
+        MasterEndpoints.Sssy s = scheme(call.query("sssyID"));
+        String level = call.query("level"), parent = call.query("parentLevelID");
+        if (s == null || level == null) return Reply.fail("Unknown scheme or level");
+        JsonArray places = new JsonArray();
+        if ("3".equals(level)) {
+            for (JsonObject d : rows(store.masters, "districts")) {
+                if (s.stateID().equals(str(d, "stateID"))) places.add(place(3, str(d, "districtID"), str(d, "districtName")));
+            }
+        } else {
+            for (JsonObject l : rows(store.masters, "landLocations")) {
+                if (level.equals(str(l, "level")) && str(l, "parentID").equals(parent)) places.add(place(Integer.parseInt(level), str(l, "id"), str(l, "name")));
+            }
+        }
+        JsonObject hierarchy = new JsonObject();
+        hierarchy.add("level" + level, places);
+        JsonObject data = new JsonObject();
+        data.add("hierarchy", hierarchy);
+        return Reply.ok(data);
+    }
+
+    private static JsonObject place(int level, String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("level" + level + "ID", id);
+        o.addProperty("level" + level + "Name", name);
+        return o;
+    }
+
+    /** getNotfiedCropVillageWise?stateID=&villageID=&sssyID= -> [NotifiedCrop]: the crops of the scheme's season, for a village of the state. */
+    Reply notifiedCrops(Call call) {
+        MasterEndpoints.Sssy s = scheme(call.query("sssyID"));
+        if (s == null || find(store.masters, "landLocations", "id", call.query("villageID")) == null) return Reply.fail("No crops notified for this village");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : rows(store.masters, "crops")) {
+            if (!s.seasonCode().equals(str(c, "seasonCode"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("cropID", str(c, "cropID"));
+            o.addProperty("cropName", str(c, "cropName"));
+            o.addProperty("cnID", str(s.row(), "sssyID") + "-" + str(c, "cropCode"));
+            o.addProperty("unit", 1);
+            o.addProperty("landRecord", false);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** ifscData?ifscCode= -> BankModel {bankID, bankName, bankType, branchID, branchName, ifscCode, districts[{stateID, stateCode, stateName, districtID, districtName}]}. */
+    Reply ifscData(Call call) {
+        JsonObject branch = find(store.masters, "branches", "ifscCode", call.query("ifscCode"));
+        if (branch == null) return Reply.fail("No bank branch found for IFSC " + call.query("ifscCode"));
+        JsonObject bank = find(store.masters, "banks", "bankID", str(branch, "bankID"));
+        JsonObject district = find(store.masters, "districts", "districtID", str(branch, "districtID"));
+        JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
+        JsonObject o = branch.deepCopy();
+        o.remove("districtID");
+        o.addProperty("bankName", str(bank, "bankName"));
+        o.addProperty("bankType", str(bank, "bankType"));
+        JsonObject d = new JsonObject();
+        for (String f : new String[] {"stateID", "stateCode", "stateName"}) d.addProperty(f, str(state, f));
+        d.addProperty("districtID", str(district, "districtID"));
+        d.addProperty("districtName", str(district, "districtName"));
+        JsonArray districts = new JsonArray();
+        districts.add(d);
+        o.add("districts", districts);
         return Reply.ok(o);
     }
 

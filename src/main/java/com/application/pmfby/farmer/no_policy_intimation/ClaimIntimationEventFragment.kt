@@ -76,7 +76,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     }
     private var policyList: FarmerPolicyData? = null
     private var policyListData: PolicyListData? = null
-    private lateinit var binding: FragmentFarmerClaimIntimationEventBinding
+    internal lateinit var binding: FragmentFarmerClaimIntimationEventBinding
     private var farmerDetail: FarmerDetail? = null
     private lateinit var intimationEventAdapter: IntimationEventAdapter
     private var eventDate: Calendar? = null
@@ -100,13 +100,11 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     private val cropLossLevelAdapter = SpinnerAdapter(cropLossLevelList)
     private val cropStageAdapter = SpinnerAdapter(cropStageList)
     /**
-     * Any change to the selected event, including the reset to null in setEventsData, rebuilds the
-     * other-event list.
+     * The other-event field, with its list, shows only for the "other" event (51); any other
+     * event, or the reset to null in setEventsData, hides and clears it (OtherEventObservable).
      */
-    private var cropLossEvent: SpinnerData? by observable(null) { _, _, _ ->
-        setOtherEventsData()
-    }
-    private var cropLossOtherEvent: SpinnerData? by observable(null) { _, _, _ ->
+    private var cropLossEvent: SpinnerData? by OtherEventObservable(null, this)
+    internal var cropLossOtherEvent: SpinnerData? by observable(null) { _, _, _ ->
     }
     /**
      * Changing the loss level rebuilds the event list, which also clears the chosen event and

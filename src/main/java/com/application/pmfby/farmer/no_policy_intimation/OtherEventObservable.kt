@@ -22,7 +22,7 @@ class OtherEventObservable(
         else{
             fragment.binding.tilOtherEvent.visibility=View.GONE
             // Clears both the stored other event and its text, so no earlier choice remains.
-            fragment.setCropLossOtherEvent(null)
+            fragment.cropLossOtherEvent = null
             fragment.binding.acOtherEventData.text.clear()
         }
     }

@@ -1,13 +1,12 @@
 package com.application.pmfby.farmer.claim_intimation
 
-import android.app.Activity
+import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.type
-import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
-import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -24,7 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs B7 and B8: crop-loss intimation on an insured policy and the claims a farmer tracks. */
@@ -34,22 +32,10 @@ class ClaimIntimationTest : ClaimSteps() {
 
     @Test
     fun b7FarmerReportsCropLossOnAnInsuredPolicyAndTracksItByDocket() {
-        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
-        val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
         standAt(26.85, 80.95)
-        val dashboard = signIn("9876543210")
-        val tasks = open(dashboard, R.id.ll_my_claims)
-        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
-        val myClaims = waitForScreen<FragmentMyClaims>(tasks)
-
-        tap(myClaims, R.id.llInitiateClaim)
-        val initiate = nextIntent()
-        val support = start(initiate)
-        tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
-        val applications = waitForScreen<ApplicationSelectionFragment>(support)
-        tapRow(applications, R.id.rv_policy, policy.applicationNo)
-        tap(applications, R.id.tv_proceed)
-        val event = waitForScreen<MobileClaimIntimationEventFragment>(support)
+        val event = eventScreenOf(policy)
+        val support = event.requireActivity()
         pick(event, R.id.ac_loss_level, "Individual farm")
         pick(event, R.id.ac_stage_data, "Standing crop")
         pick(event, R.id.ac_event_data, "Hailstorm")
@@ -65,6 +51,34 @@ class ClaimIntimationTest : ClaimSteps() {
         assertEquals(policy.applicationNo, report["applicationNo"].asString)
         assertEquals("Hailstorm", report["typeOfIncidence"].asString)
         assertEquals(26.85, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lat"].asDouble, 1e-6)
+    }
+
+    @Test
+    fun b7AReportWithoutEventDateOrPhotoIsRefused() {
+        val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
+        standAt(26.85, 80.95)
+        val event = eventScreenOf(policy)
+        pick(event, R.id.ac_loss_level, "Whole area")
+        pick(event, R.id.ac_stage_data, "Standing crop")
+        pick(event, R.id.ac_event_data, "Drought")
+        tap(event, R.id.tv_submit)
+        assertEquals(event.getString(R.string.enter_event_date), error(event, R.id.til_event_date))
+        waitFor("the refusal") { snackbarText(event.requireActivity()) == event.getString(R.string.add_images) }
+        pause()
+        assertTrue(backend.log().none { it.endsWith("documentUpload") || it.endsWith("reportCropLoss") })
+    }
+
+    /** My claims, the scheme, Initiate new crop loss, the policy and its application: the screen that intimates the loss. */
+    private fun eventScreenOf(policy: ClaimEndpoints.Policy): MobileClaimIntimationEventFragment {
+        val tasks = open(signIn(policy.farmer.mobile), R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val support = nextActivity()
+        tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
+        val applications = waitForScreen<ApplicationSelectionFragment>(support)
+        tapRow(applications, R.id.rv_policy, policy.applicationNo)
+        tap(applications, R.id.tv_proceed)
+        return waitForScreen(support)
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.core.location.LocationCompat
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import backend.BackendServer
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -88,6 +89,8 @@ abstract class ClaimSteps {
         return find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == text } as TextView
     }
 
+    fun error(screen: Fragment, id: Int): String? = screen.requireView().findViewById<TextInputLayout>(id)!!.error?.toString()
+
     fun textOf(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 
     /** Taps the row of the list (or a tile) that shows this text: the nearest view around the text that answers a tap. */
@@ -124,6 +127,11 @@ abstract class ClaimSteps {
         tapRow(screen, R.id.rv_scheme, scheme)
         waitFor("Proceed to be enabled") { screen.requireView().findViewById<View>(R.id.tv_proceed)!!.isEnabled }
         tap(screen, R.id.tv_proceed)
+    }
+
+    /** The user takes a moment before the next step (screens ignore input while they settle). */
+    fun pause(seconds: Long = 1) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
     }
 
     /** Taps a date field and picks the date in the picker it opens. */

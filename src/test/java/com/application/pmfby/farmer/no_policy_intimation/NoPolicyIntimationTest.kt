@@ -1,0 +1,79 @@
+package com.application.pmfby.farmer.no_policy_intimation
+
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.claim_intimation.ClaimSteps
+import com.application.pmfby.farmer.claim_intimation.FragmentMyClaims
+import com.application.pmfby.farmer.claim_intimation.FragmentPolicySchemeSelection
+import com.application.pmfby.farmer.customer_support.ComplainReportStatus
+import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job B9: a farmer reports crop loss on land that no listed policy covers. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "farmer")
+class NoPolicyIntimationTest : ClaimSteps() {
+
+    @Test
+    fun b9FarmerReportsCropLossOnLandWithoutAListedPolicy() {
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        standAt(26.9, 80.9)
+        val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
+        FirebaseRemoteConfig.getInstance().setRemoteValue("allow_manual_intimation", "true")
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
+        val manual = open(policies, R.id.llInitiateManualClaim)
+
+        val place = waitForScreen<LocationAndCropDetailFragment>(manual)
+        pick(place, R.id.ac_district, "Lucknow")
+        pick(place, R.id.ac_sub_district, "Bakshi Ka Talab")
+        pick(place, R.id.ac_block, "Bakshi Ka Talab Block")
+        pick(place, R.id.ac_gram_panchayat, "Rampur Panchayat")
+        pick(place, R.id.ac_village, "Itaunja")
+        pick(place, R.id.ac_crop, "Maize")
+        type(place, R.id.et_survey_no, "118")
+        type(place, R.id.et_khasra_no, "7")
+        type(place, R.id.et_area, "0.8")
+        tap(place, R.id.tv_save_next)
+
+        val bank = waitForScreen<FarmerBankDetailsFragment>(manual)
+        pause()
+        type(bank, R.id.et_ifsc_code, "SBIN0001234")
+        waitFor("the branch of the IFSC") { textOf(bank, R.id.ac_branch_name) == "Lucknow Main" }
+        type(bank, R.id.et_account_number, "30201000123456")
+        type(bank, R.id.et_confirm_account_number, "30201000123456")
+        tap(bank, R.id.rb_non_loanee)
+        tap(bank, R.id.tv_save_next)
+
+        val event = waitForScreen<ClaimIntimationEventFragment>(manual)
+        pick(event, R.id.ac_loss_level, "Whole area")
+        pick(event, R.id.ac_stage_data, "Standing crop")
+        pick(event, R.id.ac_event_data, "Drought")
+        pickDate(event, R.id.et_harvested_date, LocalDate.now().minusDays(60))
+        pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(1))
+        pickTime(event, R.id.et_event_time, 9, 15)
+        addPhoto(event, R.id.rv_image_1)
+        tap(event, R.id.tv_submit)
+
+        val status = waitForScreen<ComplainReportStatus>(manual)
+        val docket = backend.claims.dockets().single()
+        assertEquals(docket, textOf(status, R.id.tv_complain_ref_no))
+        val report = backend.claims.report(docket)
+        assertEquals("Itaunja", report["villageName"].asString)
+        assertEquals("Maize", report["cropName"].asString)
+        assertEquals("Drought", report["typeOfIncidence"].asString)
+        assertEquals("30201000123456", report["accountNumber"].asString)
+        assertEquals(80.9, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lng"].asDouble, 1e-6)
+    }
+}
