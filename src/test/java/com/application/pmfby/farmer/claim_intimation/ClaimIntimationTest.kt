@@ -3,6 +3,7 @@ package com.application.pmfby.farmer.claim_intimation
 import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.BottomSheetFakeLocation
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -66,6 +67,14 @@ class ClaimIntimationTest : ClaimSteps() {
         waitFor("the refusal") { snackbarText(event.requireActivity()) == event.getString(R.string.add_images) }
         pause()
         assertTrue(backend.log().none { it.endsWith("documentUpload") || it.endsWith("reportCropLoss") })
+    }
+
+    @Test
+    fun f5AMockPositionOnTheIntimationScreenShowsTheFakeLocationSheet() {
+        val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
+        standAt(26.85, 80.95, mock = true)
+        val event = eventScreenOf(policy)
+        waitFor("the fake-location sheet") { event.childFragmentManager.fragments.any { it is BottomSheetFakeLocation && it.isVisible } }
     }
 
     /** My claims, the scheme, Initiate new crop loss, the policy and its application: the screen that intimates the loss. */
