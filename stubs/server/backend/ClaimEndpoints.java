@@ -83,6 +83,8 @@ public final class ClaimEndpoints {
         server.route(SERVICE + "landLocationHierarchy", optional, c::landLocations);
         server.route(SERVICE + "getNotfiedCropVillageWise", optional, c::notifiedCrops);
         server.route(SERVICE + "ifscData", optional, c::ifscData);
+        server.route(SERVICE + "fetchFarmerDetails", optional, c::farmerByAccount);
+        server.route(POLICY + "policyList", optional, c::policiesByAccount);
         return c;
     }
 
@@ -207,6 +209,43 @@ public final class ClaimEndpoints {
             if (p.farmer != farmer || (sssyID != null && !sssyID.equals(p.sssyID))) continue;
             if ("CLAIM_LIST".equals(listType) && reports.stream().noneMatch(r -> p.applicationNo.equals(str(r.body, "applicationNo")))) continue;
             out.add(policyData(p));
+        }
+        return Reply.ok(out);
+    }
+
+    /** fetchFarmerDetails?accountNumber=&branchID= -> FarmerBankPersonalDetails {accountDetails, farmerDetails} of the farmer insured with that account. */
+    Reply farmerByAccount(Call call) {
+        String account = call.query("accountNumber");
+        if (find(store.masters, "branches", "branchID", call.query("branchID")) == null) return Reply.fail("Unknown bank branch");
+        for (Policy p : policies) {
+            if (!p.accountNumber.equals(account)) continue;
+            JsonObject farmer = new JsonObject();
+            JsonObject policy = policyData(p);
+            farmer.addProperty("farmerID", p.farmer.id);
+            farmer.addProperty("farmerName", p.farmer.name);
+            farmer.addProperty("mobile", p.farmer.mobile);
+            farmer.add("resStateName", policy.get("stateName"));
+            farmer.add("resDistrictName", policy.get("districtName"));
+            farmer.addProperty("resVillageName", p.villageName);
+            JsonObject acc = new JsonObject();
+            acc.addProperty("accountNumber", account);
+            acc.addProperty("branchID", call.query("branchID"));
+            JsonObject data = new JsonObject();
+            data.add("accountDetails", new JsonArray());
+            data.getAsJsonArray("accountDetails").add(acc);
+            data.add("farmerDetails", new JsonArray());
+            data.getAsJsonArray("farmerDetails").add(farmer);
+            return Reply.ok(data);
+        }
+        return Reply.fail("No farmer found for account number " + account);
+    }
+
+    /** policy policyList?sssyID=&application_policy_no=&source=1&flag=2 -> [PolicyListData] of the policies insured with that account number. */
+    Reply policiesByAccount(Call call) {
+        String sssyID = call.query("sssyID"), account = call.query("application_policy_no");
+        JsonArray out = new JsonArray();
+        for (Policy p : policies) {
+            if (p.accountNumber.equals(account) && (sssyID == null || sssyID.equals(p.sssyID))) out.add(policyData(p));
         }
         return Reply.ok(out);
     }

@@ -18,7 +18,6 @@ import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimatio
 import com.application.pmfby.farmer.guest.claim.VerifyFarmerMobileFragment
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.mitador.kotlin.network.HttpService
-import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,13 +36,7 @@ class ClaimIntimationTest : ClaimSteps() {
         standAt(26.85, 80.95)
         val event = eventScreenOf(policy)
         val support = event.requireActivity()
-        pick(event, R.id.ac_loss_level, "Individual farm")
-        pick(event, R.id.ac_stage_data, "Standing crop")
-        pick(event, R.id.ac_event_data, "Hailstorm")
-        pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(2))
-        pickTime(event, R.id.et_event_time, 10, 30)
-        addPhoto(event, R.id.rv_image_1)
-        tap(event, R.id.tv_submit)
+        reportLoss(event, "Individual farm", "Standing crop", "Hailstorm")
 
         val status = waitForScreen<ComplainReportStatus>(support)
         val docket = backend.claims.dockets().single()

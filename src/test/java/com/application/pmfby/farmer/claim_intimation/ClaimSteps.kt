@@ -129,6 +129,17 @@ abstract class ClaimSteps {
         tap(screen, R.id.tv_proceed)
     }
 
+    /** On a crop-loss event screen: loss level, crop stage, event, yesterday 10:30, a photo, Submit. */
+    fun reportLoss(event: Fragment, level: String, stage: String, name: String) {
+        pick(event, R.id.ac_loss_level, level)
+        pick(event, R.id.ac_stage_data, stage)
+        pick(event, R.id.ac_event_data, name)
+        pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(1))
+        pickTime(event, R.id.et_event_time, 10, 30)
+        addPhoto(event, R.id.rv_image_1)
+        tap(event, R.id.tv_submit)
+    }
+
     /** The user takes a moment before the next step (screens ignore input while they settle). */
     fun pause(seconds: Long = 1) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))

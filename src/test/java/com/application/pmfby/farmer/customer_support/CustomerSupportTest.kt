@@ -2,9 +2,15 @@ package com.application.pmfby.farmer.customer_support
 
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.claim_intimation.ClaimSteps
+import com.application.pmfby.farmer.customer_support.bank.FragmentSearchByBankAccount
+import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
+import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
+import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplaintSeasonSelection
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +30,40 @@ class CustomerSupportTest : ClaimSteps() {
         waitFor("the first company's helpline") { textOf(calls, R.id.tv_help_line_number) == "18001801551" }
         pick(calls, R.id.ac_insurance_company_name, "Sahyadri Agri Insurance Company Ltd")
         assertEquals("18002091111", textOf(calls, R.id.tv_help_line_number))
+    }
+
+    @Test
+    fun b10ComplaintByBankAccountFindsThePolicyAndReportsTheLoss() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        standAt(26.8, 81.0)
+        val support = open(signIn("9876543210"), R.id.ll_customer_support)
+        val calls = waitForScreen<CustomerSupportFragment>(support).childFragmentManager.fragments.filterIsInstance<CallsFragment>().first()
+        tap(calls, R.id.llFileAComplaint)
+        tap(waitForScreen<ComplainDashboard>(support), R.id.clBankBasedComplaint)
+        chooseScheme(waitForScreen<MobileDetailComplaintSeasonSelection>(support))
+
+        val bank = waitForScreen<FragmentSearchByBankAccount>(support)
+        pause()
+        type(bank, R.id.et_ifsc_code, "SBIN0001234")
+        waitFor("the branch of the IFSC") { textOf(bank, R.id.ac_branch_name) == "Lucknow Main" }
+        pick(bank, R.id.ac_account_holder, bank.getString(R.string.individual))
+        type(bank, R.id.et_account_number, policy.accountNumber)
+        type(bank, R.id.et_confirm_account_number, policy.accountNumber)
+        tap(bank, R.id.tv_fetch_data)
+        waitFor("the farmer of the account") { textOf(bank, R.id.tv_farmer_name) == "Ramesh" }
+        tap(bank, R.id.tv_verify_next)
+
+        tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
+        val applications = waitForScreen<ApplicationSelectionFragment>(support)
+        tapRow(applications, R.id.rv_policy, policy.applicationNo)
+        tap(applications, R.id.tv_proceed)
+        reportLoss(waitForScreen<MobileClaimIntimationEventFragment>(support), "Whole area", "Harvested, kept in the field", "Cyclonic rain")
+
+        val status = waitForScreen<ComplainReportStatus>(support)
+        val docket = backend.claims.dockets().single()
+        assertEquals(docket, textOf(status, R.id.tv_complain_ref_no))
+        assertEquals(policy.applicationNo, backend.claims.report(docket)["applicationNo"].asString)
+        assertEquals("Cyclonic rain", backend.claims.report(docket)["typeOfIncidence"].asString)
     }
 }

@@ -905,6 +905,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
             R.id.action_fragmentSearchByBankAccount_to_farmerPolicyListFragment, appData?.apply {
                 // appData is changed in place, so these keys stay in that bundle after navigation.
                 putString("accountNo", accountNo)
+                putString("sssyID", sssyID)
                 putInt("application_type", PolicyListType.PolicyListByAccount.value)
             }
         )
