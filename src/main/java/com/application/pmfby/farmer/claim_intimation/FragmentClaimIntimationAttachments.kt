@@ -102,7 +102,7 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
                     Logger.e("Attachments: $images")
                     // When appData is null, the next screen receives no arguments at all.
                     findNavController().navigate(
-                        R.id.action_fragmentCropImages_to_fragmentAddCropLossDetail,
+                        R.id.action_fragmentClaimIntimationAttachments_to_fragmentClaimIntimationSuccess,
                         appData?.apply {
                             putParcelableArrayList("image_list", images)
                         })

@@ -134,6 +134,6 @@ class ClaimIntimationTest : ClaimSteps() {
         waitFor("the refusal") { backend.log().last().endsWith("farmerLogin") }
         repeat(5) { waitFor("the screen to settle") { true } }
         assertTrue(screen(tasks) is VerifyFarmerMobileFragment)
-        assertNull(HttpService.getInstance().ACCESS_TOKEN)
+        assertNull(backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
     }
 }

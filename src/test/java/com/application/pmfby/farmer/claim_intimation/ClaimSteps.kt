@@ -33,6 +33,7 @@ import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
 import com.mitador.kotlin.camera.CameraXActivity
 import com.mitador.kotlin.core.LibConstants
+import com.mitador.kotlin.network.HttpService
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.io.File
 import java.time.LocalDate
@@ -53,6 +54,7 @@ abstract class ClaimSteps {
     @Before
     fun startBackend() {
         SharedPreferencesUtil.clearAll()
+        HttpService.getInstance().ACCESS_TOKEN = null // a static: no earlier test's session reaches this one
         backend.start()
         System.setProperty("pmfby.backend", backend.baseUrl())
     }

@@ -33,6 +33,16 @@ class CustomerSupportTest : ClaimSteps() {
     }
 
     @Test
+    fun b10AReportFromCustomerSupportEndsOnItsConfirmation() {
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val support = open(signIn("9876543210"), R.id.ll_customer_support)
+        tap(waitForScreen<CustomerSupportFragment>(support).childFragmentManager.fragments.filterIsInstance<CallsFragment>().first(), R.id.llReport)
+        tap(waitForScreen<ReportFragment>(support), R.id.tv_submit)
+        val done = waitForScreen<ReportConfirmationFragment>(support)
+        assertEquals(support.getString(R.string.report_submitted), textOf(done, R.id.tv_title))
+    }
+
+    @Test
     fun b10ComplaintByBankAccountFindsThePolicyAndReportsTheLoss() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
