@@ -1,0 +1,82 @@
+package com.application.pmfby.farmer.home
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import backend.Account
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.login.VerifyMobileFragment
+import com.application.pmfby.farmer.login.VerifyOtpFragment
+import com.google.android.material.navigation.NavigationView
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The farmer app's tests: the stand-in backend for each test, and the steps they share (sign in
+ * from the app's start, open a dashboard tile or a drawer item).
+ */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "farmer")
+abstract class FarmerAppTest {
+    val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    /** From the onboarding (sign in, or continue as guest): mobile, OTP, and the dashboard's activity. */
+    fun signIn(mobile: String, onboardingButton: Int = R.id.tv_login): FragmentActivity {
+        val start = StartScreen.startApp()
+        tap(start.fragment, onboardingButton)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, mobile)
+        tap(verifyMobile, R.id.tv_send_otp)
+        val verifyOtp = waitForScreen<VerifyOtpFragment>(start.activity)
+        type(verifyOtp, R.id.et_otp, backend.lastOtp(mobile))
+        tap(verifyOtp, R.id.btn_verify_otp)
+        return nextActivity()
+    }
+
+    /** A registered farmer signed in, on the dashboard. */
+    fun farmerOnDashboard(farmer: Account = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")): FarmerDashboardFragment =
+        waitForScreen(signIn(farmer.mobile))
+
+    /** Taps a dashboard tile and starts the activity it asks for. */
+    fun openTile(dashboard: FarmerDashboardFragment, tile: Int): FragmentActivity {
+        tap(dashboard, tile)
+        return start(nextIntent())
+    }
+
+    /** Opens the drawer with its button and taps an item. */
+    fun openDrawerItem(dashboard: FarmerDashboardFragment, item: Int): FragmentActivity {
+        tap(dashboard, R.id.iv_hamburger)
+        dashboard.requireActivity().findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(item, 0)
+        return start(nextIntent())
+    }
+
+    fun text(activity: FragmentActivity, id: Int): String =
+        activity.findViewById<android.widget.TextView>(id)!!.text.toString()
+
+    fun isShown(view: View?) = view != null && view.isShown
+}
