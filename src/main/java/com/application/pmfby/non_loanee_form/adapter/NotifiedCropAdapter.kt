@@ -87,7 +87,7 @@ class NotifiedCropAdapter(
 
     @SuppressLint("DefaultLocale")
     inner class CustomFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val results = FilterResults()
 
             val tempList = ArrayList<NotifiedCrop>()
@@ -110,7 +110,7 @@ class NotifiedCropAdapter(
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<NotifiedCrop>
             } else {

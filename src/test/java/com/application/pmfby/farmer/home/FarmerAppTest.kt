@@ -1,17 +1,24 @@
 package com.application.pmfby.farmer.home
 
+import android.os.Looper
 import android.view.View
+import android.widget.ListView
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.Account
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
@@ -20,6 +27,8 @@ import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -75,8 +84,29 @@ abstract class FarmerAppTest {
         return start(nextIntent())
     }
 
+    /** Opens a dropdown (once its choices have come) and taps the choice that reads `choice`. */
+    fun choose(screen: Fragment, id: Int, choice: String) {
+        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
+        val index = { (0 until (field.adapter?.count ?: 0)).firstOrNull { field.adapter.getItem(it).toString() == choice } }
+        waitFor("$choice among the choices") { index() != null }
+        field.showDropDown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
+        val i = index()!!
+        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.adapter.getItemId(i))
+    }
+
+    /** Taps the tile of a tile list (season, year, scheme ...) that reads `label`. */
+    fun tapTile(screen: Fragment, list: Int, label: String) {
+        val tile = { find(screen.requireView().findViewById(list)!!) { it is TextView && it.text.toString() == label } }
+        waitFor("the tile $label") { tile() != null }
+        var view: View = tile()!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     fun text(activity: FragmentActivity, id: Int): String =
-        activity.findViewById<android.widget.TextView>(id)!!.text.toString()
+        activity.findViewById<TextView>(id)!!.text.toString()
 
     fun isShown(view: View?) = view != null && view.isShown
 }
