@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
+import static backend.BackendServer.FARMERS;
 import static backend.BackendServer.SERVICE;
 import static backend.Masters.find;
 import static backend.Masters.rows;
@@ -33,6 +34,10 @@ final class FarmerEndpoints {
         server.route(SERVICE + "locationHierarchy", optional, call -> locationHierarchy(store, call));
         server.route(MASTERS + "notifiedCropList", optional, call -> notifiedCropList(store, call));
         server.route(SERVICE + "premiumCalculator", optional, call -> premiumCalculator(store, call));
+        server.route(SERVICE + "districts", optional, call -> districts(store, call.query("stateID")));
+        server.route(SERVICE + "ifscData", optional, call -> ifscData(store, call));
+        server.route(SERVICE + "districtBanks", optional, call -> districtBanks(store, call));
+        server.route(FARMERS + "farmerFinancialUpdate", BackendServer.Auth.REQUIRED, call -> addBankAccount(store, call));
     }
 
     /** faq/: [Faq {question, answer: [String] or TableAnswer {content, orderArray, rows}}] from masters.faqs. */
@@ -200,5 +205,109 @@ final class FarmerEndpoints {
             return Reply.ok(out);
         }
         return Reply.fail("The crop is not notified for this scheme in this district");
+    }
+
+    // ------------------------------------------------------------ banks
+
+    /** A district as PincodeDetail {stateCode, stateID, stateName, districtID, districtName, level3ID, level3Name}. */
+    static JsonObject pincodeDetail(Store store, JsonObject district) {
+        JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("stateCode", str(state, "stateCode"));
+        o.addProperty("stateID", str(state, "stateID"));
+        o.addProperty("stateName", str(state, "stateName"));
+        for (String key : new String[] {"districtID", "level3ID"}) o.addProperty(key, str(district, "districtID"));
+        for (String key : new String[] {"districtName", "level3Name"}) o.addProperty(key, str(district, "districtName"));
+        return o;
+    }
+
+    /** districts?stateID= -> [PincodeDetail] of the state. */
+    static Reply districts(Store store, String stateID) {
+        if (find(store.masters, "states", "stateID", stateID) == null) return Reply.fail("Unknown state " + stateID);
+        JsonArray out = new JsonArray();
+        for (JsonObject d : rows(store.masters, "districts")) if (d.get("stateID").getAsString().equals(stateID)) out.add(pincodeDetail(store, d));
+        return Reply.ok(out);
+    }
+
+    /** A bank, or with a branch row its branch too, as BankModel. */
+    static JsonObject bankModel(Store store, String bankID, JsonObject branch) {
+        JsonObject bank = find(store.masters, "banks", "bankID", bankID);
+        JsonObject o = new JsonObject();
+        o.addProperty("bankID", bankID);
+        o.addProperty("bankName", str(bank, "bankName"));
+        o.addProperty("bankType", str(bank, "bankType"));
+        if (branch != null) {
+            o.addProperty("branchID", str(branch, "branchID"));
+            o.addProperty("branchName", str(branch, "branchName"));
+            o.addProperty("ifscCode", str(branch, "ifscCode"));
+        }
+        return o;
+    }
+
+    /** ifscData?ifscCode= -> BankModel of the branch with that code and its district (districts: [PincodeDetail]). */
+    static Reply ifscData(Store store, Call call) {
+        String ifsc = call.query("ifscCode");
+        for (JsonObject branch : rows(store.masters, "bankBranches")) {
+            if (!str(branch, "ifscCode").equalsIgnoreCase(String.valueOf(ifsc))) continue;
+            JsonObject o = bankModel(store, str(branch, "bankID"), branch);
+            JsonArray districts = new JsonArray();
+            districts.add(pincodeDetail(store, find(store.masters, "districts", "districtID", str(branch, "districtID"))));
+            o.add("districts", districts);
+            return Reply.ok(o);
+        }
+        return Reply.fail("No bank branch has the IFSC code " + ifsc);
+    }
+
+    /**
+     * districtBanks?addressType=district&addressValue=<district> -> [BankModel] of the banks with a branch
+     * there; ?addressType=bank&addressValue=<bank>&districtID= -> [BankModel] of that bank's branches there.
+     */
+    static Reply districtBanks(Store store, Call call) {
+        boolean byBank = "bank".equals(call.query("addressType"));
+        String district = byBank ? call.query("districtID") : call.query("addressValue");
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject branch : rows(store.masters, "bankBranches")) {
+            if (!str(branch, "districtID").equals(district)) continue;
+            String bankID = str(branch, "bankID");
+            if (byBank && bankID.equals(call.query("addressValue"))) out.add(bankModel(store, bankID, branch));
+            if (!byBank && !seen.contains(bankID)) {
+                seen.add(bankID);
+                out.add(bankModel(store, bankID, null));
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * farmers farmerFinancialUpdate {financialsData {ifscCode, bankID, branchID, accountNumber, isJoint,
+     * isLoan, state, district ...}, farmerData {farmerID ...}} -> FarmerData {financialData: [the account
+     * added to the signed-in farmer's record]}.
+     */
+    static Reply addBankAccount(Store store, Call call) {
+        Account farmer = call.account();
+        JsonObject data = call.body.has("financialsData") ? call.body.getAsJsonObject("financialsData") : new JsonObject();
+        String accountNumber = str(data, "accountNumber"), branchID = str(data, "branchID");
+        JsonObject branch = find(store.masters, "bankBranches", "branchID", branchID);
+        if (accountNumber == null || branch == null) return Reply.fail("Enter the account number and the bank branch");
+        for (JsonElement a : farmer.financialData) {
+            if (accountNumber.equals(str(a.getAsJsonObject(), "accountNumber"))) return Reply.fail("This account is already on your record");
+        }
+        JsonObject district = find(store.masters, "districts", "districtID", str(branch, "districtID"));
+        JsonObject account = bankModel(store, str(branch, "bankID"), branch);
+        account.addProperty("financialDetailsID", String.format("FD%05d", farmer.financialData.size() + 1) + farmer.id);
+        account.addProperty("accountNumber", accountNumber);
+        account.addProperty("accountType", str(data, "accountType"));
+        account.addProperty("bankStateID", str(district, "stateID"));
+        account.addProperty("bankStateName", str(find(store.masters, "states", "stateID", str(district, "stateID")), "stateName"));
+        account.addProperty("bankDistrictName", str(district, "districtName"));
+        account.addProperty("isJoint", Masters.integer(data, "isJoint", 0));
+        account.addProperty("isLoan", Masters.integer(data, "isLoan", 0));
+        farmer.financialData.add(account);
+        JsonArray added = new JsonArray();
+        added.add(account.deepCopy());
+        JsonObject reply = new JsonObject();
+        reply.add("financialData", added);
+        return Reply.ok(reply);
     }
 }

@@ -1,6 +1,7 @@
 package com.application.pmfby.non_loanee_form.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -24,4 +25,8 @@ data class BankModel(
     var bankDistrictName: String?,
     var isJoint: Long,
     var isLoan: Long
-) : Parcelable
+) : Parcelable {
+    /** An IFSC lookup's districts (ifscData): the places the branch code serves. Not parcelled. */
+    @IgnoredOnParcel
+    var districts: ArrayList<PincodeDetail>? = null
+}

@@ -6,6 +6,7 @@ import android.widget.ListView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import backend.Account
 import backend.BackendServer
@@ -24,6 +25,7 @@ import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
 import com.google.android.material.navigation.NavigationView
 import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -103,6 +105,18 @@ abstract class FarmerAppTest {
         var view: View = tile()!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** Lets the screen's own delayed set-up run (as a user's first seconds on it). */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Taps the row of a list that shows `text`. */
+    fun tapRow(screen: Fragment, list: Int, text: String) {
+        val row = { (screen.requireView().findViewById<RecyclerView>(list)!!).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> find(r) { it is TextView && it.text.toString() == text } != null } } }
+        waitFor("the row $text") { row() != null }
+        row()!!.performClick()
     }
 
     fun text(activity: FragmentActivity, id: Int): String =
