@@ -38,6 +38,11 @@ final class FarmerEndpoints {
         server.route(SERVICE + "ifscData", optional, call -> ifscData(store, call));
         server.route(SERVICE + "districtBanks", optional, call -> districtBanks(store, call));
         server.route(FARMERS + "farmerFinancialUpdate", BackendServer.Auth.REQUIRED, call -> addBankAccount(store, call));
+        server.route(SERVICE + "aadharResponse", optional, call -> aadhaarName(store, call));
+        server.route(SERVICE + "generateOTPAadhar", optional, call -> aadhaarOtp(store, call));
+        server.route(SERVICE + "verifyOTPAadhar", optional, call -> verifyAadhaarOtp(store, call));
+        server.route(SERVICE + "farmers", optional, call -> registerFarmer(store, call));
+        server.route(FARMERS + "farmerDemographicsUpdate", BackendServer.Auth.REQUIRED, call -> updateDemographics(store, call));
     }
 
     /** faq/: [Faq {question, answer: [String] or TableAnswer {content, orderArray, rows}}] from masters.faqs. */
@@ -309,5 +314,129 @@ final class FarmerEndpoints {
         JsonObject reply = new JsonObject();
         reply.add("financialData", added);
         return Reply.ok(reply);
+    }
+
+    // ------------------------------------------------------------ Aadhaar, registration, e-KYC
+
+    /** The farmer other than `self` registered under this Aadhaar number, or null. */
+    static Account aadhaarHolder(Store store, String aadhaar, Account self) {
+        for (Account a : store.accounts) {
+            if (a != self && a.kind == Account.Kind.FARMER && aadhaar != null && aadhaar.equals(Call.digits(a.idNumber))) return a;
+        }
+        return null;
+    }
+
+    /**
+     * aadharResponse {aadharID, name} -> {aadharID, name, verified}: the Aadhaar service stands in as
+     * a check that a name is given for a 12-digit number no other farmer is registered under.
+     */
+    static Reply aadhaarName(Store store, Call call) {
+        String aadhaar = Call.digits(call.param("aadharID")), name = call.param("name");
+        if (aadhaar == null || aadhaar.length() != 12 || name == null) return Reply.fail("Enter the Aadhaar number and the name as in Aadhaar");
+        Account holder = aadhaarHolder(store, aadhaar, call.account());
+        if (holder != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
+        store.verifiedAadhaar.add(aadhaar);
+        JsonObject data = new JsonObject();
+        data.addProperty("aadharID", aadhaar);
+        data.addProperty("name", name);
+        data.addProperty("verified", true);
+        return Reply.ok(data);
+    }
+
+    /** generateOTPAadhar {aadharNumber} -> AadhaarOtpResponse {authToken (the txn), message}; the OTP is read by tests through lastOtp(number). */
+    static Reply aadhaarOtp(Store store, Call call) {
+        String aadhaar = Call.digits(call.param("aadharNumber"));
+        if (aadhaar == null || aadhaar.length() != 12) return Reply.fail("Enter a valid Aadhaar number");
+        if (aadhaarHolder(store, aadhaar, call.account()) != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
+        store.newOtp(aadhaar);
+        String txn = store.hex(16);
+        store.aadhaarTxns.put(txn, aadhaar);
+        JsonObject data = new JsonObject();
+        data.addProperty("authToken", txn);
+        data.addProperty("message", "OTP sent to the mobile linked with Aadhaar XXXXXXXX" + aadhaar.substring(8));
+        return Reply.ok(data);
+    }
+
+    /** verifyOTPAadhar {aadharNumber, otp, txn} -> {aadharNumber, verified} when the OTP is the one made for that request. */
+    static Reply verifyAadhaarOtp(Store store, Call call) {
+        String aadhaar = Call.digits(call.param("aadharNumber"));
+        if (aadhaar == null || !aadhaar.equals(store.aadhaarTxns.get(call.param("txn")))) return Reply.fail("Request a new OTP for this Aadhaar number");
+        if (!store.useOtp(aadhaar, call.param("otp"))) return Reply.fail(SignInEndpoints.WRONG_OTP);
+        store.aadhaarTxns.remove(call.param("txn"));
+        store.verifiedAadhaar.add(aadhaar);
+        JsonObject data = new JsonObject();
+        data.addProperty("aadharNumber", aadhaar);
+        data.addProperty("verified", true);
+        return Reply.ok(data);
+    }
+
+    /**
+     * farmers {farmersDemographics: [{farmerName, passbookName, idNumber, mobile, password, age, gender,
+     * casteCategory, farmerCategory, resStateID, resDistrictID, resVillageID, resPincode ...}], farmerFinancials
+     * {ifscCode, bankId, branchId, accountNumber, isJoint ...}, nomineeDemographics} -> ApplicationSubmitResponse
+     * {farmers: [{farmerID, idNumber}], financialFarmerID}: a farmer whose mobile and Aadhaar were verified
+     * is registered with the account; the farmer can then sign in.
+     */
+    static Reply registerFarmer(Store store, Call call) {
+        JsonElement list = call.body.get("farmersDemographics");
+        JsonObject d = list != null && list.isJsonArray() && list.getAsJsonArray().size() > 0 ? list.getAsJsonArray().get(0).getAsJsonObject() : null;
+        if (d == null) return Reply.fail("Enter the farmer's details");
+        String mobile = Call.digits(str(d, "mobile")), aadhaar = Call.digits(str(d, "idNumber"));
+        if (mobile == null || !store.verifiedMobiles.contains(mobile)) return Reply.fail("Verify the mobile number first");
+        if (aadhaar == null || !store.verifiedAadhaar.contains(aadhaar)) return Reply.fail("Verify the Aadhaar number first");
+        if (aadhaarHolder(store, aadhaar, null) != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
+        JsonObject bank = call.body.has("farmerFinancials") ? call.body.getAsJsonObject("farmerFinancials") : new JsonObject();
+        JsonObject branch = find(store.masters, "bankBranches", "branchID", str(bank, "branchId"));
+        if (branch == null || str(bank, "accountNumber") == null) return Reply.fail("Enter the bank account");
+
+        Account farmer = store.add(new Account(Account.Kind.FARMER, mobile, str(d, "password"), "FARMER", str(d, "farmerName")));
+        farmer.idNumber = aadhaar;
+        farmer.age = Masters.integer(d, "age", farmer.age);
+        farmer.gender = str(d, "gender");
+        farmer.casteCategory = str(d, "casteCategory");
+        farmer.farmerCategory = str(d, "farmerCategory");
+        farmer.pincode = str(d, "resPincode");
+        if (str(d, "resStateID") != null) farmer.inStates(str(d, "resStateID"));
+        farmer.districtID = str(d, "resDistrictID");
+        Place village = place(store, String.valueOf(str(d, "resVillageID")));
+        farmer.village = village == null ? null : village.name();
+        JsonObject account = bankModel(store, str(branch, "bankID"), branch);
+        account.addProperty("financialDetailsID", "FD00001" + farmer.id);
+        account.addProperty("accountNumber", str(bank, "accountNumber"));
+        account.addProperty("isJoint", Masters.integer(bank, "isJoint", 0));
+        account.addProperty("isLoan", Masters.integer(bank, "isLoan", 0));
+        farmer.financialData.add(account);
+
+        JsonObject registered = new JsonObject();
+        registered.addProperty("farmerID", farmer.id);
+        registered.addProperty("idNumber", aadhaar);
+        JsonArray farmers = new JsonArray();
+        farmers.add(registered);
+        JsonObject data = new JsonObject();
+        data.add("farmers", farmers);
+        data.addProperty("financialFarmerID", str(account, "financialDetailsID"));
+        return Reply.ok(data);
+    }
+
+    /**
+     * farmers farmerDemographicsUpdate {farmersDemographics: {passbookName, farmerName, idType, idNumber,
+     * relativeName, relation}} -> {farmerID, farmerName, idNumber, uidaiFlag}: the signed-in farmer's e-KYC,
+     * with an Aadhaar number that passed its check.
+     */
+    static Reply updateDemographics(Store store, Call call) {
+        Account farmer = call.account();
+        JsonObject d = call.body.has("farmersDemographics") ? call.body.getAsJsonObject("farmersDemographics") : new JsonObject();
+        String aadhaar = Call.digits(str(d, "idNumber"));
+        if (aadhaar == null || !store.verifiedAadhaar.contains(aadhaar)) return Reply.fail("Verify the Aadhaar number first");
+        if (aadhaarHolder(store, aadhaar, farmer) != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
+        farmer.idNumber = aadhaar;
+        if (str(d, "farmerName") != null) farmer.name = str(d, "farmerName");
+        farmer.uidaiFlag = 1;
+        JsonObject data = new JsonObject();
+        data.addProperty("farmerID", farmer.id);
+        data.addProperty("farmerName", farmer.name);
+        data.addProperty("idNumber", farmer.idNumber);
+        data.addProperty("uidaiFlag", farmer.uidaiFlag);
+        return Reply.ok(data);
     }
 }

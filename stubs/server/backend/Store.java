@@ -31,6 +31,9 @@ final class Store {
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
+    /** Aadhaar numbers that passed the name check or their Aadhaar OTP; and each Aadhaar OTP request's txn -> number. */
+    final Set<String> verifiedAadhaar = new HashSet<>();
+    final Map<String, String> aadhaarTxns = new HashMap<>();
     final List<Application> applications = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;

@@ -83,7 +83,7 @@ open class ApiViewModel : ViewModel() {
     fun postData(
         url: String,
         payload: Any?,
-        header: HashMap<String, Any>
+        header: HashMap<String, Any?>
     ): LiveData<ApiResponseData> {
         return postData(url, payload, header, true)
     }
@@ -109,10 +109,12 @@ open class ApiViewModel : ViewModel() {
     fun postData(
         url: String,
         payload: Any?,
-        header: HashMap<String, Any>,
+        header: HashMap<String, Any?>,
         showLoader: Boolean
     ): LiveData<ApiResponseData> {
-        apiResponse = ApiRepository.postData(url, payload, header, showLoader) as MutableLiveData<ApiResponseData>
+        // The callers build their header maps with nullable values; they are sent as they are.
+        @Suppress("UNCHECKED_CAST")
+        apiResponse = ApiRepository.postData(url, payload, header as HashMap<String, Any>, showLoader) as MutableLiveData<ApiResponseData>
         return apiResponse
     }
 

@@ -1137,7 +1137,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             path,
-            data,
+            @Suppress("UNCHECKED_CAST") (data as HashMap<String, String>),
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onRequestTimeout() {
                     hideProgress()

@@ -79,7 +79,7 @@ class StatesSpinnerAdapter(private var originalList: ArrayList<PincodeDetail>?) 
     }
 
     inner class CustomFilter : Filter() {
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredSuggestions = ArrayList<PincodeDetail>()
             if (originalList != null) for (i in originalList!!.indices) {
                 val stateName = originalList!![i].stateName
@@ -93,7 +93,7 @@ class StatesSpinnerAdapter(private var originalList: ArrayList<PincodeDetail>?) 
             return filterResults
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             suggestions = if (results.values != null) results.values as ArrayList<PincodeDetail> else originalList
             // An empty result invalidates the data set; any match just refreshes it.
             if (results.count > 0) {

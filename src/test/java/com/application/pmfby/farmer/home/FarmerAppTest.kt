@@ -56,17 +56,36 @@ abstract class FarmerAppTest {
         backend.stop()
     }
 
-    /** From the onboarding (sign in, or continue as guest): mobile, OTP, and the dashboard's activity. */
-    fun signIn(mobile: String, onboardingButton: Int = R.id.tv_login): FragmentActivity {
+    /** From the onboarding (sign in, or continue as guest): mobile and OTP; gives the activity the app started at. */
+    fun typeMobileAndOtp(mobile: String, onboardingButton: Int = R.id.tv_login): FragmentActivity {
         val start = StartScreen.startApp()
         tap(start.fragment, onboardingButton)
         val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
         type(verifyMobile, R.id.et_mobile_number, mobile)
         tap(verifyMobile, R.id.tv_send_otp)
-        val verifyOtp = waitForScreen<VerifyOtpFragment>(start.activity)
+        answerOtp(waitForScreen<VerifyOtpFragment>(start.activity), mobile)
+        return start.activity
+    }
+
+    /** Types the OTP the stand-in made for the mobile on the OTP screen and taps Verify. */
+    fun answerOtp(verifyOtp: VerifyOtpFragment, mobile: String) {
         type(verifyOtp, R.id.et_otp, backend.lastOtp(mobile))
         tap(verifyOtp, R.id.btn_verify_otp)
+    }
+
+    /** Signs in as typeMobileAndOtp and gives the dashboard's activity the sign-in starts. */
+    fun signIn(mobile: String, onboardingButton: Int = R.id.tv_login): FragmentActivity {
+        typeMobileAndOtp(mobile, onboardingButton)
         return nextActivity()
+    }
+
+    /** The OTP sheet a screen opened: types the OTP (read once the sheet shows) and taps its Verify. */
+    fun answerOtpSheet(screen: Fragment, otp: () -> String): Fragment {
+        val sheet = { screen.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btn_verify_otp) != null } }
+        waitFor("the OTP sheet") { sheet() != null }
+        type(sheet()!!, R.id.et_otp, otp())
+        tap(sheet()!!, R.id.btn_verify_otp)
+        return sheet()!!
     }
 
     /** A registered farmer signed in, on the dashboard. */
