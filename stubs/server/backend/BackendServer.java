@@ -207,6 +207,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A farmer's policy in the scheme sssyID on a land record: the village (an id of masters.locations),
+     * the survey and khata numbers, the crop (cropCode of masters.crops) and the area in hectares.
+     */
+    public JsonObject addLandPolicy(Account farmer, String sssyID, String villageID, String surveyNumber, String khataNumber, String cropCode, double area) {
+        synchronized (store) {
+            return FarmerEndpoints.addLandPolicy(store, farmer, sssyID, villageID, surveyNumber, khataNumber, cropCode, area);
+        }
+    }
+
     /** The OTP most recently made for this mobile (null if none or already used). */
     public String lastOtp(String mobile) {
         synchronized (store) {

@@ -22,6 +22,7 @@ import static backend.Masters.str;
 final class FarmerEndpoints {
     static final String SERVICES = "/api/v1/services/services/";
     static final String MASTERS = "/api/v1/masters/masters/";
+    static final String POLICY = "/api/v1/policy/policy/";
     private static final String[] LEVEL_NAMES = {"", "", "State", "District", "Sub District", "Block", "Gram Panchayat", "Village"};
 
     private FarmerEndpoints() {}
@@ -43,6 +44,10 @@ final class FarmerEndpoints {
         server.route(SERVICE + "verifyOTPAadhar", optional, call -> verifyAadhaarOtp(store, call));
         server.route(SERVICE + "farmers", optional, call -> registerFarmer(store, call));
         server.route(FARMERS + "farmerDemographicsUpdate", BackendServer.Auth.REQUIRED, call -> updateDemographics(store, call));
+        server.route(SERVICE + "landLocationHierarchy", optional, call -> locationHierarchy(store, call));
+        server.route(SERVICE + "levelHierarchy", optional, call -> levelHierarchy(store, call.query("sssyID")));
+        server.route(SERVICE + "getLocationByPolicy", BackendServer.Auth.REQUIRED, call -> locationsByPolicy(store, call));
+        server.route(POLICY + "getDetailsFromPolicyAccountNumberLand", optional, call -> policiesOnLand(store, call));
     }
 
     /** faq/: [Faq {question, answer: [String] or TableAnswer {content, orderArray, rows}}] from masters.faqs. */
@@ -438,5 +443,109 @@ final class FarmerEndpoints {
         data.addProperty("idNumber", farmer.idNumber);
         data.addProperty("uidaiFlag", farmer.uidaiFlag);
         return Reply.ok(data);
+    }
+
+    // ------------------------------------------------------------ policies on land records
+
+    /** The places of a state: levels 2 to 7 as far as masters.locations have them. */
+    static List<Place> placesOf(Store store, String stateID) {
+        List<Place> out = new ArrayList<>();
+        for (Place p : places(store)) {
+            Place state = ancestor(store, p, 2);
+            if (state != null && state.id().equals(stateID)) out.add(p);
+        }
+        return out;
+    }
+
+    /** levelHierarchy?sssyID= -> LocationLevelData [{sssyName, level3 ... level7}]: the names of the levels the row's state has. */
+    static Reply levelHierarchy(Store store, String sssyID) {
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
+            if (!str(s.row(), "sssyID").equals(sssyID)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("sssyName", str(s.scheme(), "schemeName") + " " + str(s.season(), "seasonName") + " " + s.year() + " " + str(s.state(), "stateName"));
+            for (Place p : placesOf(store, s.stateID())) if (p.level() > 2) o.addProperty("level" + p.level(), LEVEL_NAMES[p.level()]);
+            JsonArray out = new JsonArray();
+            out.add(o);
+            return Reply.ok(out);
+        }
+        return Reply.fail("Unknown scheme " + sssyID);
+    }
+
+    static JsonObject addLandPolicy(Store store, Account farmer, String sssyID, String villageID, String surveyNumber, String khataNumber, String cropCode, double area) {
+        MasterEndpoints.Sssy scheme = null;
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(sssyID)) scheme = s;
+        Place village = place(store, villageID);
+        if (scheme == null || village == null) throw new IllegalArgumentException("unknown scheme or village");
+        JsonObject crop = find(store.masters, "crops", "cropCode", cropCode);
+        JsonObject p = new JsonObject();
+        int n = store.landPolicies.size() + 1;
+        p.addProperty("policyID", String.format("PL%05d", n));
+        p.addProperty("applicationNo", String.format("%s%s%07d", scheme.stateID().replaceAll("\\D", ""), scheme.year(), n));
+        p.addProperty("sssyID", sssyID);
+        p.addProperty("schemeName", str(scheme.scheme(), "schemeName"));
+        p.addProperty("seasonName", str(scheme.season(), "seasonName"));
+        p.addProperty("year", scheme.year());
+        p.addProperty("farmerName", farmer.name);
+        p.addProperty("mobile", farmer.mobile);
+        p.addProperty("cropCode", cropCode);
+        p.addProperty("cropID", str(crop, "cropID"));
+        p.addProperty("cropName", str(crop, "cropName"));
+        p.addProperty("policyArea", area);
+        p.addProperty("unit", 1);
+        p.addProperty("source", "Farmer");
+        p.addProperty("landSurveyNumber", surveyNumber);
+        p.addProperty("landDivisionNumber", khataNumber);
+        p.addProperty("villageID", villageID);
+        String[] names = {"stateName", "districtName", "subDistrictName", "blockName", "gramPanchayatName", "villageName"};
+        for (int level = 2; level <= 7; level++) {
+            Place a = ancestor(store, village, level);
+            if (a != null) p.addProperty(names[level - 2], a.name());
+        }
+        p.addProperty("stateID", scheme.stateID());
+        JsonObject company = null;
+        for (JsonObject c : rows(store.masters, "insuranceCompanies")) {
+            if (company == null && c.getAsJsonArray("stateIDs").toString().contains("\"" + scheme.stateID() + "\"")) company = c;
+        }
+        p.addProperty("insuranceCompanyName", str(company, "insuranceCompanyName"));
+        if (farmer.financialData.size() > 0) {
+            JsonObject bank = farmer.financialData.get(0).getAsJsonObject();
+            p.addProperty("bankName", str(bank, "bankName"));
+            p.addProperty("branchName", str(bank, "branchName"));
+        }
+        p.addProperty("farmerID", farmer.id);
+        store.landPolicies.add(p);
+        return p;
+    }
+
+    /** getLocationByPolicy?sssyID=&stateID= -> LandLocationData: levels 3 to 6 of the places of the signed-in farmer's policies. */
+    static Reply locationsByPolicy(Store store, Call call) {
+        JsonObject hierarchy = new JsonObject();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject policy : store.landPolicies) {
+            if (!call.account().id.equals(str(policy, "farmerID")) || !str(policy, "sssyID").equals(call.query("sssyID"))) continue;
+            for (int level = 3; level <= 6; level++) {
+                Place a = ancestor(store, place(store, str(policy, "villageID")), level);
+                if (a == null || seen.contains(a.id())) continue;
+                seen.add(a.id());
+                if (!hierarchy.has("level" + level)) hierarchy.add("level" + level, new JsonArray());
+                hierarchy.getAsJsonArray("level" + level).add(levelJson(a));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("hierarchy", hierarchy);
+        return Reply.ok(data);
+    }
+
+    /** getDetailsFromPolicyAccountNumberLand?sssyID=&villageID=&landSurveyNumber=&landDivisionNumber= -> [FarmerPolicyData] on that land. */
+    static Reply policiesOnLand(Store store, Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonObject policy : store.landPolicies) {
+            boolean match = true;
+            for (String key : new String[] {"sssyID", "villageID", "landSurveyNumber", "landDivisionNumber"}) {
+                match &= str(policy, key).equalsIgnoreCase(String.valueOf(call.param(key)));
+            }
+            if (match) out.add(policy.deepCopy());
+        }
+        return Reply.ok(out);
     }
 }

@@ -34,6 +34,8 @@ final class Store {
     /** Aadhaar numbers that passed the name check or their Aadhaar OTP; and each Aadhaar OTP request's txn -> number. */
     final Set<String> verifiedAadhaar = new HashSet<>();
     final Map<String, String> aadhaarTxns = new HashMap<>();
+    /** Farmers' policies on land records (FarmerPolicyData), seeded by tests through addLandPolicy. */
+    final List<JsonObject> landPolicies = new ArrayList<>();
     final List<Application> applications = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;

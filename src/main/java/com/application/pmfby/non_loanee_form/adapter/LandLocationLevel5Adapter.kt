@@ -36,7 +36,7 @@ class LandLocationLevel5Adapter(originalList: ArrayList<LandLocationLevel>?) : B
     override fun getItem(position: Int): Any {
         // Positions index the filtered suggestions, not originalList. This returns only the
         // level-5 name; getSelectedItem returns the full entry.
-        return suggestions!![position].getLevel5Name()!!
+        return suggestions!![position].level5Name!!
     }
 
     override fun getItemId(position: Int): Long {
@@ -62,19 +62,19 @@ class LandLocationLevel5Adapter(originalList: ArrayList<LandLocationLevel>?) : B
             holder = convertView.tag as ViewHolder
         }
 
-        holder.autoText?.text = suggestions!![position].getLevel5Name()
+        holder.autoText?.text = suggestions!![position].level5Name
         return view
     }
 
     /*Custom filter for autocompletetextview*/
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val tmpList = ArrayList<LandLocationLevel>()
             originalList?.let {
                 for (i in it.indices) {
                     // Case-insensitive substring match. Entries with a null level-5 name never
                     // match, and an empty constraint keeps every named entry.
-                    if (it[i].getLevel5Name()?.contains(constraint, ignoreCase = true) == true) {
+                    if (it[i].level5Name?.contains(constraint ?: "", ignoreCase = true) == true) {
                         tmpList.add(it[i])
                     }
                 }
@@ -86,7 +86,7 @@ class LandLocationLevel5Adapter(originalList: ArrayList<LandLocationLevel>?) : B
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Null values restore the full original list.
             suggestions = if (results.values != null) {
                 results.values as ArrayList<LandLocationLevel>

@@ -26,7 +26,7 @@ data class BankModel(
     var isJoint: Long,
     var isLoan: Long
 ) : Parcelable {
-    /** An IFSC lookup's districts (ifscData): the places the branch code serves. Not parcelled. */
+    /** ifscData: the districts the branch code is found in (the bank-detail screens read it). */
     @IgnoredOnParcel
     var districts: ArrayList<PincodeDetail>? = null
 }

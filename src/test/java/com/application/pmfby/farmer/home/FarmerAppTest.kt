@@ -138,6 +138,13 @@ abstract class FarmerAppTest {
         row()!!.performClick()
     }
 
+    /** The text of a view in each row of a list, scrolling to each row in turn. */
+    fun rowTexts(list: RecyclerView, id: Int): List<String> = (0 until list.adapter!!.itemCount).map { i ->
+        list.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+    }
+
     fun text(activity: FragmentActivity, id: Int): String =
         activity.findViewById<TextView>(id)!!.text.toString()
 
