@@ -48,6 +48,8 @@ final class FarmerEndpoints {
         server.route(SERVICE + "levelHierarchy", optional, call -> levelHierarchy(store, call.query("sssyID")));
         server.route(SERVICE + "getLocationByPolicy", BackendServer.Auth.REQUIRED, call -> locationsByPolicy(store, call));
         server.route(POLICY + "getDetailsFromPolicyAccountNumberLand", optional, call -> policiesOnLand(store, call));
+        server.route(SERVICE + "transactionHistory", BackendServer.Auth.REQUIRED, call -> transactionHistory(store, call));
+        server.route(SERVICE + "checkTransactionStatus", BackendServer.Auth.REQUIRED, call -> transactionStatus(store, call));
     }
 
     /** faq/: [Faq {question, answer: [String] or TableAnswer {content, orderArray, rows}}] from masters.faqs. */
@@ -547,5 +549,64 @@ final class FarmerEndpoints {
             if (match) out.add(policy.deepCopy());
         }
         return Reply.ok(out);
+    }
+
+    // ------------------------------------------------------------ the farmer's transactions
+
+    /** The farmer's applications (addApplication with the farmer as the account that made them), newest first. */
+    static List<Store.Application> applicationsOf(Store store, Account account) {
+        List<Store.Application> out = new ArrayList<>();
+        for (Store.Application a : store.applications) if (a.agent() == account) out.add(0, a);
+        return out;
+    }
+
+    /**
+     * transactionHistory?limit=&offset= -> TransactionData {count, list: [Transaction]}: a page of the
+     * signed-in farmer's premium payments; an application whose payment was not received is a failed
+     * one (200), a paid one is successful (300).
+     */
+    static Reply transactionHistory(Store store, Call call) {
+        if (call.account().kind != Account.Kind.FARMER) return Reply.fail("Transactions of farmers only");
+        List<Store.Application> all = applicationsOf(store, call.account());
+        int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+        int limit = call.query("limit") == null ? 10 : Integer.parseInt(call.query("limit"));
+        JsonArray list = new JsonArray();
+        for (Store.Application a : all.subList(Math.min(offset, all.size()), Math.min(all.size(), offset + limit))) {
+            JsonObject t = new JsonObject();
+            t.addProperty("policyID", a.id());
+            t.addProperty("transactionID", "TP-" + a.id());
+            t.addProperty("transactionAmount", a.premium());
+            t.addProperty("transactionStatusCode", PosDashboardEndpoints.UNPAID.equals(a.listType()) ? 200 : 300);
+            t.addProperty("farmerName", call.account().name);
+            t.addProperty("paymentMode", "ONLINE");
+            t.addProperty("payFor", 1);
+            for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
+                if (!str(s.row(), "sssyID").equals(a.sssyID())) continue;
+                t.addProperty("schemeName", str(s.scheme(), "schemeName"));
+                t.addProperty("seasonName", str(s.season(), "seasonName"));
+                t.addProperty("year", s.year());
+            }
+            list.add(t);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", all.size());
+        data.add("list", list);
+        return Reply.ok(data);
+    }
+
+    /**
+     * checkTransactionStatus {transactionID, transactionType: PAYMENT} -> {transactionID, transactionStatusCode}
+     * of the farmer's payment; the payment gateway stands in as unpaid until the application is paid.
+     */
+    static Reply transactionStatus(Store store, Call call) {
+        for (Store.Application a : applicationsOf(store, call.account())) {
+            if (!("TP-" + a.id()).equals(call.param("transactionID"))) continue;
+            if (PosDashboardEndpoints.UNPAID.equals(a.listType())) return Reply.fail("Payment not received");
+            JsonObject data = new JsonObject();
+            data.addProperty("transactionID", call.param("transactionID"));
+            data.addProperty("transactionStatusCode", 300);
+            return Reply.ok(data);
+        }
+        return Reply.fail("Transaction not found");
     }
 }
