@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,21 +30,15 @@ final class FarmerEndpoints {
         Store store = server.store;
         BackendServer.Auth none = BackendServer.Auth.NONE, optional = BackendServer.Auth.OPTIONAL;
         server.route(SERVICES + "faq", none, call -> faqs(store));
-        server.route(MASTERS + "sssyList", optional, call -> sssyList(store, call));
         server.route(SERVICE + "locationHierarchy", optional, call -> locationHierarchy(store, call));
         server.route(MASTERS + "notifiedCropList", optional, call -> notifiedCropList(store, call));
         server.route(SERVICE + "premiumCalculator", optional, call -> premiumCalculator(store, call));
-        server.route(SERVICE + "districts", optional, call -> districts(store, call.query("stateID")));
-        server.route(SERVICE + "ifscData", optional, call -> ifscData(store, call));
         server.route(SERVICE + "districtBanks", optional, call -> districtBanks(store, call));
         server.route(FARMERS + "farmerFinancialUpdate", BackendServer.Auth.REQUIRED, call -> addBankAccount(store, call));
-        server.route(SERVICE + "aadharResponse", optional, call -> aadhaarName(store, call));
-        server.route(SERVICE + "generateOTPAadhar", optional, call -> aadhaarOtp(store, call));
-        server.route(SERVICE + "verifyOTPAadhar", optional, call -> verifyAadhaarOtp(store, call));
+        server.route(SERVICE + "aadharResponse", none, call -> aadhaarChecked(store, AccountEndpoints.aadhaarOtp(store, call), call.param("aadharID")));
+        server.route(SERVICE + "verifyOTPAadhar", none, call -> aadhaarChecked(store, AccountEndpoints.verifyAadhaarOtp(store, call), call.param("aadharNumber")));
         server.route(SERVICE + "farmers", optional, call -> registerFarmer(store, call));
         server.route(FARMERS + "farmerDemographicsUpdate", BackendServer.Auth.REQUIRED, call -> updateDemographics(store, call));
-        server.route(SERVICE + "landLocationHierarchy", optional, call -> locationHierarchy(store, call));
-        server.route(SERVICE + "levelHierarchy", optional, call -> levelHierarchy(store, call.query("sssyID")));
         server.route(SERVICE + "getLocationByPolicy", BackendServer.Auth.REQUIRED, call -> locationsByPolicy(store, call));
         server.route(POLICY + "getDetailsFromPolicyAccountNumberLand", optional, call -> policiesOnLand(store, call));
         server.route(SERVICE + "transactionHistory", BackendServer.Auth.REQUIRED, call -> transactionHistory(store, call));
@@ -61,38 +54,14 @@ final class FarmerEndpoints {
 
     // ------------------------------------------------------------ schemes, places, notified crops
 
-    /**
-     * masters sssyList[?filters=[{filterType, filterValue}]]: the scheme rows as SERVICE sssyList gives
-     * them; filter CNSTARTED 1 keeps the rows whose crop notification has started (crops notified for them).
-     */
-    static Reply sssyList(Store store, Call call) {
-        boolean cnStarted = false;
-        String filters = call.query("filters");
-        if (filters != null) {
-            for (JsonElement f : JsonParser.parseString(filters).getAsJsonArray()) {
-                JsonObject filter = f.getAsJsonObject();
-                cnStarted |= "CNSTARTED".equals(str(filter, "filterType")) && "1".equals(str(filter, "filterValue"));
-            }
-        }
-        JsonArray out = new JsonArray();
-        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
-            String sssyID = str(s.row(), "sssyID");
-            if (cnStarted && find(store.masters, "notifiedCrops", "sssyID", sssyID) == null) continue;
-            JsonObject scheme = s.toScheme();
-            scheme.addProperty("cnStarted", cnStarted ? 1 : scheme.get("cnStarted").getAsInt());
-            out.add(scheme);
-        }
-        return Reply.ok(out);
-    }
-
-    /** A place of any level: states (2), districts (3) and masters.locations (4 to 7). */
+    /** A place of any level: states (2), districts (3) and masters.landLocations (4 to 7). */
     record Place(int level, String id, String name, String parentID) {}
 
     static List<Place> places(Store store) {
         List<Place> out = new ArrayList<>();
         for (JsonObject s : rows(store.masters, "states")) out.add(new Place(2, str(s, "stateID"), str(s, "stateName"), null));
         for (JsonObject d : rows(store.masters, "districts")) out.add(new Place(3, str(d, "districtID"), str(d, "districtName"), str(d, "stateID")));
-        for (JsonObject l : rows(store.masters, "locations")) {
+        for (JsonObject l : rows(store.masters, "landLocations")) {
             out.add(new Place(Masters.integer(l, "level", 0), str(l, "id"), str(l, "name"), str(l, "parentID")));
         }
         return out;
@@ -221,26 +190,6 @@ final class FarmerEndpoints {
 
     // ------------------------------------------------------------ banks
 
-    /** A district as PincodeDetail {stateCode, stateID, stateName, districtID, districtName, level3ID, level3Name}. */
-    static JsonObject pincodeDetail(Store store, JsonObject district) {
-        JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
-        JsonObject o = new JsonObject();
-        o.addProperty("stateCode", str(state, "stateCode"));
-        o.addProperty("stateID", str(state, "stateID"));
-        o.addProperty("stateName", str(state, "stateName"));
-        for (String key : new String[] {"districtID", "level3ID"}) o.addProperty(key, str(district, "districtID"));
-        for (String key : new String[] {"districtName", "level3Name"}) o.addProperty(key, str(district, "districtName"));
-        return o;
-    }
-
-    /** districts?stateID= -> [PincodeDetail] of the state. */
-    static Reply districts(Store store, String stateID) {
-        if (find(store.masters, "states", "stateID", stateID) == null) return Reply.fail("Unknown state " + stateID);
-        JsonArray out = new JsonArray();
-        for (JsonObject d : rows(store.masters, "districts")) if (d.get("stateID").getAsString().equals(stateID)) out.add(pincodeDetail(store, d));
-        return Reply.ok(out);
-    }
-
     /** A bank, or with a branch row its branch too, as BankModel. */
     static JsonObject bankModel(Store store, String bankID, JsonObject branch) {
         JsonObject bank = find(store.masters, "banks", "bankID", bankID);
@@ -256,20 +205,6 @@ final class FarmerEndpoints {
         return o;
     }
 
-    /** ifscData?ifscCode= -> BankModel of the branch with that code and its district (districts: [PincodeDetail]). */
-    static Reply ifscData(Store store, Call call) {
-        String ifsc = call.query("ifscCode");
-        for (JsonObject branch : rows(store.masters, "bankBranches")) {
-            if (!str(branch, "ifscCode").equalsIgnoreCase(String.valueOf(ifsc))) continue;
-            JsonObject o = bankModel(store, str(branch, "bankID"), branch);
-            JsonArray districts = new JsonArray();
-            districts.add(pincodeDetail(store, find(store.masters, "districts", "districtID", str(branch, "districtID"))));
-            o.add("districts", districts);
-            return Reply.ok(o);
-        }
-        return Reply.fail("No bank branch has the IFSC code " + ifsc);
-    }
-
     /**
      * districtBanks?addressType=district&addressValue=<district> -> [BankModel] of the banks with a branch
      * there; ?addressType=bank&addressValue=<bank>&districtID= -> [BankModel] of that bank's branches there.
@@ -279,7 +214,7 @@ final class FarmerEndpoints {
         String district = byBank ? call.query("districtID") : call.query("addressValue");
         JsonArray out = new JsonArray();
         List<String> seen = new ArrayList<>();
-        for (JsonObject branch : rows(store.masters, "bankBranches")) {
+        for (JsonObject branch : rows(store.masters, "branches")) {
             if (!str(branch, "districtID").equals(district)) continue;
             String bankID = str(branch, "bankID");
             if (byBank && bankID.equals(call.query("addressValue"))) out.add(bankModel(store, bankID, branch));
@@ -300,7 +235,7 @@ final class FarmerEndpoints {
         Account farmer = call.account();
         JsonObject data = call.body.has("financialsData") ? call.body.getAsJsonObject("financialsData") : new JsonObject();
         String accountNumber = str(data, "accountNumber"), branchID = str(data, "branchID");
-        JsonObject branch = find(store.masters, "bankBranches", "branchID", branchID);
+        JsonObject branch = find(store.masters, "branches", "branchID", branchID);
         if (accountNumber == null || branch == null) return Reply.fail("Enter the account number and the bank branch");
         for (JsonElement a : farmer.financialData) {
             if (accountNumber.equals(str(a.getAsJsonObject(), "accountNumber"))) return Reply.fail("This account is already on your record");
@@ -333,48 +268,10 @@ final class FarmerEndpoints {
         return null;
     }
 
-    /**
-     * aadharResponse {aadharID, name} -> {aadharID, name, verified}: the Aadhaar service stands in as
-     * a check that a name is given for a 12-digit number no other farmer is registered under.
-     */
-    static Reply aadhaarName(Store store, Call call) {
-        String aadhaar = Call.digits(call.param("aadharID")), name = call.param("name");
-        if (aadhaar == null || aadhaar.length() != 12 || name == null) return Reply.fail("Enter the Aadhaar number and the name as in Aadhaar");
-        Account holder = aadhaarHolder(store, aadhaar, call.account());
-        if (holder != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
-        store.verifiedAadhaar.add(aadhaar);
-        JsonObject data = new JsonObject();
-        data.addProperty("aadharID", aadhaar);
-        data.addProperty("name", name);
-        data.addProperty("verified", true);
-        return Reply.ok(data);
-    }
-
-    /** generateOTPAadhar {aadharNumber} -> AadhaarOtpResponse {authToken (the txn), message}; the OTP is read by tests through lastOtp(number). */
-    static Reply aadhaarOtp(Store store, Call call) {
-        String aadhaar = Call.digits(call.param("aadharNumber"));
-        if (aadhaar == null || aadhaar.length() != 12) return Reply.fail("Enter a valid Aadhaar number");
-        if (aadhaarHolder(store, aadhaar, call.account()) != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
-        store.newOtp(aadhaar);
-        String txn = store.hex(16);
-        store.aadhaarTxns.put(txn, aadhaar);
-        JsonObject data = new JsonObject();
-        data.addProperty("authToken", txn);
-        data.addProperty("message", "OTP sent to the mobile linked with Aadhaar XXXXXXXX" + aadhaar.substring(8));
-        return Reply.ok(data);
-    }
-
-    /** verifyOTPAadhar {aadharNumber, otp, txn} -> {aadharNumber, verified} when the OTP is the one made for that request. */
-    static Reply verifyAadhaarOtp(Store store, Call call) {
-        String aadhaar = Call.digits(call.param("aadharNumber"));
-        if (aadhaar == null || !aadhaar.equals(store.aadhaarTxns.get(call.param("txn")))) return Reply.fail("Request a new OTP for this Aadhaar number");
-        if (!store.useOtp(aadhaar, call.param("otp"))) return Reply.fail(SignInEndpoints.WRONG_OTP);
-        store.aadhaarTxns.remove(call.param("txn"));
-        store.verifiedAadhaar.add(aadhaar);
-        JsonObject data = new JsonObject();
-        data.addProperty("aadharNumber", aadhaar);
-        data.addProperty("verified", true);
-        return Reply.ok(data);
+    /** An Aadhaar check of AccountEndpoints; a number that passed it may be registered (farmers, farmerDemographicsUpdate). */
+    static Reply aadhaarChecked(Store store, Reply reply, String aadhaar) {
+        if (reply.ok() && Call.digits(aadhaar) != null) store.verifiedAadhaar.add(Call.digits(aadhaar));
+        return reply;
     }
 
     /**
@@ -393,7 +290,7 @@ final class FarmerEndpoints {
         if (aadhaar == null || !store.verifiedAadhaar.contains(aadhaar)) return Reply.fail("Verify the Aadhaar number first");
         if (aadhaarHolder(store, aadhaar, null) != null) return Reply.fail("A farmer is already registered with this Aadhaar number");
         JsonObject bank = call.body.has("farmerFinancials") ? call.body.getAsJsonObject("farmerFinancials") : new JsonObject();
-        JsonObject branch = find(store.masters, "bankBranches", "branchID", str(bank, "branchId"));
+        JsonObject branch = find(store.masters, "branches", "branchID", str(bank, "branchId"));
         if (branch == null || str(bank, "accountNumber") == null) return Reply.fail("Enter the bank account");
 
         Account farmer = store.add(new Account(Account.Kind.FARMER, mobile, str(d, "password"), "FARMER", str(d, "farmerName")));
@@ -448,30 +345,6 @@ final class FarmerEndpoints {
     }
 
     // ------------------------------------------------------------ policies on land records
-
-    /** The places of a state: levels 2 to 7 as far as masters.locations have them. */
-    static List<Place> placesOf(Store store, String stateID) {
-        List<Place> out = new ArrayList<>();
-        for (Place p : places(store)) {
-            Place state = ancestor(store, p, 2);
-            if (state != null && state.id().equals(stateID)) out.add(p);
-        }
-        return out;
-    }
-
-    /** levelHierarchy?sssyID= -> LocationLevelData [{sssyName, level3 ... level7}]: the names of the levels the row's state has. */
-    static Reply levelHierarchy(Store store, String sssyID) {
-        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
-            if (!str(s.row(), "sssyID").equals(sssyID)) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("sssyName", str(s.scheme(), "schemeName") + " " + str(s.season(), "seasonName") + " " + s.year() + " " + str(s.state(), "stateName"));
-            for (Place p : placesOf(store, s.stateID())) if (p.level() > 2) o.addProperty("level" + p.level(), LEVEL_NAMES[p.level()]);
-            JsonArray out = new JsonArray();
-            out.add(o);
-            return Reply.ok(out);
-        }
-        return Reply.fail("Unknown scheme " + sssyID);
-    }
 
     static JsonObject addLandPolicy(Store store, Account farmer, String sssyID, String villageID, String surveyNumber, String khataNumber, String cropCode, double area) {
         MasterEndpoints.Sssy scheme = null;
@@ -566,7 +439,7 @@ final class FarmerEndpoints {
      * one (200), a paid one is successful (300).
      */
     static Reply transactionHistory(Store store, Call call) {
-        if (call.account().kind != Account.Kind.FARMER) return Reply.fail("Transactions of farmers only");
+        if (call.account().kind != Account.Kind.FARMER) return WalletEndpoints.transactionHistory(store, call);
         List<Store.Application> all = applicationsOf(store, call.account());
         int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
         int limit = call.query("limit") == null ? 10 : Integer.parseInt(call.query("limit"));
@@ -599,6 +472,7 @@ final class FarmerEndpoints {
      * of the farmer's payment; the payment gateway stands in as unpaid until the application is paid.
      */
     static Reply transactionStatus(Store store, Call call) {
+        if (call.account().kind != Account.Kind.FARMER) return WalletEndpoints.transactionStatus(store, call);
         for (Store.Application a : applicationsOf(store, call.account())) {
             if (!("TP-" + a.id()).equals(call.param("transactionID"))) continue;
             if (PosDashboardEndpoints.UNPAID.equals(a.listType())) return Reply.fail("Payment not received");

@@ -50,6 +50,11 @@ public final class Reply {
         return new Reply(code, false, error, null);
     }
 
+    /** Whether the envelope's status is true. */
+    boolean ok() {
+        return envelope.get("status").getAsBoolean();
+    }
+
     String json() {
         return GSON.toJson(envelope);
     }

@@ -851,7 +851,8 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
     }
 
     private fun postApplicationData(payload: HashMap<String, Any?>, headers: HashMap<String, Any?>) {
-        applicationViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", payload, headers)
+        @Suppress("UNCHECKED_CAST")
+        applicationViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", payload, headers as HashMap<String, Any>)
             .observe(viewLifecycleOwner) { response ->
                 onApplicationSubmitted(response)
             }

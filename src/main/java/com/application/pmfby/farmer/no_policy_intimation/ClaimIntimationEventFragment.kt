@@ -76,7 +76,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     }
     private var policyList: FarmerPolicyData? = null
     private var policyListData: PolicyListData? = null
-    private lateinit var binding: FragmentFarmerClaimIntimationEventBinding
+    internal lateinit var binding: FragmentFarmerClaimIntimationEventBinding
     private var farmerDetail: FarmerDetail? = null
     private lateinit var intimationEventAdapter: IntimationEventAdapter
     private var eventDate: Calendar? = null
@@ -100,13 +100,11 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     private val cropLossLevelAdapter = SpinnerAdapter(cropLossLevelList)
     private val cropStageAdapter = SpinnerAdapter(cropStageList)
     /**
-     * Any change to the selected event, including the reset to null in setEventsData, rebuilds the
-     * other-event list.
+     * The other-event field, with its list, shows only for the "other" event (51); any other
+     * event, or the reset to null in setEventsData, hides and clears it (OtherEventObservable).
      */
-    private var cropLossEvent: SpinnerData? by observable(null) { _, _, _ ->
-        setOtherEventsData()
-    }
-    private var cropLossOtherEvent: SpinnerData? by observable(null) { _, _, _ ->
+    private var cropLossEvent: SpinnerData? by OtherEventObservable(null, this)
+    internal var cropLossOtherEvent: SpinnerData? by observable(null) { _, _, _ ->
     }
     /**
      * Changing the loss level rebuilds the event list, which also clears the chosen event and
@@ -664,7 +662,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                 data?.let {
                     if (it.status) {
                         val response: IntimationParams? = JsonUtils.getModel<IntimationParams>(
-                            it,
+                            it.data.toString(),
                             IntimationParams::class.java
                         )
 
@@ -872,9 +870,9 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
         uploadProgressiveFile(
             Url,
             attachment.local_path!!,
-            params,
+            params as HashMap<String, String>,
 
-            requestListener = RequestCallBackListener(object : NetworkResponseListener {
+            callback = RequestCallBackListener(object : NetworkResponseListener {
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
 
@@ -911,7 +909,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                     hideProgress()
                 }
             }),
-            requestProgressListener = object : ProgressiveRequestBody.Listener {
+            progressListener = object : ProgressiveRequestBody.Listener {
                 override fun onRequestProgress(bytesWritten: Long, contentLength: Long) {
                     // Multiplying before dividing keeps Long integer division from truncating to
                     // 0. For example, 512000 of 2048000 bytes gives 25. A contentLength of 0
@@ -1009,7 +1007,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                     if (it.status) {
                         val response: CropLossStatusResponse? =
                             JsonUtils.getModel<CropLossStatusResponse>(
-                                it,
+                                it.data.toString(),
                                 CropLossStatusResponse::class.java
                             )
                         // The report number and message are null if the response cannot be parsed.

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A farmer the farmers POST stored: the farmerID the application goes on with and the Aadhaar
- * number it was stored under.
+ * A farmer the `farmers` call saved, one of ApplicationSubmitResponse.farmers: the new farmer's id
+ * and the Aadhaar number it was saved under.
  */
 data class Farmer(
     val farmerID: String?,

@@ -19,9 +19,9 @@ class LandRecordPoliciesTest : FarmerAppTest() {
     fun b12ThePoliciesTheStandInHoldsOnTheLandAreListed() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         val neighbour = backend.addFarmer("9811111111", "secret", "FARMER", "Mohan Lal")
-        backend.addLandPolicy(farmer, "SSSY-09-2-1", "VL090101010101", "112", "4A", "PADDY", 1.2)
-        backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090101010101", "112", "4A", "MAIZE", 0.8)
-        backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090101010102", "7", "1", "PADDY", 2.0)
+        backend.addLandPolicy(farmer, "SSSY-09-2-1", "VL090101", "112", "4A", "PADDY", 1.2)
+        backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090101", "112", "4A", "MAIZE", 0.8)
+        backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090102", "7", "1", "PADDY", 2.0)
 
         val single = openTile(farmerOnDashboard(farmer), R.id.ll_other_policies)
         val scheme = waitForScreen<SearchPoliciesOnLandRecord>(single)
@@ -32,10 +32,10 @@ class LandRecordPoliciesTest : FarmerAppTest() {
 
         val land = waitForScreen<CropLocationDetailsFragment>(single)
         choose(land, R.id.ac_district, "Lucknow")
-        choose(land, R.id.ac_sub_district, "Malihabad")
-        choose(land, R.id.ac_block, "Malihabad Block")
-        choose(land, R.id.ac_gram_panchayat, "Rahimabad")
-        choose(land, R.id.ac_village, "Rahimabad Khurd")
+        choose(land, R.id.ac_sub_district, "Bakshi Ka Talab")
+        choose(land, R.id.ac_block, "Bakshi Ka Talab Block")
+        choose(land, R.id.ac_gram_panchayat, "Rampur Panchayat")
+        choose(land, R.id.ac_village, "Rampur")
         type(land, R.id.et_survey_no, "112")
         type(land, R.id.et_khasra_no, "4A")
         tap(land, R.id.tv_save_next)

@@ -42,9 +42,9 @@ class FarmerRegistrationTest : FarmerAppTest() {
         choose(form, R.id.ac_farmer_type, "Small")
         choose(form, R.id.ac_state, "Uttar Pradesh")
         choose(form, R.id.ac_district, "Lucknow")
-        choose(form, R.id.ac_sub_district, "Malihabad")
-        choose(form, R.id.ac_village_town, "Rahimabad Khurd")
-        type(form, R.id.et_address, "House 12, Rahimabad Khurd")
+        choose(form, R.id.ac_sub_district, "Bakshi Ka Talab")
+        choose(form, R.id.ac_village_town, "Rampur")
+        type(form, R.id.et_address, "House 12, Rampur, Lucknow")
         type(form, R.id.et_pin_code, "226102")
         type(form, R.id.et_password, "Kheti@2024")
         type(form, R.id.et_confirm_password, "Kheti@2024")
@@ -53,7 +53,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         val bank = waitForScreen<AddFarmerBankDetailsFragment>(start.activity)
         settle()
         type(bank, R.id.et_ifsc_code, "SBIN0001234")
-        waitFor("the branch of the code") { text(start.activity, R.id.ac_branch_name) == "Hazratganj" }
+        waitFor("the branch of the code") { text(start.activity, R.id.ac_branch_name) == "Lucknow Main" }
         tap(bank, R.id.rb_individual)
         type(bank, R.id.et_account_number, "30123456789")
         type(bank, R.id.et_confirm_account_number, "30123456789")
@@ -62,7 +62,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         answerOtp(waitForScreen(start.activity), mobile)
         waitForScreen<FarmerDashboardFragment>(nextActivity())
         val farmer = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
-        assertEquals(listOf(mobile, "Sita Devi", "234567890124", "Kheti@2024", "Rahimabad Khurd"),
+        assertEquals(listOf(mobile, "Sita Devi", "234567890124", "Kheti@2024", "Rampur"),
             listOf(farmer.mobile, farmer.name, farmer.idNumber, farmer.password, farmer.village))
         assertEquals("30123456789", farmer.financialData[0].asJsonObject["accountNumber"].asString)
     }

@@ -36,7 +36,7 @@ class BankAccountsTest : FarmerAppTest() {
     fun b6AnAccountAddedByItsIfscCodeIsListed() {
         val (tasks, add) = addAccountScreen()
         type(add, R.id.et_ifsc_code, "SBIN0001234")
-        waitFor("the branch of the code") { text(tasks, R.id.ac_branch_name) == "Hazratganj" }
+        waitFor("the branch of the code") { text(tasks, R.id.ac_branch_name) == "Lucknow Main" }
         assertEquals(listOf("Uttar Pradesh", "Lucknow", "State Bank of India"), listOf(R.id.ac_state, R.id.ac_district, R.id.ac_bank_name).map { text(tasks, it) })
         saveAndSeeInTheList(tasks, add, "State Bank of India")
     }
@@ -47,8 +47,8 @@ class BankAccountsTest : FarmerAppTest() {
         type(add, R.id.et_ifsc_code, "ABCD0999999")
         choose(add, R.id.ac_state, "Uttar Pradesh")
         choose(add, R.id.ac_district, "Lucknow")
-        choose(add, R.id.ac_bank_name, "Punjab National Bank")
-        choose(add, R.id.ac_branch_name, "Gomti Nagar")
-        saveAndSeeInTheList(tasks, add, "Punjab National Bank")
+        choose(add, R.id.ac_bank_name, "State Bank of India")
+        choose(add, R.id.ac_branch_name, "Lucknow Main")
+        saveAndSeeInTheList(tasks, add, "State Bank of India")
     }
 }

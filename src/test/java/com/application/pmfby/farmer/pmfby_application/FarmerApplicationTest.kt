@@ -19,8 +19,8 @@ class FarmerApplicationTest : FarmerAppTest() {
     fun b5TheFormOpensWithTheChosenSchemeAndAccount() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         farmer.financialData.add(JsonParser.parseString(
-            """{"financialDetailsID": "FD7", "bankID": "BK02", "bankName": "Punjab National Bank", "branchID": "BR0003",
-               "branchName": "Gomti Nagar", "ifscCode": "PUNB0112200", "accountNumber": "40111222333", "isJoint": 1, "isLoan": 0}"""))
+            """{"financialDetailsID": "FD7", "bankID": "BK02", "bankName": "Punjab National Bank", "branchID": "BR2701",
+               "branchName": "Pune Camp", "ifscCode": "PUNB0005678", "accountNumber": "40111222333", "isJoint": 1, "isLoan": 0}"""))
         val tasks = openTile(farmerOnDashboard(farmer), R.id.cv_crop_insurance)
         val scheme = waitForScreen<FarmerApplicationSchemeFragment>(tasks)
         tapTile(scheme, R.id.rv_season, "Kharif")
@@ -36,7 +36,7 @@ class FarmerApplicationTest : FarmerAppTest() {
         val data = form.getBundleExtra("activityData")!!
         assertEquals(3, data.getInt("source"))
         assertEquals(listOf(farmer.id, "FD7"), data.getBundle("applicationIDs")!!.let { listOf(it.getString("farmerID"), it.getString("financialFarmerID")) })
-        assertEquals(listOf("40111222333", "BR0003"), data.getBundle("farmerFinancials")!!.let { listOf(it.getString("accountNumber"), it.getString("branchId")) })
+        assertEquals(listOf("40111222333", "BR2701"), data.getBundle("farmerFinancials")!!.let { listOf(it.getString("accountNumber"), it.getString("branchId")) })
         assertEquals("SSSY-09-1-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
     }
 }
