@@ -17,16 +17,14 @@ import static backend.Masters.rows;
 import static backend.Masters.str;
 
 /**
- * What enrolling a non-loanee farmer asks for (non_loanee_form, NonLoaneeFormActivity): the bank
- * branch of an IFSC, the farmer found by account or added (farmers POST), the residential and the
- * notified land-location hierarchies, the crops notified in a village, land records and the area
- * already insured on them, the premium, the policy POST, the document check list and uploads, and
- * payment from the wallet or the payment page; then the re-upload of a reverted application.
+ * What enrolling a non-loanee farmer asks for (non_loanee_form, NonLoaneeFormActivity): the farmer
+ * found by account or added (farmers POST), the crops notified in a village, land records and the
+ * area already insured on them, the premium, the policy POST, the document check list and uploads,
+ * and payment from the wallet or the payment page; then the re-upload of a reverted application.
  *
- * Places: level 2 = masters.states, 3 = masters.districts, 4 to 7 = masters.locations (each row
- * names its parent). A crop notification (masters.cropNotifications) covers every place under its
- * location. Premiums: per unit of area the sum insured, and rates in percent of it (farmerShare,
- * stateShare, goiShare; premiumRate for the whole).
+ * Places are the farmer part's (states, districts and masters.landLocations); crops are notified
+ * for a scheme in a district (masters.notifiedCrops; FarmerEndpoints.notifiedCrop gives the cnID and
+ * the rates, in percent of the sum insured per unit of area).
  *
  * Policies are kept in Store.policies (PolicyData shape) with an Application in Store.applications
  * of the same id: listType POLICY_LIST while unpaid, UTR_LIST once paid, REVERTED_UTR_LIST while
@@ -42,15 +40,16 @@ final class EnrolmentEndpoints {
 
     static void register(BackendServer server) {
         Store store = server.store;
-        BackendServer.Auth signedIn = BackendServer.Auth.REQUIRED;
-        server.route(SERVICE + "ifscData", BackendServer.Auth.OPTIONAL, call -> ifscData(store, call));
-        server.route(SERVICE + "fetchFarmerDetails", signedIn, call -> fetchFarmerDetails(store, call));
-        server.route(SERVICE + "farmers", signedIn, call -> farmers(store, call));
-        server.route(SERVICE + "aadharResponse", signedIn, call -> aadharResponse(store, call));
-        server.route(SERVICE + "locationHierarchy", BackendServer.Auth.OPTIONAL, call -> hierarchy(store, call, null));
-        server.route(SERVICE + "landLocationHierarchy", signedIn, call -> hierarchy(store, call, call.param("sssyID")));
-        server.route(SERVICE + "levelHierarchy", signedIn, call -> levelHierarchy(store, call));
-        server.route(SERVICE + "getNotfiedCropVillageWise", signedIn, call -> notifiedCrops(store, call));
+        BackendServer.Auth signedIn = BackendServer.Auth.REQUIRED, optional = BackendServer.Auth.OPTIONAL;
+        // One implementation per call: ifscData, levelHierarchy and landLocationHierarchy are the
+        // claims part's, locationHierarchy and aadharResponse the farmer part's. These four answer for
+        // every part: fetchFarmerDetails and documentUpload go on to the claims part's, farmers to the
+        // farmer app's registration when no one is signed in, and the notified crops of a village
+        // come from masters.notifiedCrops as the farmer app's list has them.
+        server.route(SERVICE + "fetchFarmerDetails", optional, call -> fetchFarmerDetails(server, call));
+        server.route(SERVICE + "farmers", optional, call -> farmers(store, call));
+        server.route(SERVICE + "getNotfiedCropVillageWise", optional, call -> notifiedCrops(store, call));
+        server.route(SERVICE + "documentUpload", optional, call -> documentUpload(server, call));
         server.route(SERVICE + "landRecordsWebservice", signedIn, call -> landRecords(store, call));
         server.route(SERVICE + "getInsuredLandDetails", signedIn, call -> insuredLand(store, call));
         server.route(SERVICE + "checkLandRecordAreaInfo", signedIn, call -> insuredLand(store, call));
@@ -58,7 +57,6 @@ final class EnrolmentEndpoints {
         server.route(SERVICE + "customisedPremiumCalculation", signedIn, call -> premium(store, call));
         server.route(SERVICE + "policy", signedIn, call -> policy(store, call));
         server.route(SERVICE + "docCheckList", signedIn, call -> docCheckList(store, call));
-        server.route(SERVICE + "documentUpload", signedIn, call -> documentUpload(store, call));
         server.route(SERVICE + "payViaWallet", signedIn, call -> payViaWallet(store, call));
         server.route(SERVICE + "billdeskPayment", signedIn, call -> gatewayRequest(store, call));
         server.route(SERVICE + "billdeskResponse", signedIn, call -> gatewayResponse(store, call));
@@ -67,45 +65,17 @@ final class EnrolmentEndpoints {
 
     // ------------------------------------------------------------ bank and farmer
 
-    /** ifscData?ifscCode= -> BankModel of the branch, with its district (PincodeDetail) under districts. */
-    static Reply ifscData(Store store, Call call) {
-        String ifsc = call.param("ifscCode");
-        JsonObject branch = null;
-        for (JsonObject b : rows(store.masters, "branches")) {
-            if (str(b, "ifscCode").equalsIgnoreCase(String.valueOf(ifsc))) branch = b;
-        }
-        if (branch == null) return Reply.fail("No bank branch has the IFSC code " + ifsc);
-        JsonObject bank = find(store.masters, "banks", "bankID", str(branch, "bankID"));
-        JsonObject o = new JsonObject();
-        o.addProperty("bankID", str(bank, "bankID"));
-        o.addProperty("bankName", str(bank, "bankName"));
-        o.addProperty("bankType", str(bank, "bankType"));
-        o.addProperty("branchID", str(branch, "branchID"));
-        o.addProperty("branchName", str(branch, "branchName"));
-        o.addProperty("ifscCode", str(branch, "ifscCode"));
-        JsonArray districts = new JsonArray();
-        districts.add(districtDetail(store, str(branch, "districtID")));
-        o.add("districts", districts);
-        return Reply.ok(o);
-    }
-
-    private static JsonObject districtDetail(Store store, String districtID) {
-        JsonObject district = find(store.masters, "districts", "districtID", districtID);
-        JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
-        JsonObject o = new JsonObject();
-        o.addProperty("stateCode", str(state, "stateCode"));
-        o.addProperty("stateID", str(state, "stateID"));
-        o.addProperty("stateName", str(state, "stateName"));
-        o.addProperty("districtID", districtID);
-        o.addProperty("districtName", str(district, "districtName"));
-        return o;
-    }
-
     /**
      * fetchFarmerDetails?accountNumber=&branchID= -> FarmerBankPersonalDetails {accountDetails,
-     * farmerDetails} of the farmer holding that account, or a failure when no farmer does.
+     * farmerDetails} of the farmer account holding that bank account; else what the claims part
+     * answers from its insured policies (ClaimEndpoints.farmerByAccount), a failure when none has it.
      */
-    static Reply fetchFarmerDetails(Store store, Call call) {
+    static Reply fetchFarmerDetails(BackendServer server, Call call) {
+        Reply found = farmerOfAccount(server.store, call);
+        return found != null ? found : server.claims.farmerByAccount(call);
+    }
+
+    private static Reply farmerOfAccount(Store store, Call call) {
         String number = call.param("accountNumber"), branch = call.param("branchID");
         for (Account a : store.accounts) {
             if (a.kind != Account.Kind.FARMER) continue;
@@ -124,7 +94,7 @@ final class EnrolmentEndpoints {
             data.add("farmerDetails", farmers);
             return Reply.ok(data);
         }
-        return Reply.fail("No farmer is registered with this bank account");
+        return null;
     }
 
     private static JsonObject bankAccount(Account farmer, String accountNumber, String branchID) {
@@ -159,9 +129,11 @@ final class EnrolmentEndpoints {
      * POST farmers {farmerFinancials, farmersDemographics: [..], sssyID[, farmerID, financialFarmerID,
      * requestType EDIT], nomineeDemographics} -> ApplicationSubmitResponse {farmers: [{farmerID,
      * idNumber}], financialFarmerID}. A farmer is found by farmerID or Aadhaar number, else added
-     * (with a verified mobile); the bank account is added to the farmer's accounts.
+     * (with a verified mobile); the bank account is added to the farmer's accounts. Sent by no one
+     * signed in, it is the farmer app's registration (FarmerEndpoints.registerFarmer).
      */
     static Reply farmers(Store store, Call call) {
+        if (call.account() == null) return FarmerEndpoints.registerFarmer(store, call);
         JsonObject financial = call.body.has("farmerFinancials") && call.body.get("farmerFinancials").isJsonObject()
             ? call.body.getAsJsonObject("farmerFinancials") : null;
         if (financial == null || !call.body.has("farmersDemographics") || !call.body.get("farmersDemographics").isJsonArray()) {
@@ -217,136 +189,35 @@ final class EnrolmentEndpoints {
         return Reply.ok(data);
     }
 
-    /**
-     * POST aadharResponse {aadharID, name[, sssyID]} -> AgristackData {message, agristack:
-     * {farmerDetail: [{farmerID}]}}: the name is checked against the farmer holding that Aadhaar
-     * number when there is one; the AgriStack IDs are those stored for it.
-     */
-    static Reply aadharResponse(Store store, Call call) {
-        String aadhaar = call.param("aadharID"), name = call.param("name");
-        if (aadhaar == null || !aadhaar.matches("\\d{12}")) return Reply.fail("Enter a valid Aadhaar number");
-        if (name == null) return Reply.fail("Enter the name as per Aadhaar");
-        JsonArray ids = new JsonArray();
-        for (Account a : store.accounts) {
-            if (a.kind != Account.Kind.FARMER || !aadhaar.equals(a.idNumber)) continue;
-            if (a.name != null && !a.name.trim().equalsIgnoreCase(name.trim())) return Reply.fail("The name does not match the Aadhaar record");
-            String agristack = str(store.farmerDetails.get(a.id), "agristackFarmerID");
-            if (agristack != null) {
-                JsonObject f = new JsonObject();
-                f.addProperty("farmerID", agristack);
-                ids.add(f);
-            }
-        }
-        JsonObject agristack = new JsonObject();
-        agristack.add("farmerDetail", ids);
-        JsonObject data = new JsonObject();
-        data.addProperty("message", "Aadhaar details verified");
-        data.add("agristack", agristack);
-        return Reply.ok(data);
-    }
-
-    // ------------------------------------------------------------ places
-
-    /** A place of the hierarchy: level 2 state ... 7 village. */
-    record Place(int level, String id, String code, String name, String parentID) {}
-
-    static List<Place> places(Store store) {
-        List<Place> out = new ArrayList<>();
-        for (JsonObject s : rows(store.masters, "states")) out.add(new Place(2, str(s, "stateID"), str(s, "stateCode"), str(s, "stateName"), null));
-        for (JsonObject d : rows(store.masters, "districts")) out.add(new Place(3, str(d, "districtID"), str(d, "districtID"), str(d, "districtName"), str(d, "stateID")));
-        for (JsonObject l : rows(store.masters, "locations")) out.add(new Place(Masters.integer(l, "level", 7), str(l, "id"), str(l, "id"), str(l, "name"), str(l, "parentID")));
-        return out;
-    }
-
-    static Place place(Store store, String id) {
-        for (Place p : places(store)) if (p.id().equals(id)) return p;
-        return null;
-    }
-
-    /** True when the place is the ancestor given or lies under it. */
-    static boolean within(Store store, String placeID, String ancestorID) {
-        for (Place p = place(store, placeID); p != null; p = p.parentID() == null ? null : place(store, p.parentID())) {
-            if (p.id().equals(ancestorID)) return true;
-        }
-        return false;
-    }
-
-    /**
-     * locationHierarchy / landLocationHierarchy ?level=&parentLevelID=[&sssyID=&notified=1] ->
-     * LandLocationData {hierarchy: {levelN: [{levelN, levelNCode, levelNID, levelNName}]}}: the places
-     * of that level under the parent. For a scheme, only its state's places, and with notified=1
-     * only those where one of its crops is notified.
-     */
-    static Reply hierarchy(Store store, Call call, String sssyID) {
-        int level = call.param("level") == null ? 2 : Integer.parseInt(call.param("level"));
-        String parent = call.param("parentLevelID");
-        MasterEndpoints.Sssy scheme = sssyID == null ? null : sssy(store, sssyID);
-        if (sssyID != null && scheme == null) return Reply.fail("Unknown scheme " + sssyID);
-        List<JsonObject> notifications = scheme == null ? List.of() : notifications(store, sssyID);
-        JsonArray list = new JsonArray();
-        for (Place p : places(store)) {
-            if (p.level() != level || (parent != null && !within(store, p.id(), parent))) continue;
-            if (scheme != null && !within(store, p.id(), scheme.stateID())) continue;
-            if (scheme != null && "1".equals(call.param("notified")) && notifications.stream()
-                .noneMatch(n -> within(store, p.id(), str(n, "locationID")) || within(store, str(n, "locationID"), p.id()))) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("level" + level, p.name());
-            o.addProperty("level" + level + "Code", p.code());
-            o.addProperty("level" + level + "ID", p.id());
-            o.addProperty("level" + level + "Name", p.name());
-            list.add(o);
-        }
-        JsonObject hierarchy = new JsonObject();
-        hierarchy.add("level" + level, list);
-        JsonObject data = new JsonObject();
-        data.add("hierarchy", hierarchy);
-        JsonArray levels = new JsonArray();
-        levels.add(level);
-        data.add("levels", levels);
-        return Reply.ok(data);
-    }
-
-    /** levelHierarchy?sssyID= -> [{sssyName, level3..level7}]: the labels of the levels the scheme's state uses. */
-    static Reply levelHierarchy(Store store, Call call) {
-        MasterEndpoints.Sssy s = sssy(store, call.param("sssyID"));
-        if (s == null) return Reply.fail("Unknown scheme");
-        JsonObject labels = store.masters.getAsJsonObject("levelHierarchy").getAsJsonObject(s.stateID());
-        if (labels == null) return Reply.fail("No location levels for this scheme");
-        JsonObject o = labels.deepCopy();
-        o.addProperty("sssyName", str(s.scheme(), "schemeName") + " " + str(s.season(), "seasonName") + " " + s.year());
-        JsonArray out = new JsonArray();
-        out.add(o);
-        return Reply.ok(out);
-    }
+    // ------------------------------------------------------------ schemes and notified crops
 
     static MasterEndpoints.Sssy sssy(Store store, String sssyID) {
         for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(sssyID)) return s;
         return null;
     }
 
-    static List<JsonObject> notifications(Store store, String sssyID) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject n : rows(store.masters, "cropNotifications")) if (str(n, "sssyID").equals(sssyID)) out.add(n);
-        return out;
-    }
-
-    /** getNotfiedCropVillageWise?sssyID=&villageID= -> [NotifiedCrop]: the scheme's crops notified for the village or a place above it. */
+    /**
+     * getNotfiedCropVillageWise?stateID=&villageID=&sssyID= -> [NotifiedCrop]: the crops masters.notifiedCrops
+     * notifies for the scheme in the village's district (a place of masters.landLocations), as the
+     * farmer app's notified crop list has them (FarmerEndpoints.notifiedCrop: cnID, rates, landRecord).
+     */
     static Reply notifiedCrops(Store store, Call call) {
-        String village = call.param("villageID");
+        FarmerEndpoints.Place village = FarmerEndpoints.place(store, String.valueOf(call.param("villageID")));
+        FarmerEndpoints.Place district = FarmerEndpoints.ancestor(store, village, 3);
+        if (village == null || village.level() != 7 || district == null) return Reply.fail("No crops notified for this village");
         JsonArray out = new JsonArray();
-        for (JsonObject n : notifications(store, call.param("sssyID"))) {
-            if (village != null && within(store, village, str(n, "locationID"))) out.add(notifiedCrop(store, n));
-        }
+        for (JsonObject n : FarmerEndpoints.notifiedCrops(store, call.param("sssyID"), district.id())) out.add(FarmerEndpoints.notifiedCrop(store, n));
         return Reply.ok(out);
     }
 
-    private static JsonObject notifiedCrop(Store store, JsonObject n) {
-        JsonObject o = new JsonObject();
-        o.addProperty("cropID", str(n, "cropID"));
-        o.addProperty("cropName", str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName"));
-        o.addProperty("cnID", str(n, "cnID"));
-        for (String k : List.of("unit", "landRecord", "aideEnrolmentOpen", "sumInsured", "premiumRate", "farmerShare", "stateShare", "goiShare")) o.add(k, n.get(k));
-        return o;
+    /** The scheme's notified crop (NotifiedCrop shape) of a cnID that getNotfiedCropVillageWise gave, or null. */
+    static JsonObject notification(Store store, String sssyID, String cnID) {
+        for (JsonObject row : rows(store.masters, "notifiedCrops")) {
+            if (!str(row, "sssyID").equals(sssyID)) continue;
+            JsonObject crop = FarmerEndpoints.notifiedCrop(store, row);
+            if (str(crop, "cnID").equals(cnID)) return crop;
+        }
+        return null;
     }
 
     // ------------------------------------------------------------ land records
@@ -462,14 +333,17 @@ final class EnrolmentEndpoints {
 
     /**
      * customisedPremiumCalculation?sssyID=&districtID=&cropID=&areaOrPlantCount= -> PremiumData of the
-     * crop notified in that district: sum insured = area x sum insured per unit, each premium that
-     * times its rate (percent).
+     * crop notified in that district (masters.notifiedCrops): sum insured = area x sum insured per
+     * unit, each premium that times its rate (percent).
      */
     static Reply premium(Store store, Call call) {
+        FarmerEndpoints.Place district = FarmerEndpoints.ancestor(store, FarmerEndpoints.place(store, String.valueOf(call.param("districtID"))), 3);
         JsonObject n = null;
-        for (JsonObject c : notifications(store, call.param("sssyID"))) {
-            if (str(c, "cropID").equals(call.param("cropID")) && (within(store, str(c, "locationID"), call.param("districtID"))
-                || within(store, call.param("districtID"), str(c, "locationID")))) n = c;
+        if (district != null) {
+            for (JsonObject row : FarmerEndpoints.notifiedCrops(store, call.param("sssyID"), district.id())) {
+                JsonObject crop = FarmerEndpoints.notifiedCrop(store, row);
+                if (str(crop, "cropID").equals(call.param("cropID"))) n = crop;
+            }
         }
         if (n == null) return Reply.fail("The crop is not notified in this district");
         double area;
@@ -482,7 +356,7 @@ final class EnrolmentEndpoints {
         double sumInsured = area * n.get("sumInsured").getAsDouble();
         JsonObject o = new JsonObject();
         o.addProperty("area", area);
-        o.addProperty("cropName", str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName"));
+        o.addProperty("cropName", str(n, "cropName"));
         o.addProperty("sumInsured", round(sumInsured, 2));
         o.addProperty("farmerPremium", share(sumInsured, n, "farmerShare"));
         o.addProperty("statePremium", share(sumInsured, n, "stateShare"));
@@ -549,15 +423,14 @@ final class EnrolmentEndpoints {
                 }
                 if (entryArea > free + 0.000005) return Reply.fail("The area to insure on survey number " + survey + " is more than the land record leaves free (" + round(free, 5) + ")");
             }
-            Place district = place(store, village);
-            while (district != null && district.level() > 3) district = place(store, district.parentID());
+            FarmerEndpoints.Place district = FarmerEndpoints.ancestor(store, FarmerEndpoints.place(store, String.valueOf(village)), 3);
             for (JsonObject part : parts) {
-                JsonObject n = find(store.masters, "cropNotifications", "cnID", str(part, "cropNotificationID"));
-                if (n == null || !str(n, "sssyID").equals(str(scheme.row(), "sssyID"))) return Reply.fail("The crop is not notified for this scheme");
+                JsonObject n = notification(store, str(scheme.row(), "sssyID"), str(part, "cropNotificationID"));
+                if (n == null) return Reply.fail("The crop is not notified for this scheme");
                 String[] ratio = part.has("ratio") ? str(part, "ratio").split("/") : new String[] {"1", "1"};
                 double cropArea = entryArea * Double.parseDouble(ratio[0]) / Double.parseDouble(ratio[1]);
                 double sumInsured = cropArea * n.get("sumInsured").getAsDouble();
-                String cropName = str(find(store.masters, "crops", "cropID", str(n, "cropID")), "cropName");
+                String cropName = str(n, "cropName");
                 gross += sumInsured * n.get("premiumRate").getAsDouble() / 100;
                 farmerShare += sumInsured * n.get("farmerShare").getAsDouble() / 100;
                 crops.add(cropName);
@@ -652,33 +525,19 @@ final class EnrolmentEndpoints {
     }
 
     /**
-     * POST documentUpload (multipart: file, mediaCategory, sssyID) -> the new media ID as data. The
-     * file's name and size are kept with its category.
+     * POST documentUpload (multipart: file, mediaCategory, sssyID) -> the new media ID as data: the
+     * claims part stores the file (ClaimEndpoints.upload, which mediaStream serves); the category the
+     * upload was sent as is kept here by the media ID, for the reverted application's check.
      */
-    static Reply documentUpload(Store store, Call call) {
-        String type = String.valueOf(call.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        if (at < 0) return Reply.fail("No file was sent");
-        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+    static Reply documentUpload(BackendServer server, Call call) {
+        Reply reply = server.claims.upload(call);
+        if (!reply.ok()) return reply;
+        String id = com.google.gson.JsonParser.parseString(reply.json()).getAsJsonObject().get("data").getAsString();
+        java.util.regex.Matcher category = java.util.regex.Pattern.compile("name=\"mediaCategory\"[^\\r\\n]*\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)").matcher(call.text);
         JsonObject media = new JsonObject();
-        for (String part : call.text.split(java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
-            String head = part.substring(0, split), value = part.substring(split + 4).replaceFirst("\r\n$", "");
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
-            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            if (file.find()) {
-                media.addProperty("fileName", file.group(1));
-                media.addProperty("size", value.length());
-            } else if (name.find()) {
-                media.addProperty(name.group(1), value);
-            }
-        }
-        if (!media.has("fileName") || media.get("size").getAsInt() == 0) return Reply.fail("No file was sent");
-        if (!media.has("mediaCategory")) return Reply.fail("Document type missing");
-        String id = store.nextMediaID();
-        store.media.put(id, media);
-        return Reply.ok(new com.google.gson.JsonPrimitive(id));
+        media.addProperty("mediaCategory", category.find() ? category.group(1) : null);
+        server.store.media.put(id, media);
+        return reply;
     }
 
     // ------------------------------------------------------------ payment

@@ -23,6 +23,27 @@ final class Store {
     /** An application an agent made in a scheme (sssyID), in the list (listType) that holds it now. */
     record Application(String id, Account agent, String sssyID, String listType, double premium) {}
 
+    /**
+     * A wallet recharge an agent asked for: status 200 until its payment is received, then 300 and
+     * the amount is on the agent's walletAmount (the balance every wallet reply reads).
+     */
+    static final class Recharge {
+        final String id, walletID, sssyID, time;
+        final Account agent;
+        final double amount;
+        int status = 200;
+        String utr;
+
+        Recharge(String id, Account agent, String walletID, String sssyID, double amount, String time) {
+            this.id = id;
+            this.agent = agent;
+            this.walletID = walletID;
+            this.sssyID = sssyID;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
     private static final String ALNUM = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
 
     final JsonObject masters;
@@ -32,6 +53,11 @@ final class Store {
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
+    /** Aadhaar numbers that passed the name check or their Aadhaar OTP; and each Aadhaar OTP request's txn -> number. */
+    final Set<String> verifiedAadhaar = new HashSet<>();
+    final Map<String, String> aadhaarTxns = new HashMap<>();
+    /** Farmers' policies on land records (FarmerPolicyData), seeded by tests through addLandPolicy. */
+    final List<JsonObject> landPolicies = new ArrayList<>();
     final List<Application> applications = new ArrayList<>();
     /**
      * The policies behind applications, by policyID (the Application's id): each in the app's
@@ -41,13 +67,19 @@ final class Store {
     final Map<String, JsonObject> policies = new LinkedHashMap<>();
     /** Farmers' demographics as the farmers POST sent them, by farmer account id. */
     final Map<String, JsonObject> farmerDetails = new HashMap<>();
-    /** Uploaded documents by media ID: {mediaCategory, sssyID, fileName, size}. */
+    /** The category each document was uploaded as (documentUpload), by media ID: {mediaCategory}. */
     final Map<String, JsonObject> media = new HashMap<>();
     /** Payment-page requests by request ID: {requestID, policyID, amount, paid}. */
     final Map<String, JsonObject> gatewayPayments = new LinkedHashMap<>();
     /** putKeyInRedis: the land record details kept under village, survey and khata number. */
     final Map<String, JsonObject> landKeys = new HashMap<>();
-    private int policySeq, mediaSeq, paymentSeq;
+    private int policySeq, paymentSeq;
+    /** Tokens handed out by validateOTP (forgotten password): token -> the mobile whose OTP it proved. */
+    final Map<String, String> otpTokens = new HashMap<>();
+    /** Wallet recharges (WalletEndpoints), in the order they were requested. */
+    final List<Recharge> recharges = new ArrayList<>();
+    /** Payment ids (the first field of a payment request's msg) that a test's own call paid at the gateway. */
+    final Set<String> paidAtGateway = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 
@@ -148,10 +180,6 @@ final class Store {
 
     int nextPolicy() {
         return ++policySeq;
-    }
-
-    String nextMediaID() {
-        return String.format("MD%06d", ++mediaSeq);
     }
 
     String nextPaymentID() {

@@ -414,7 +414,7 @@ class AddFarmerDetailFragment : BaseFragment(){
     }
 
     private fun postApplicationData(payload:HashMap<String,Any?>,headers:HashMap<String,Any?>) {
-        applicationViewModel.postData("https://api.example/api/v2/external/service/farmers",payload, headers).observe(viewLifecycleOwner) { onApplicationPosted(it) }
+        applicationViewModel.postData("https://api.example/api/v2/external/service/farmers",payload, headers.asHeaders()).observe(viewLifecycleOwner) { onApplicationPosted(it) }
     }
 
 

@@ -324,7 +324,7 @@ class AddNomineeDetailFragment : BaseFragment() {
         applicationViewModel.postData(
             "https://pmfby.gov.in/api/v2/external/service/farmers",
             payload,
-            headers
+            headers.asHeaders()
         )
             .observe(viewLifecycleOwner) { onApplicationDataResponse(it) }
     }

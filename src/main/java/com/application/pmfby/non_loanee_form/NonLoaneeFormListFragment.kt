@@ -379,7 +379,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
     }
 
     private fun postApplicationData(body: HashMap<String, Any?>, params: HashMap<String, Any?>) {
-        apiViewModel.postData("https://insurance.example/api/v2/external/service/policy", body, params)
+        apiViewModel.postData("https://insurance.example/api/v2/external/service/policy", body, params.asHeaders())
             .observe(viewLifecycleOwner) { data -> handlePolicySubmitResponse(this, data) }
     }
 

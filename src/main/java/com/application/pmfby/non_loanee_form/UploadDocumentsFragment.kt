@@ -911,7 +911,7 @@ class UploadDocumentsFragment : BaseFragment() {
     }
 
     private fun postApplicationData(payLoad: HashMap<String, Any?>, header: HashMap<String, Any?>) {
-        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", payLoad, header)
+        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", payLoad, header.asHeaders())
             .observe(viewLifecycleOwner) {
                 onApplicationSubmitted(it)
             }
@@ -951,7 +951,7 @@ class UploadDocumentsFragment : BaseFragment() {
         // The order is: all uploads, then this policy post, then the policy sheet, then the farmer
         // post on dismiss, then navigation to payment.
         showProgress()
-        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/policy", params, header).observe(
+        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/policy", params, header.asHeaders()).observe(
             viewLifecycleOwner
         ) {
             onPolicyDataLoaded(it)

@@ -622,14 +622,14 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
     private fun postCropData(data: java.util.HashMap<String, Any?>, headers: java.util.HashMap<String, Any?>) {
         showProgress()
-        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/revertedDocumentUpdate", data, headers)
+        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/revertedDocumentUpdate", data, headers.asHeaders())
             .observe(viewLifecycleOwner, Observer {
                 handlePostCropData(it)
             })
     }
 
     private fun postApplicationData(data: java.util.HashMap<String, Any?>, headers: java.util.HashMap<String, Any?>) {
-        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", data, headers).observe(viewLifecycleOwner, Observer {
+        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", data, headers.asHeaders()).observe(viewLifecycleOwner, Observer {
             handlePostApplicationData(it)
         })
     }

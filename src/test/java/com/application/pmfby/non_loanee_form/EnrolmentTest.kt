@@ -180,7 +180,7 @@ class EnrolmentTest {
     fun aHaryanaCropTakesItsKillasFromTheKhewatsPlot() {
         val farmer = registeredFarmer()
         val form = openFormAsTheFarmersBankAccountDoes("SSSY-06-2-1", "Haryana")
-        cropAndItsPlace(form, listOf("Karnal", "Gharaunda", "Bhadson"), "Paddy", "12", "45")
+        cropAndItsPlace(form, listOf("Karnal", "Gharaunda", "Gharaunda Block", "Bhadson Panchayat", "Bhadson"), "Paddy", "12", "45")
 
         val khewat = waitForScreen<FarmerHaryanaLandListFragment>(form)
         pick(khewat, R.id.ac_killa_no, "12")
@@ -248,7 +248,7 @@ class EnrolmentTest {
         val bank = waitForScreen<AddFarmerBankInfoFragment>(form)
         idle()
         type(bank, R.id.et_ifsc_code, "SBIN0001234")
-        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Hazratganj" }
+        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Lucknow Main" }
         assertEquals("Uttar Pradesh", text(bank, R.id.ac_state))
         pick(bank, R.id.ac_account_type, "Savings")
         tap(bank, R.id.rb_individual)
@@ -285,18 +285,20 @@ class EnrolmentTest {
         pick(farmer, R.id.ac_farmer_type, "Small")
         pick(farmer, R.id.ac_state, "Uttar Pradesh")
         pick(farmer, R.id.ac_district, "Lucknow")
-        pick(farmer, R.id.ac_sub_district, "Malihabad")
-        pick(farmer, R.id.ac_village_town, "Rahimabad")
-        type(farmer, R.id.et_address, "House 12, Rahimabad")
+        pick(farmer, R.id.ac_sub_district, "Bakshi Ka Talab")
+        pick(farmer, R.id.ac_village_town, "Rampur")
+        type(farmer, R.id.et_address, "House 12, Rampur")
         type(farmer, R.id.et_pin_code, "226102")
     }
 
-    /** The crop's place (district, tehsil, village) and the crop on a survey and khata number. */
+    /** The crop's place (district, sub-district, block, gram panchayat, village) and the crop on a survey and khata number. */
     private fun cropAndItsPlace(form: FragmentActivity, place: List<String>, crop: String, survey: String, khata: String) {
         val location = waitForScreen<AddCropLocationDetailFragment>(form)
         pick(location, R.id.ac_district, place[0])
         pick(location, R.id.ac_sub_district, place[1])
-        pick(location, R.id.ac_village, place[2])
+        pick(location, R.id.ac_block, place[2])
+        pick(location, R.id.ac_gram_panchayat, place[3])
+        pick(location, R.id.ac_village, place[4])
         tap(location, R.id.tv_save_next)
 
         val details = waitForScreen<AddCropDetailFragment>(form)
@@ -326,7 +328,7 @@ class EnrolmentTest {
      * `premium` (when given) and goes on. Gives the premium screen.
      */
     private fun addCrop(form: FragmentActivity, crop: String, survey: String, area: String, premium: String?): LandPremiumBreakUpFragment {
-        cropAndItsPlace(form, listOf("Lucknow", "Malihabad", "Rahimabad"), crop, survey, "101")
+        cropAndItsPlace(form, listOf("Lucknow", "Bakshi Ka Talab", "Bakshi Ka Talab Block", "Rampur Panchayat", "Rampur"), crop, survey, "101")
         val lands = waitForScreen<FarmerLandListFragment>(form)
         tapRow(lands, "Ramesh Kumar")
         tap(lands, R.id.tv_next)
@@ -371,17 +373,17 @@ class EnrolmentTest {
     private fun formIntent(data: android.os.Bundle) =
         Intent(RuntimeEnvironment.getApplication(), NonLoaneeFormActivity::class.java).putExtra("activityData", data)
 
-    /** A signed-up farmer (job B2) with the bank account 30012345678 at the Hazratganj branch. */
+    /** A signed-up farmer (job B2) with the bank account 30012345678 at the Lucknow Main branch. */
     private fun registeredFarmer(): backend.Account {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh Kumar").withIdNumber("234567890124")
         farmer.financialData.add(JsonObject().apply {
             addProperty("financialDetailsID", "FD-1")
             addProperty("accountNumber", "30012345678")
-            addProperty("branchID", "BR0101")
+            addProperty("branchID", "BR0901")
             addProperty("bankID", "BK01")
             addProperty("ifscCode", "SBIN0001234")
             addProperty("bankName", "State Bank of India")
-            addProperty("branchName", "Hazratganj")
+            addProperty("branchName", "Lucknow Main")
         })
         return farmer
     }
@@ -403,7 +405,7 @@ class EnrolmentTest {
         val form = start(formIntent(bundleOf(
             "applicationIDs" to bundleOf("farmerID" to SharedPreferencesUtil.getString("user_id", ""), "financialFarmerID" to "FD-1"),
             "source" to 3,
-            "farmerFinancials" to bundleOf("accountNumber" to "30012345678", "branchId" to "BR0101")
+            "farmerFinancials" to bundleOf("accountNumber" to "30012345678", "branchId" to "BR0901")
         )))
         val details = waitForScreen<AddFarmerDetailFragment>(form)
         waitFor("the farmer's details") { text(details, R.id.et_aadhaar_name) == "Ramesh Kumar" }

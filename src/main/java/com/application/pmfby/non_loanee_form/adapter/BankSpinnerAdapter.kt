@@ -90,7 +90,7 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
             originalList?.let { list ->
                 for (i in 0 until list.size) {
                     list[i].bankName?.let {
-                        if ((constraint ?: "").contains(it)) tempList.add(list[i])
+                        if (constraint?.contains(it) == true) tempList.add(list[i])
                     }
                 }
             }

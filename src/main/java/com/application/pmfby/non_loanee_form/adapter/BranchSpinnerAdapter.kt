@@ -78,7 +78,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
                         // text: "Main Road" matches when "Main Road Branch" is typed, and nothing
                         // matches "Mai".
                         it[i].branchName?.let {it1->
-                            if ((constraint ?: "").contains(it1)) {
+                            if (constraint?.contains(it1) == true) {
                                 originalList?.get(i)?.let { filteredList.add(it) }
                             }}
                     }

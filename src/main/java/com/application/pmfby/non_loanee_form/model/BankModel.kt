@@ -26,7 +26,7 @@ data class BankModel(
     var isJoint: Long,
     var isLoan: Long
 ) : Parcelable {
-    /** The districts an IFSC lookup (ifscData) found the bank in; not carried in a Bundle. */
+    /** ifscData: the districts the branch code is found in (the bank-detail screens read it). */
     @IgnoredOnParcel
     var districts: ArrayList<PincodeDetail>? = null
 }

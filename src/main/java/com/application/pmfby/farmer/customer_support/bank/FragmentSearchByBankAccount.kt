@@ -357,7 +357,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         // the callback without the result being inspected.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runWithPermissions(
-                arrayOf(
+                *arrayOf(
                     Permission.READ_MEDIA_IMAGES,
                     Permission.CAMERA
                 )
@@ -366,7 +366,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
             }
         } else {
             runWithPermissions(
-                arrayOf(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE)
+                *arrayOf(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE)
             ) { result: AssentResult? ->
                 showAttachmentBottomSheet()
             }
@@ -905,6 +905,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
             R.id.action_fragmentSearchByBankAccount_to_farmerPolicyListFragment, appData?.apply {
                 // appData is changed in place, so these keys stay in that bundle after navigation.
                 putString("accountNo", accountNo)
+                putString("sssyID", sssyID)
                 putInt("application_type", PolicyListType.PolicyListByAccount.value)
             }
         )
@@ -1172,7 +1173,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             path,
-            params,
+            params as HashMap<String, String>,
             RequestCallBackListener(
                 object : NetworkResponseListener {
                     override fun onSuccess(
