@@ -30,6 +30,8 @@ public final class Account {
     public String displayId;
     /** isInactive in the sign-in reply: the app refuses the sign-in and shows its message. */
     public boolean inactive;
+    /** A registered POS agent that no intermediary has approved yet (user list status 2); signs in as inactive. */
+    public boolean pending;
 
     /** States the account works in (stateID of masters.states); empty = the first state. */
     public List<String> stateIDs = new ArrayList<>();
@@ -82,6 +84,12 @@ public final class Account {
     }
 
     public Account inactive() {
+        this.inactive = true;
+        return this;
+    }
+
+    public Account pending() {
+        this.pending = true;
         this.inactive = true;
         return this;
     }

@@ -77,6 +77,7 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        PosEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle

@@ -249,7 +249,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
 
         val responseData = apiViewModel.postData(
             url = ("https://pmfby.gov.in/api/v2/external/service/aidiDashboardStats"),
-            dataHashmap = hashMap
+            payload = hashMap
         )
         // Observing with viewLifecycleOwner ties the observer to the view, so it stops once the
         // view is destroyed; the companion handlers take the fragment explicitly for the same
@@ -267,7 +267,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
             "https://pmfby.gov.in/api/v2/external/service/deafaultSSY?stateID=" + stateID
         val responseData = apiViewModel.getDataCachedDay(
             url = url,
-            ignoreError = false
+            showLoader = false
         )
         responseData.observe(
             viewLifecycleOwner,
@@ -286,7 +286,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
 
         val responseData = apiViewModel.getData(
             url,
-            ignoreError = false
+            showLoader = false
         )
         responseData.observe(
             this.viewLifecycleOwner,

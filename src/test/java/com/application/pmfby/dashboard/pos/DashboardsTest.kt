@@ -1,0 +1,80 @@
+package com.application.pmfby.dashboard.pos
+
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.core.DataProvider
+import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.home.FragmentDashboardOptions
+import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.PosSteps.signIn
+import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.PosSteps.staff
+import com.application.pmfby.dashboard.pos.PosSteps.text
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job C1: the intermediary's dashboard and the product chooser. */
+@RunWith(ProductTestRunner::class)
+class DashboardsTest {
+    @get:Rule val stand = PosSteps.Backend()
+    private val backend: BackendServer get() = stand.server
+
+    @Test
+    fun c1IntermediarySeesItsAgentsAndTheirApplications() {
+        staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
+        val asha = staff(backend, "9000000002", "POS", "Asha")
+        staff(backend, "9000000003", "POS", "Ravi").inactive()
+        staff(backend, "9000000004", "POS", "Mira").pending()
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 100.0)
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 150.0)
+        backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0)
+        backend.addApplication(asha, "SSSY-09-2-1", "REJECTED_UTR_LIST", 220.0)
+        backend.addApplication(asha, "SSSY-09-1-1", "UTR_LIST", 300.0) // another scheme: not counted
+
+        val handOver = signInWithScheme(backend, "9000000001")
+        assertEquals("intermediary_dashboard", handOver.getBundleExtra("activityData")!!.getString("source"))
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(handOver))
+        waitFor("the figures") { text(dashboard, R.id.tv_total_pos_count) == "3" && text(dashboard, R.id.tv_paid_count) == "1" }
+        assertEquals("1", text(dashboard, R.id.tv_active_pos_count))
+        assertEquals("1", text(dashboard, R.id.tv_inactive_pos_count))
+        assertEquals("1", text(dashboard, R.id.tv_pending_count))
+        assertEquals("2", text(dashboard, R.id.tv_draft_count))
+        assertEquals("1", text(dashboard, R.id.tv_rejected_count))
+        assertEquals("₹ 700", text(dashboard, R.id.tv_premium_collected_amount))
+
+        tap(dashboard, R.id.ll_inactive_pos)
+        val posList = nextIntent()
+        assertEquals(PosActivity::class.java.name, posList.component!!.className)
+        assertEquals(0, posList.getBundleExtra("activityData")!!.getInt("pos_user_status"))
+    }
+
+    @Test
+    fun c1TheProductChooserOpensEachProductsDashboard() {
+        staff(backend, "9000000002", "POS", "Asha")
+        val handOver = signIn(backend, "9000000002", mapOf("enable_sandbox_service" to "true"))
+        val chooser = waitForScreen<FragmentDashboardOptions>(start(handOver))
+        val products = mapOf(
+            R.id.cv_add_on to "PMFBY_ADD_ON_DASHBOARD", R.id.cv_personal_accident to "PA_DASHBOARD",
+            R.id.cv_hospi_cash to "HOSPICASH_DASHBOARD", R.id.cv_two_wheeler to "TWO_WHEELER__DASHBOARD",
+            R.id.cv_crop_insurance to "PMFBY_POS_DASHBOARD"
+        )
+        var next = handOver
+        for ((card, type) in products) {
+            tap(chooser, card)
+            next = nextIntent()
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            assertEquals("posh_dashboard", next.getBundleExtra("activityData")!!.getString("source"))
+            assertEquals(type, DataProvider.dashboardType)
+        }
+        // Crop insurance, chosen last, asks for the scheme first.
+        waitForScreen<ApplicationSchemeCriteriaFragment>(start(next))
+    }
+}

@@ -1,0 +1,73 @@
+package com.application.pmfby.dashboard.pos
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.rules.ExternalResource
+
+/** Steps the intermediary / POS tests share: the stand-in's life, staff sign-in, reading and tapping what shows. */
+object PosSteps {
+    const val PASSWORD = "secret"
+
+    /** Starts the stand-in for one test and points the app at it; the app's preferences are cleared around it. */
+    class Backend : ExternalResource() {
+        val server = BackendServer()
+        override fun before() {
+            SharedPreferencesUtil.clearAll()
+            server.start()
+            System.setProperty("pmfby.backend", server.baseUrl())
+        }
+        override fun after() {
+            SharedPreferencesUtil.clearAll()
+            System.clearProperty("pmfby.backend")
+            server.stop()
+        }
+    }
+
+    fun staff(backend: BackendServer, mobile: String, role: String, name: String) =
+        backend.addAccount(mobile, HashUtils.generateHash(PASSWORD), role, name)
+
+    /** Signs in from the onboarding with mobile, password and captcha; gives the intent the app starts next. */
+    fun signIn(backend: BackendServer, mobile: String, remote: Map<String, String> = emptyMap()): android.content.Intent {
+        val onboarding = StartScreen.startApp()
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setRemoteValue("enable_captcha_service", "true")
+        remote.forEach { (key, value) -> config.setRemoteValue(key, value) }
+        tap(onboarding.fragment, R.id.tv_login)
+        val login = waitForScreen<NewLoginFragment>(onboarding.activity)
+        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
+        type(login, R.id.et_mobile_number, mobile)
+        type(login, R.id.et_password, PASSWORD)
+        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        tap(login, R.id.tv_login)
+        return nextIntent()
+    }
+
+    /** Signs in and chooses the scheme (e.g. PMFBY) on the scheme choice a first sign-in opens; gives the dashboard's intent. */
+    fun signInWithScheme(backend: BackendServer, mobile: String, scheme: String = "PMFBY") =
+        SignInSteps.posAgentSignsIn(backend, mobile, PASSWORD, scheme)
+
+    fun text(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** Taps the shown view whose text is this (or its nearest clickable parent). */
+    fun tapText(root: View, text: String) {
+        var view: View? = null
+        waitFor("'$text' on screen") { view = find(root) { it is TextView && it.text.toString() == text && it.isShown }; view != null }
+        while (!view!!.isClickable && view!!.parent is View) view = view!!.parent as View
+        view!!.performClick()
+    }
+}
