@@ -166,6 +166,9 @@ public final class BackendServer {
         }
         byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // Every reply is computed from what the store holds now: none may be kept by an HTTP cache
+        // (the app's clients rewrite Cache-Control to keep replies; Vary: * is left as sent).
+        ex.getResponseHeaders().set("Vary", "*");
         ex.sendResponseHeaders(reply.httpStatus, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -204,6 +207,17 @@ public final class BackendServer {
     public void addApplication(Account agent, String sssyID, String listType, double premium) {
         synchronized (store) {
             store.applications.add(new Store.Application("A" + (store.applications.size() + 1), agent, sssyID, listType, premium));
+        }
+    }
+
+    /** As above, with the farmer (and, through the details' setters, crop, bank account and reasons) the policy screens show. */
+    public PolicyDetails addApplication(Account agent, String sssyID, String listType, double premium, String farmerName) {
+        synchronized (store) {
+            String id = "A" + (store.applications.size() + 1);
+            store.applications.add(new Store.Application(id, agent, sssyID, listType, premium));
+            PolicyDetails details = new PolicyDetails(id, farmerName);
+            store.policies.put(id, details);
+            return details;
         }
     }
 

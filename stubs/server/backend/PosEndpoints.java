@@ -3,6 +3,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,11 @@ final class PosEndpoints {
         BackendServer.Auth auth = BackendServer.Auth.REQUIRED;
         server.route(SERVICE + "aidiDashboardStats", auth, call -> dashboardStats(store, call));
         server.route(SERVICE + "user", auth, call -> users(store, call));
+        server.route(SERVICE + "policyList", auth, call -> policyList(store, call));
+        server.route(SERVICE + "deletePolicy", auth, call -> deletePolicy(store, call));
+        server.route(SERVICE + "policySearch", auth, call -> policySearch(store, call));
+        server.route(SERVICE + "levelHierarchy", auth, call -> levelHierarchy(store, call));
+        server.route(SERVICE + "locationHierarchy", BackendServer.Auth.OPTIONAL, call -> locationHierarchy(store, call));
     }
 
     // ------------------------------------------------------------ intermediary dashboard
@@ -101,7 +108,190 @@ final class PosEndpoints {
         return o;
     }
 
+    // ------------------------------------------------------------ applications
+
+    /**
+     * GET policyList?listType=&sssyID=&detailsType=&limit=&offset= -> a page of [PolicyData]: the
+     * agent's applications in that list and scheme (detailsType's isTransaction repeats what the
+     * list type says), in the order they were made; totalCount is the whole list's size.
+     */
+    static Reply policyList(Store store, Call call) {
+        String listType = call.param("listType"), sssyID = call.param("sssyID");
+        List<Store.Application> found = new ArrayList<>();
+        for (Store.Application a : store.applications) {
+            if (a.agent() == call.account() && a.listType().equals(listType) && a.sssyID().equals(sssyID)) found.add(a);
+        }
+        int offset = intParam(call, "offset", 0), limit = intParam(call, "limit", found.size());
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(policy(store, found.get(i)));
+        return Reply.page(page, found.size());
+    }
+
+    /**
+     * POST deletePolicy {sssyID, policyIDs: [application numbers]} -> the agent's unpaid
+     * applications with those numbers are gone; {deleted}. Paid ones can't be deleted.
+     */
+    static Reply deletePolicy(Store store, Call call) {
+        List<String> ids = new ArrayList<>();
+        if (call.body.has("policyIDs")) call.body.getAsJsonArray("policyIDs").forEach(e -> ids.add(e.getAsString()));
+        if (ids.isEmpty()) return Reply.fail("Select policies to delete");
+        List<Store.Application> gone = new ArrayList<>();
+        for (Store.Application a : store.applications) {
+            if (!ids.contains(a.id()) || a.agent() != call.account()) continue;
+            if (!PosDashboardEndpoints.UNPAID.equals(a.listType())) return Reply.fail("A paid application can't be deleted");
+            gone.add(a);
+        }
+        if (gone.isEmpty()) return Reply.fail("No such application");
+        store.applications.removeAll(gone);
+        gone.forEach(a -> store.policies.remove(a.id()));
+        JsonObject data = new JsonObject();
+        data.addProperty("deleted", gone.size());
+        return Reply.ok(data);
+    }
+
+    /**
+     * GET policySearch?year=&seasonCode=&schemeCode=&searchBy=&searchValue= -> [PolicyData]: the
+     * agent's applications in schemes of that year, season and scheme code whose farmer mobile
+     * (searchBy 1), Aadhaar (2), account number (3) or policy id (4) is the value.
+     */
+    static Reply policySearch(Store store, Call call) {
+        String by = call.param("searchBy"), value = call.param("searchValue");
+        JsonArray out = new JsonArray();
+        for (Store.Application a : store.applications) {
+            if (a.agent() != call.account() || value == null) continue;
+            MasterEndpoints.Sssy s = sssy(store, a.sssyID());
+            if (s == null || !same(call.param("year"), s.year()) || !same(call.param("seasonCode"), s.seasonCode())
+                || !same(call.param("schemeCode"), str(s.scheme(), "schemeCode"))) continue;
+            PolicyDetails d = store.policies.get(a.id());
+            String field = switch (by == null ? "" : by) {
+                case "1" -> d == null ? null : d.mobile;
+                case "2" -> d == null ? null : d.aadhaar;
+                case "3" -> d == null ? null : d.accountNumber;
+                case "4" -> a.id();
+                default -> null;
+            };
+            if (value.equalsIgnoreCase(field)) out.add(policy(store, a));
+        }
+        return Reply.ok(out);
+    }
+
+    /** An application as the app's non_loanee_form/model/PolicyData. */
+    static JsonObject policy(Store store, Store.Application a) {
+        PolicyDetails d = store.policies.get(a.id());
+        MasterEndpoints.Sssy s = sssy(store, a.sssyID());
+        JsonObject o = new JsonObject();
+        o.addProperty("policyID", a.id());
+        o.addProperty("policyIDShort", a.id());
+        o.addProperty("policyStatus", policyStatus(a.listType()));
+        o.addProperty("farmerName", d == null ? null : d.farmerName);
+        o.addProperty("accountNumber", d == null ? null : d.accountNumber);
+        o.addProperty("branchName", d == null ? null : d.branchName);
+        o.addProperty("schemeName", s == null ? null : str(s.scheme(), "schemeName"));
+        o.addProperty("seasonName", s == null ? null : str(s.season(), "seasonName"));
+        o.addProperty("year", s == null ? null : s.year());
+        JsonArray crops = new JsonArray();
+        if (d != null) crops.add(d.cropName);
+        o.add("crops", crops);
+        o.addProperty("applicationNo", a.id());
+        JsonArray numbers = new JsonArray();
+        numbers.add(a.id());
+        o.add("applicationNos", numbers);
+        o.addProperty("insuranceCompanyCode", str(Masters.find(store.masters, "insuranceCompanies", "insuranceCompanyID", companyOf(store, a)), "insuranceCompanyCode"));
+        o.addProperty("totalArea", d == null ? 0 : d.area);
+        o.addProperty("premium", a.premium());
+        o.addProperty("totalPremium", a.premium());
+        o.addProperty("totalFarmerShare", a.premium());
+        o.addProperty("cutOfDate", DAY.format(s == null ? LocalDate.now() : LocalDate.now().plusDays(Masters.integer(s.row(), "endDay", 60))));
+        o.addProperty("createdAt", DAY.format(d == null ? LocalDate.now() : d.createdAt));
+        o.addProperty("revertReason", d == null ? null : d.revertReason);
+        o.addProperty("rejectionReason", d == null ? null : d.rejectionReason);
+        return o;
+    }
+
+    /** The app's PolicyStatusType of an application list. */
+    static int policyStatus(String listType) {
+        return switch (listType) {
+            case "UTR_LIST" -> 2;
+            case "REJECTED_UTR_LIST" -> 4;
+            case "APPROVED_UTR_LIST" -> 5;
+            case "REVERTED_UTR_LIST" -> 20;
+            default -> 10;
+        };
+    }
+
+    // ------------------------------------------------------------ places
+
+    /**
+     * GET levelHierarchy?sssyID= -> [LocationLevalDataItem]: the scheme's name (state, season,
+     * scheme, year) and the names of its location levels below the state.
+     */
+    static Reply levelHierarchy(Store store, Call call) {
+        MasterEndpoints.Sssy s = sssy(store, call.param("sssyID"));
+        if (s == null) return Reply.fail("No such scheme");
+        JsonObject o = new JsonObject();
+        o.addProperty("sssyName", str(s.state(), "stateName") + "-" + str(s.season(), "seasonName") + "-" + str(s.scheme(), "schemeName") + "-" + s.year());
+        o.addProperty("level3", "District");
+        o.addProperty("level4", "Sub District");
+        o.addProperty("level5", "Block");
+        o.addProperty("level6", "Gram Panchayat");
+        o.addProperty("level7", "Village");
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return Reply.ok(out);
+    }
+
+    /**
+     * GET locationHierarchy?level=2&format=tree -> LandLocationData {hierarchy: {level2: states}};
+     * level=3&parentLevel=2&parentLevelID= -> {hierarchy: {level3: that state's districts}}, from
+     * the masters.
+     */
+    static Reply locationHierarchy(Store store, Call call) {
+        String level = call.param("level"), parent = call.param("parentLevelID");
+        JsonArray rows = new JsonArray();
+        if ("2".equals(level)) {
+            for (JsonObject st : Masters.rows(store.masters, "states")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("level2ID", str(st, "stateID"));
+                o.addProperty("level2Code", str(st, "stateCode"));
+                o.addProperty("level2Name", str(st, "stateName"));
+                rows.add(o);
+            }
+        } else if ("3".equals(level)) {
+            for (JsonObject d : Masters.rows(store.masters, "districts")) {
+                if (parent != null && !parent.equals(str(d, "stateID"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("level2ID", str(d, "stateID"));
+                o.addProperty("level3ID", str(d, "districtID"));
+                o.addProperty("level3Name", str(d, "districtName"));
+                rows.add(o);
+            }
+        } else {
+            return Reply.fail("No such location level: " + level);
+        }
+        JsonObject hierarchy = new JsonObject();
+        hierarchy.add("level" + level, rows);
+        JsonObject data = new JsonObject();
+        data.add("hierarchy", hierarchy);
+        return Reply.ok(data);
+    }
+
     // ------------------------------------------------------------ helpers
+
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+
+    static MasterEndpoints.Sssy sssy(Store store, String sssyID) {
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(sssyID)) return s;
+        return null;
+    }
+
+    private static boolean same(String asked, String value) {
+        return asked == null || asked.equals(value);
+    }
+
+    private static int intParam(Call call, String name, int fallback) {
+        String v = call.param(name);
+        return v == null ? fallback : Integer.parseInt(v);
+    }
 
     /** 0 inactive, 1 active, 2 awaiting approval. */
     static int status(Account a) {

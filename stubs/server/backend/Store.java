@@ -32,6 +32,8 @@ final class Store {
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
     final List<Application> applications = new ArrayList<>();
+    /** The farmer, crop and reasons of an application, by its id (PolicyDetails). */
+    final Map<String, PolicyDetails> policies = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 

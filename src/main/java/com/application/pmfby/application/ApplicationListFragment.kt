@@ -21,6 +21,7 @@ import com.application.pmfby.dashboard.filter.FilterActivity
 import com.application.pmfby.databinding.FragmentApplicationListBinding
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.farmer.claim_intimation.PolicyStatusType
+import com.application.pmfby.network.ApiViewModel
 import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
 import com.application.pmfby.non_loanee_form.model.ApplicationCount
 import com.application.pmfby.non_loanee_form.model.PolicyData

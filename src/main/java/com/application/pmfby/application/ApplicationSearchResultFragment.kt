@@ -25,6 +25,7 @@ import com.application.pmfby.farmer.claim_intimation.PolicyStatusType
 import com.application.pmfby.hospi_cash.ProductType
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.model.PolicyData
 import com.application.pmfby.non_loanee_form.model.PolicyDataList
 import com.application.pmfby.non_loanee_form.model.Scheme
@@ -94,8 +95,8 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
      */
     override fun onSelectItem(selection: Boolean) {
         var totalPremium = 0.0
-        val size = mAdapter.getSelectedPolicies().size
-        for (policy in mAdapter.getSelectedPolicies()) {
+        val size = mAdapter.selectedPolicies.size
+        for (policy in mAdapter.selectedPolicies) {
             totalPremium += policy.totalPremium
         }
         if (size > 0) {
@@ -173,15 +174,7 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
     }
 
     private var recyclerScrollListener: RecyclerScrollListener =
-        object : RecyclerScrollListener() {
-            override val canLoadMore: Boolean
-                get() {
-                    return (this@ApplicationSearchResultFragment.canLoadMore)
-                }
-
-            override fun onLoadMore() {
-            }
-        }
+        object : RecyclerScrollListener() {}
 
     /**
      * A filter result only stores the chosen date range. No search is started here.
@@ -301,7 +294,7 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
         if (mAdapter.itemCount > 0) {
             showRecyclerLoader()
         }
-        apiViewModel.getData(url, isLanguage = false).observe(viewLifecycleOwner) {
+        apiViewModel.getData(url, showLoader = false).observe(viewLifecycleOwner) {
             handleSearchResponse(it)
 
         }
@@ -312,7 +305,7 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
         response?.let {
             if (it.status) {
                 val result =
-                    it.getAs<PolicyDataList>(JsonUtils, PolicyDataList::class.java)
+                    it.fromJson(JsonUtils, PolicyDataList::class.java)
                 // The shimmer placeholder stays as the adapter until the first successful
                 // response. Only that first response swaps in mAdapter, and later searches reuse
                 // it.

@@ -163,23 +163,23 @@ abstract class RecyclerScrollListener : RecyclerView.OnScrollListener(), Loading
     }
 
     /**
-     * Abstract methods
+     * Scroll events; a listener overrides those it reacts to (some lists only mark loading done).
      */
-    abstract fun onEndReached()
+    open fun onEndReached() {}
 
-    abstract fun onTopReached()
+    open fun onTopReached() {}
 
-    abstract fun onScrollDown()
+    open fun onScrollDown() {}
 
-    abstract fun onScrollUp()
+    open fun onScrollUp() {}
 
-    abstract fun onShow()
+    open fun onShow() {}
 
-    abstract fun onStopScroll()
+    open fun onStopScroll() {}
 
-    abstract fun onStartScroll()
+    open fun onStartScroll() {}
 
-    abstract fun onHide()
+    open fun onHide() {}
 
     companion object {
         private const val HIDE_THRESHOLD = 20

@@ -60,7 +60,7 @@ class PolicyListAdapter(
     /**
      * Returns the live list rather than a copy, so later selection changes show up in it.
      */
-    fun getSelectedPolicies(): PolicyDataList = selectedPolicyList
+    val selectedPolicies: PolicyDataList get() = selectedPolicyList
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearSelection() {

@@ -200,8 +200,8 @@ class ApplicationFilterFragment : BaseFragment() {
         /**
          * getting selected scheme from select scheme by navigation
          * */
-        getNavigationResultLiveData(
-            this@ApplicationFilterFragment, "selected_scheme", R.id.filterContainer
+        getNavigationResultLiveData<Bundle?>(
+            "selected_scheme", R.id.filterContainer
         )?.value?.let { result ->
             stateName =
                 result.getString("state_name", "")

@@ -102,7 +102,7 @@ class PosFilterFragment : BaseFragment() {
             }
 
         // Reads the scheme chosen on the scheme selection screen, if any
-        getNavigationResultLiveData<Bundle?>(this, "selected_scheme", R.id.filterContainer)
+        getNavigationResultLiveData<Bundle?>("selected_scheme", R.id.filterContainer)
             ?.value?.let { selectedScheme ->
                 stateName = selectedScheme.getString("state_name", "")
                 stateID = selectedScheme.getString("stateID", "")

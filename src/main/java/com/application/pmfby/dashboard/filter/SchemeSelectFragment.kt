@@ -187,7 +187,6 @@ class SchemeSelectFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
                     // The result is posted under "selected_scheme" before leaving, so it is in
                     // place when the previous screen resumes.
                     setNavigationResult(
-                        this@SchemeSelectFragment,
                         bundle,
                         "selected_scheme",
                         R.id.filterContainer

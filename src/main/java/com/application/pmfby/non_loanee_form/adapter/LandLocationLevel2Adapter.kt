@@ -36,7 +36,7 @@ class LandLocationLevel2Adapter(originalList: ArrayList<LandLocationLevel>?) : B
     override fun getItem(position: Int): Any {
         // Positions index the filtered suggestions, not originalList. This returns only the
         // level-2 name; getSelectedItem returns the full entry.
-        return suggestions!![position].getLevel2Name()!!
+        return suggestions!![position].level2Name!!
     }
 
     override fun getItemId(position: Int): Long {
@@ -62,7 +62,7 @@ class LandLocationLevel2Adapter(originalList: ArrayList<LandLocationLevel>?) : B
             holder = convertView.tag as ViewHolder
         }
 
-        holder.autoText?.text = suggestions!![position].getLevel2Name()
+        holder.autoText?.text = suggestions!![position].level2Name
         return view
     }
 
@@ -74,7 +74,7 @@ class LandLocationLevel2Adapter(originalList: ArrayList<LandLocationLevel>?) : B
                 for (i in it.indices) {
                     // Case-insensitive substring match. Entries with a null level-2 name never
                     // match, and an empty constraint keeps every named entry.
-                    if (it[i].getLevel2Name()?.contains(constraint, ignoreCase = true) == true) {
+                    if (it[i].level2Name?.contains(constraint, ignoreCase = true) == true) {
                         tmpList.add(it[i])
                     }
                 }

@@ -36,7 +36,7 @@ class LandLocationLevel3Adapter (originalList: ArrayList<LandLocationLevel>?) : 
     override fun getItem(position: Int): Any {
         // Positions index the filtered suggestions, not originalList. This returns only the
         // level-3 name; getSelectedItem returns the full entry.
-        return suggestions!![position].getLevel3Name()!!
+        return suggestions!![position].level3Name!!
     }
 
     override fun getItemId(position: Int): Long {
@@ -62,7 +62,7 @@ class LandLocationLevel3Adapter (originalList: ArrayList<LandLocationLevel>?) : 
             holder = convertView.tag as ViewHolder
         }
 
-        holder.autoText?.text = suggestions!![position].getLevel3Name()
+        holder.autoText?.text = suggestions!![position].level3Name
         return view
     }
 
@@ -74,7 +74,7 @@ class LandLocationLevel3Adapter (originalList: ArrayList<LandLocationLevel>?) : 
                 for (i in it.indices) {
                     // Case-insensitive substring match. Entries with a null level-3 name never
                     // match, and an empty constraint keeps every named entry.
-                    if (it[i].getLevel3Name()?.contains(constraint, ignoreCase = true) == true) {
+                    if (it[i].level3Name?.contains(constraint, ignoreCase = true) == true) {
                         tmpList.add(it[i])
                     }
                 }

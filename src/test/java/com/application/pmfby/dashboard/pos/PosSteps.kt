@@ -71,3 +71,25 @@ object PosSteps {
         view!!.performClick()
     }
 }
+
+/** Steps on lists: rows of a RecyclerView, dialogs shown by a screen. */
+object ListSteps {
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown dialog fragment of this type among the screen's children. */
+    inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(screen: Fragment): T {
+        var found: T? = null
+        waitFor(T::class.java.simpleName) { found = screen.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+}

@@ -37,11 +37,7 @@ class PaidApplicationDetailFragment : BaseFragment(),
         }
     }
     /*-------for OnScroll Listener---------*/
-    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
-        override fun onLoadMore(currentPage: Int, totalItemCount: Int, recyclerView: RecyclerView?) {
-
-        }
-    }
+    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {}
 
     override fun onStateItemClick(poData: StateBusiness) {
     }
@@ -53,39 +49,39 @@ class PaidApplicationDetailFragment : BaseFragment(),
     private fun getDummyData(): ArrayList<StateBusiness> {
         val stateBusinessList: ArrayList<StateBusiness> = ArrayList<StateBusiness>()
         val stateBusiness1 = StateBusiness(
-            cropName = "Arjun Kumar Mehta",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Arjun Kumar Mehta",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         val stateBusiness2 = StateBusiness(
-            cropName = "Rohit Kapoor",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Rohit Kapoor",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         val stateBusiness3 = StateBusiness(
-            cropName = "Nikhil Rao",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Nikhil Rao",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         val stateBusiness4 = StateBusiness(
-            cropName = "Deepak Joshi",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Deepak Joshi",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         val stateBusiness5 = StateBusiness(
-            cropName = "Manish Gupta",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Manish Gupta",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         val stateBusiness6 = StateBusiness(
-            cropName = "Rajesh Nair",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Rajesh Nair",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         val stateBusiness7 = StateBusiness(
-            cropName = "Kunal",
-            areaInsured = "2,03,653",
-            grossPremium = "3,652"
+            state = "Kunal",
+            amount = "2,03,653",
+            applicationCount = "3,652"
         )
         stateBusinessList.add(stateBusiness1)
         stateBusinessList.add(stateBusiness2)

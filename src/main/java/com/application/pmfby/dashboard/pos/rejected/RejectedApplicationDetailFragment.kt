@@ -54,9 +54,7 @@ class RejectedApplicationDetailFragment : BaseFragment(), CropRecyclerAdapter.On
      * Created once per fragment instance and attached to each new RecyclerView in
      * initRecyclerView.
      */
-    private val recyclerScrollListener = object : RecyclerScrollListener() {
-        override fun onLoadMoreItems() {}
-    }
+    private val recyclerScrollListener = object : RecyclerScrollListener() {}
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRejectedApplicationDetailBinding.inflate(layoutInflater, container, false)
         return binding.root

@@ -1,0 +1,157 @@
+package com.application.pmfby.dashboard.pos
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import androidx.fragment.app.Fragment
+import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
+import com.application.pmfby.dashboard.filter.SchemeSelectFragment
+import com.application.pmfby.non_loanee_form.model.LandLocationLevel
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.application.ApplicationListFragment
+import com.application.pmfby.application.ApplicationSearchResultFragment
+import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
+import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ListSteps.dialog
+import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.PosSteps.staff
+import com.application.pmfby.dashboard.pos.PosSteps.text
+import com.application.pmfby.dialog.CustomDialog
+import com.application.pmfby.registration.SuccessBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job C4: the agent's application lists, deleting drafts, filters and search. */
+@RunWith(ProductTestRunner::class)
+class ApplicationsTest {
+    @get:Rule val stand = PosSteps.Backend()
+    private val backend: BackendServer get() = stand.server
+
+    private fun farmers(list: ApplicationListFragment) =
+        rows(list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!).map { texts(it) }
+
+    @Test
+    fun c4TheAgentDeletesADraftAndTheListAndCountLoseIt() {
+        val asha = staff(backend, "9000000002", "POS", "Asha")
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 120.0, "Kamla Devi")
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 90.0, "Ram Lal")
+        backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0, "Sita Ram")
+        val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
+        waitFor("the counts") { text(dashboard, R.id.tv_draft_count) == "2" }
+
+        tap(dashboard, R.id.cl_draft_application)
+        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        waitFor("two drafts") { text(list, R.id.tv_title) == "Unpaid applications(2)" && farmers(list).size == 2 }
+        assertEquals(listOf("Kamla Devi", "Ram Lal"), farmers(list).map { it.first { name -> name in setOf("Kamla Devi", "Ram Lal") } })
+
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        rows(rv)[1].performLongClick()
+        assertEquals("Delete 1", text(list, R.id.tv_delete))
+        tap(list, R.id.tv_delete)
+        tap(dialog<CustomDialog>(list), R.id.tv_yes)
+        tap(dialog<SuccessBottomSheet>(list), R.id.iv_close)
+        waitFor("one draft left") { text(list, R.id.tv_title) == "Unpaid applications(1)" && farmers(list).size == 1 }
+        assert("Kamla Devi" in farmers(list)[0])
+    }
+
+    @Test
+    fun c4TheAgentFindsAnApplicationByTheFarmersMobile() {
+        val asha = staff(backend, "9000000002", "POS", "Asha")
+        backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0, "Sita Ram").mobile("9811111111")
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 90.0, "Ram Lal").mobile("9822222222")
+        val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
+        tap(dashboard, R.id.tv_search_application)
+        val search = nextActivity()
+        search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
+        waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
+        search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
+        val results = waitForScreen<ApplicationSearchResultFragment>(nextActivity())
+        val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("one result") { rv.adapter?.itemCount == 1 && rv.adapter !is ShimmerRecyclerAdapter }
+        assert("Sita Ram" in texts(rows(rv)[0]))
+        assertEquals("9811111111 (1)", text(results, R.id.tv_title))
+
+        results.requireActivity().finish() // back to the search: a number no farmer has finds nothing
+        search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9899999999", false)
+        waitFor("the new query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9899999999" }
+        search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
+        val none = waitForScreen<ApplicationSearchResultFragment>(nextActivity())
+        waitFor("no result") { text(none, R.id.tv_title) == "9899999999 (0)" }
+    }
+
+    @Test
+    fun c4TheFilterHandsBackTheDatesStateAndDistrictChosen() {
+        staff(backend, "9000000002", "POS", "Asha")
+        val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
+        tap(dashboard, R.id.cl_paid_application)
+        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        waitFor("the empty list") { text(list, R.id.tv_title) == "Paid applications(0)" }
+        tap(list, R.id.cl_filter)
+        val filterActivity = nextActivity()
+        var filter = waitForScreen<ApplicationFilterFragment>(filterActivity)
+
+        tap(filter, R.id.tv_apply) // nothing chosen: each field says what it needs
+        assertEquals(list.getString(R.string.select_state), filter.requireView().findViewById<TextInputLayout>(R.id.til_state)!!.error)
+
+        tap(filter, R.id.ac_scheme)
+        val schemes = waitForScreen<SchemeSelectFragment>(filterActivity)
+        val rv = schemes.requireView().findViewById<RecyclerView>(R.id.rv_scheme)!!
+        waitFor("the open schemes") { rv.adapter!!.itemCount > 0 }
+        rows(rv).first { "Kharif" in texts(it).joinToString() }.findViewById<View>(R.id.ll_root)!!.performClick()
+        tap(schemes, R.id.tv_save_next)
+        filter = waitForScreen(filterActivity)
+        waitFor("the scheme's name") { text(filter, R.id.ac_scheme).startsWith("Uttar Pradesh-Kharif") }
+
+        pickDate(filter, R.id.et_from_date, 2026, 0, 1)
+        pickDate(filter, R.id.et_to_date, 2026, 11, 31)
+        choose(filter, R.id.ac_state, "Uttar Pradesh")
+        choose(filter, R.id.ac_district, "Kanpur Nagar")
+        tap(filter, R.id.rb_failed)
+        tap(filter, R.id.tv_apply)
+
+        val result = shadowOf(filterActivity).resultIntent.getBundleExtra("activityData")!!
+        assertEquals("2026-01-01", result.getString("fromDate")!!.take(10))
+        assertEquals("2026-12-31", result.getString("toDate")!!.take(10))
+        assertEquals("ST09", result.getParcelable<LandLocationLevel>("stateID")!!.level2ID)
+        assertEquals("DT0902", result.getParcelable<LandLocationLevel>("districtID")!!.level3ID)
+    }
+
+    private fun pickDate(screen: Fragment, field: Int, year: Int, month: Int, day: Int) {
+        tap(screen, field)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Types the start of an entry into a drop-down field and picks it from the suggestions. */
+    private fun choose(screen: Fragment, field: Int, entry: String) {
+        val view = screen.requireView().findViewById<AutoCompleteTextView>(field)!!
+        waitFor("$entry offered") { view.adapter != null && (0 until view.adapter.count).any { view.adapter.getItem(it) == entry } }
+        view.setText(entry.take(4))
+        waitFor("$entry suggested") { (0 until view.adapter.count).any { view.adapter.getItem(it) == entry } }
+        view.showDropDown()
+        val row = (0 until view.adapter.count).first { view.adapter.getItem(it) == entry }
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(view) as ListPopupWindow
+        popup.listView!!.performItemClick(view, row, row.toLong()) // the tap on the suggestion
+        assertEquals(entry, view.text.toString())
+    }
+}
