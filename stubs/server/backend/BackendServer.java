@@ -164,8 +164,8 @@ public final class BackendServer {
             e.printStackTrace();
             reply = Reply.http(500, "Stand-in backend error: " + e);
         }
-        byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file != null ? reply.file : reply.json().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         // Every reply is computed from what the store holds now: none may be kept by an HTTP cache
         // (the app's clients rewrite Cache-Control to keep replies; Vary: * is left as sent).
         ex.getResponseHeaders().set("Vary", "*");

@@ -18,6 +18,8 @@ import static backend.Masters.str;
  * POS agents of its broker agency and their applications (Store.Application).
  */
 final class PosEndpoints {
+    /** The PDF service's path prefix (the app's pdf-sandbox host). */
+    static final String PDF = "/sandboxpython/api/v1/upis/";
     /** The role of POS agents (Remote Config `agents`). */
     static final String POS = "POS";
 
@@ -32,6 +34,9 @@ final class PosEndpoints {
         server.route(SERVICE + "deletePolicy", auth, call -> deletePolicy(store, call));
         server.route(SERVICE + "policySearch", auth, call -> policySearch(store, call));
         server.route(SERVICE + "levelHierarchy", auth, call -> levelHierarchy(store, call));
+        server.route(SERVICE + "getPolicyDetails", auth, call -> policyDetails(store, call));
+        server.route(PDF + "company/aide/pdf", auth, call -> policyPdf(call));
+        server.route(PDF + "company/aide/farmer/pdf", auth, call -> policyPdf(call));
         server.route(SERVICE + "locationHierarchy", BackendServer.Auth.OPTIONAL, call -> locationHierarchy(store, call));
     }
 
@@ -206,6 +211,88 @@ final class PosEndpoints {
         o.addProperty("revertReason", d == null ? null : d.revertReason);
         o.addProperty("rejectionReason", d == null ? null : d.rejectionReason);
         return o;
+    }
+
+    /**
+     * GET getPolicyDetails?policyID= -> InsuranceFullData of an application of the agent (or of
+     * the agency's agents, for the intermediary): its status, scheme, farmer, documents and crop
+     * with its premium split. The farmer pays 2% of the sum insured; the state and the centre
+     * each pay as much again.
+     */
+    static Reply policyDetails(Store store, Call call) {
+        Store.Application a = application(store, call.account(), call.param("policyID"));
+        if (a == null) return Reply.fail("Policy not found");
+        PolicyDetails d = store.policies.getOrDefault(a.id(), new PolicyDetails(a.id(), null));
+        MasterEndpoints.Sssy s = sssy(store, a.sssyID());
+        JsonObject list = policy(store, a);
+        JsonObject district = Masters.find(store.masters, "districts", "districtID",
+            d.districtID != null ? d.districtID : a.agent().districtID);
+        if (district == null) district = Masters.find(store.masters, "districts", "stateID", s == null ? null : s.stateID());
+        JsonObject farmer = new JsonObject();
+        farmer.addProperty("farmerName", d.farmerName);
+        farmer.addProperty("mobile", d.mobile);
+        farmer.addProperty("idNumber", d.aadhaar);
+        farmer.addProperty("isPrimary", 1);
+        farmer.addProperty("resVillageName", str(district, "districtName"));
+        farmer.addProperty("resSubDistrictName", str(district, "districtName"));
+        farmer.addProperty("resDistrictName", str(district, "districtName"));
+        farmer.addProperty("resStateName", s == null ? null : str(s.state(), "stateName"));
+        JsonArray farmers = new JsonArray();
+        farmers.add(farmer);
+        JsonObject crop = new JsonObject();
+        crop.addProperty("applicationNo", a.id());
+        crop.addProperty("policyID", a.id());
+        crop.addProperty("cropName", d.cropName);
+        crop.addProperty("cropShare", d.area);
+        crop.addProperty("insuranceCompanyCode", str(list, "insuranceCompanyCode"));
+        crop.addProperty("insuranceCompanyName", str(Masters.find(store.masters, "insuranceCompanies", "insuranceCompanyID", companyOf(store, a)), "insuranceCompanyName"));
+        crop.addProperty("sumInsured", a.premium() * 50);
+        crop.addProperty("farmerShare", a.premium());
+        crop.addProperty("stateShare", a.premium());
+        crop.addProperty("goiShare", a.premium());
+        crop.addProperty("cutOfDate", str(list, "cutOfDate"));
+        crop.addProperty("createdAt", str(list, "createdAt"));
+        crop.addProperty("createdBy", a.agent().id);
+        boolean paid = !PosDashboardEndpoints.UNPAID.equals(a.listType());
+        crop.addProperty("utrNumber", paid ? "UTR" + a.id() : null);
+        crop.addProperty("utrDate", paid ? str(list, "createdAt") : null);
+        crop.addProperty("paymentMode", paid ? "2" : null);
+        JsonArray crops = new JsonArray();
+        crops.add(crop);
+        JsonObject data = new JsonObject();
+        data.addProperty("policyStatus", policyStatus(a.listType()));
+        data.addProperty("sssyIDDetails", a.sssyID());
+        data.add("documents", new JsonObject());
+        data.add("farmers", farmers);
+        data.add("cropDetails", crops);
+        return Reply.ok(data);
+    }
+
+    /**
+     * POST .../company/aide/pdf/ {policy_details: the getPolicyDetails reply the app holds,
+     * documents} -> the policy document as a PDF, written from what was sent.
+     */
+    static Reply policyPdf(Call call) {
+        JsonObject details = call.body.has("policy_details") && call.body.get("policy_details").isJsonObject()
+            ? call.body.getAsJsonObject("policy_details") : new JsonObject();
+        JsonObject data = details.has("data") && details.get("data").isJsonObject() ? details.getAsJsonObject("data") : null;
+        if (data == null || !data.has("cropDetails")) return Reply.http(400, "policy_details missing");
+        List<String> lines = new ArrayList<>();
+        lines.add("Crop insurance policy");
+        if (data.has("farmers")) data.getAsJsonArray("farmers").forEach(f -> lines.add("Farmer: " + str(f.getAsJsonObject(), "farmerName")));
+        data.getAsJsonArray("cropDetails").forEach(e -> {
+            JsonObject c = e.getAsJsonObject();
+            lines.add("Policy " + str(c, "policyID") + ": " + str(c, "cropName") + ", sum insured " + str(c, "sumInsured") + ", farmer's premium " + str(c, "farmerShare"));
+        });
+        return Reply.file(Pdf.of(lines), "application/pdf");
+    }
+
+    /** The application with this id that the account made, or that an agent of its agency made. */
+    static Store.Application application(Store store, Account account, String id) {
+        for (Store.Application a : store.applications) {
+            if (a.id().equals(id) && (a.agent() == account || !POS.equals(account.roleName) && agents(store, account).contains(a.agent()))) return a;
+        }
+        return null;
     }
 
     /** The app's PolicyStatusType of an application list. */

@@ -40,6 +40,17 @@ public final class Reply {
         return r;
     }
 
+    /** A file sent as it is (a PDF the app downloads), outside the envelope. */
+    byte[] file;
+    String fileType;
+
+    public static Reply file(byte[] bytes, String contentType) {
+        Reply r = new Reply(200, true, null, null);
+        r.file = bytes;
+        r.fileType = contentType;
+        return r;
+    }
+
     /** status false with the message the app shows. */
     public static Reply fail(String error) {
         return new Reply(200, false, error, null);

@@ -271,7 +271,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                 binding.paymentDetail.llReceiptDownload.visibility = View.GONE
                 binding.reverted.tvRevertedReason.text =
                     policyData?.revertReason ?: getString(R.string.submit_the_supported_documents_again)
-                if (isCreator || DataProvider.isFarmerApp)
+                if (isCreator || DataProvider.isFarmerApp())
                     binding.tvUpload.visibility = View.VISIBLE
             }
 
@@ -505,7 +505,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
      * details response and the documents, each re-serialised as a JSON object.
      */
     private fun downloadFile(data: ApiResponseData?, documents: Documents?) {
-        val link = if (DataProvider.isFarmerApp)
+        val link = if (DataProvider.isFarmerApp())
             "https://pdf-sandbox.example/sandboxpython/api/v1/upis/company/aide/farmer/pdf/"
         else "https://pdf-sandbox.example/sandboxpython/api/v1/upis/company/aide/pdf/"
 

@@ -70,7 +70,7 @@ public class DownloadRequest {
         HttpURLConnection connection = null;
         File tempFile = new File(builder.destination, builder.fileName + ".temp");
         try {
-            connection = (HttpURLConnection) new URL(builder.url).openConnection();
+            connection = (HttpURLConnection) target(builder.url).openConnection();
             connection.setRequestMethod(builder.method);
             if (builder.connectTimeout > 0) connection.setConnectTimeout(builder.connectTimeout);
             if (builder.readTimeout > 0) connection.setReadTimeout(builder.readTimeout);
@@ -135,6 +135,19 @@ public class DownloadRequest {
         } finally {
             if (connection != null) connection.disconnect();
         }
+    }
+
+    /**
+     * The app's one backend setting (system property pmfby.backend, read in
+     * PmfbyApplication.setUpNetworkLibrary) sends downloads to that address too, keeping path and
+     * query; without it the URL is used as given.
+     */
+    private static URL target(String url) throws IOException {
+        URL given = new URL(url);
+        String backend = System.getProperty("pmfby.backend");
+        if (backend == null || backend.isEmpty()) return given;
+        URL to = new URL(backend);
+        return new URL(to.getProtocol(), to.getHost(), to.getPort(), given.getFile());
     }
 
     private static String readAll(InputStream in) throws IOException {
