@@ -178,6 +178,12 @@ class IntermediaryDashboardFragment : BaseFragment() {
         binding.llInactivePos.setOnClickListener(mClickListener)
         binding.llPendingPos.setOnClickListener(mClickListener)
         binding.llRegisterPos.setOnClickListener(mClickListener)
+        // The application and business tiles that mClickListener handles.
+        binding.llDraft.setOnClickListener(mClickListener)
+        binding.llPaid.setOnClickListener(mClickListener)
+        binding.llReverted.setOnClickListener(mClickListener)
+        binding.llRejectedPaid.setOnClickListener(mClickListener)
+        binding.llPremiumStats.setOnClickListener(mClickListener)
 
         // This must run before onResume, which calls getPosList through apiViewModel; reading the
         // lateinit property any earlier would throw.

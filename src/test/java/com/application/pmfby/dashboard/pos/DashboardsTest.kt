@@ -16,6 +16,7 @@ import com.application.pmfby.dashboard.pos.PosSteps.signIn
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
+import com.application.pmfby.dashboard.pos.reverted.RevertedApplicationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +51,10 @@ class DashboardsTest {
         assertEquals("1", text(dashboard, R.id.tv_rejected_count))
         assertEquals("₹ 700", text(dashboard, R.id.tv_premium_collected_amount))
 
+        tap(dashboard, R.id.ll_reverted)
+        val reverted = nextIntent()
+        assertEquals(RevertedApplicationActivity::class.java.name, reverted.component!!.className)
+        assertEquals(20, reverted.getBundleExtra("activityData")!!.getInt("application_type"))
         tap(dashboard, R.id.ll_inactive_pos)
         val posList = nextIntent()
         assertEquals(PosActivity::class.java.name, posList.component!!.className)

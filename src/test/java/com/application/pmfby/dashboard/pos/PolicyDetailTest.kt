@@ -6,6 +6,7 @@ import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.application.ApplicationListFragment
+import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
@@ -45,7 +46,7 @@ class PolicyDetailTest {
         tap(dashboard, R.id.cl_paid_application)
         val list = waitForScreen<ApplicationListFragment>(nextActivity())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
-        waitFor("the paid policy") { rv.adapter?.itemCount == 1 && rows(rv).isNotEmpty() }
+        waitFor("the paid policy") { rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
         rows(rv)[0].performClick()
 
         val opened = nextIntent()

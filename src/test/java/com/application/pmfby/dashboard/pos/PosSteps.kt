@@ -61,6 +61,13 @@ object PosSteps {
     fun signInWithScheme(backend: BackendServer, mobile: String, scheme: String = "PMFBY") =
         SignInSteps.posAgentSignsIn(backend, mobile, PASSWORD, scheme)
 
+    /** The next activity the app starts, past the one-time tutorial overlay a list shows on first use. */
+    fun nextScreen(): androidx.fragment.app.FragmentActivity {
+        var next = nextIntent()
+        while (next.component!!.className == com.mitador.kotlin.showcase.ShowcaseActivity::class.java.name) next = nextIntent()
+        return SignInSteps.start(next)
+    }
+
     fun text(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 
     /** Taps the shown view whose text is this (or its nearest clickable parent). */

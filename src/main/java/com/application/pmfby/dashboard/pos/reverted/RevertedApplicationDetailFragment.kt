@@ -49,11 +49,7 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
         }
     }
 
-    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
-        override fun onLoadMore(currentPage: Int) {
-
-        }
-    }
+    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {}
 
     private fun getDummyData(): ArrayList<StateBusiness> {
 
@@ -94,7 +90,7 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
                 if (res.status) {
                     res.data?.let {
                         val insuranceFullData =
-                            JsonUtils.convertModel<InsuranceFullData>(it.toString())
+                            JsonUtils.getModel(it.toString(), InsuranceFullData::class.java)
 
                         Logger.d("DEBUG", "status--------" + insuranceFullData?.policyStatus)
 
@@ -155,7 +151,7 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
     private fun setPremiumDetails(crops: java.util.ArrayList<CropData>?) {
 
         crops?.takeIf { sit -> sit.isNotEmpty() }?.let {
-            var totSi = 0
+            var totSi = 0.0
             crops.forEach { data ->
                 totSi += data.sumInsured
             }
