@@ -38,7 +38,7 @@ class DistrictBusinessFragment : BaseFragment(), StateBusinessRecyclerAdapter.On
     private val recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
         // Clears the flag, so further scrolls to the end do nothing until canLoadMore is set true
         // again.
-        override fun onLoadMore() {
+        override fun onEndReached() {
             if (canLoadMore) {
                 canLoadMore = false
             }

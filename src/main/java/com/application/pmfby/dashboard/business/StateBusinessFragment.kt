@@ -42,7 +42,7 @@ class StateBusinessFragment : BaseFragment(), StateBusinessRecyclerAdapter.OnIte
     private val recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
         // Clears the flag, so further scrolls to the end do nothing until canLoadMore is set true
         // again.
-        override fun onLoadMore() {
+        override fun onEndReached() {
             if (canLoadMore) {
                 canLoadMore = false
             }

@@ -1,0 +1,59 @@
+package com.application.pmfby.dashboard.pos
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.business.AgentBusinessDetailFragment
+import com.application.pmfby.dashboard.business.AgentBusinessFragment
+import com.application.pmfby.dashboard.business.AgentBusinessListFragment
+import com.application.pmfby.dashboard.business.DistrictBusinessFragment
+import com.application.pmfby.dashboard.business.StateBusinessFragment
+import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.PosSteps.staff
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job C6: business statistics from the intermediary's premium tile, state by state down to an agent. */
+@RunWith(ProductTestRunner::class)
+class BusinessStatisticsTest {
+    @get:Rule val stand = PosSteps.Backend()
+    private val backend: BackendServer get() = stand.server
+
+    private fun firstRow(screen: Fragment, list: Int): List<String> {
+        val rv = screen.requireView().findViewById<RecyclerView>(list)!!
+        waitFor("rows") { rows(rv).isNotEmpty() }
+        val row = rows(rv)[0]
+        row.performClick()
+        return texts(row)
+    }
+
+    @Test
+    fun c6TheIntermediaryWalksFromStatesToAnAgentsPolicies() {
+        staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(signInWithScheme(backend, "9000000001")))
+        tap(dashboard, R.id.ll_premium_stats)
+        val business = nextActivity()
+        val states = waitForScreen<StateBusinessFragment>(business)
+        assertTrue(firstRow(states, R.id.rv_states).isNotEmpty())
+        val districts = waitForScreen<DistrictBusinessFragment>(business)
+        firstRow(districts, R.id.rv_states)
+        val agents = waitForScreen<AgentBusinessFragment>(business)
+        firstRow(agents, R.id.rv_states)
+        val agent = waitForScreen<AgentBusinessDetailFragment>(business)
+        waitFor("the agent's paid and draft lists") { agent.childFragmentManager.fragments.filterIsInstance<AgentBusinessListFragment>().isNotEmpty() }
+        assertEquals(2, agent.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_policy_status)!!.adapter!!.itemCount)
+    }
+}
