@@ -30,6 +30,9 @@ final class PosEndpoints {
         BackendServer.Auth auth = BackendServer.Auth.REQUIRED;
         server.route(SERVICE + "aidiDashboardStats", auth, call -> dashboardStats(store, call));
         server.route(SERVICE + "user", auth, call -> users(store, call));
+        server.route(SERVICE + "manageUser", auth, call -> manageUser(store, call));
+        server.route(SERVICE + "assignRole", auth, call -> assignRole(store, call));
+        server.route(SERVICE + "districts", BackendServer.Auth.OPTIONAL, call -> districts(store, call));
         server.route(SERVICE + "policyList", auth, call -> policyList(store, call));
         server.route(SERVICE + "deletePolicy", auth, call -> deletePolicy(store, call));
         server.route(SERVICE + "policySearch", auth, call -> policySearch(store, call));
@@ -93,6 +96,69 @@ final class PosEndpoints {
         data.addProperty("status", 1);
         data.addProperty("totalCount", list.size());
         return Reply.ok(data);
+    }
+
+    /**
+     * PUT manageUser {userDeactivation: [{userID, mappingID, roleID, active}]} -> each of the
+     * agency's agents named is activated (1) or deactivated (0); {updated}.
+     */
+    static Reply manageUser(Store store, Call call) {
+        if (!call.body.has("userDeactivation")) return Reply.fail("Nothing to change");
+        int updated = 0;
+        for (var e : call.body.getAsJsonArray("userDeactivation")) {
+            JsonObject change = e.getAsJsonObject();
+            Account agent = agent(store, call.account(), str(change, "userID"));
+            if (agent == null) return Reply.fail("No such POS agent: " + str(change, "userID"));
+            agent.inactive = !"1".equals(str(change, "active"));
+            agent.pending = false;
+            updated++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("updated", updated);
+        return Reply.ok(data);
+    }
+
+    /**
+     * POST assignRole {userID, userRoles: {roleRightsMasterId}, userTableMappings: [{stateId,
+     * districtId, insuranceCompanyId, mappingID, seasonCode, year}]} -> the agent now works in
+     * that state and district (the user list and its sign-in show them); {userID, districtID}.
+     */
+    static Reply assignRole(Store store, Call call) {
+        Account agent = agent(store, call.account(), call.field("userID"));
+        if (agent == null) return Reply.fail("No such POS agent");
+        if (!call.body.has("userTableMappings") || call.body.getAsJsonArray("userTableMappings").isEmpty()) {
+            return Reply.fail("Select a district");
+        }
+        JsonObject mapping = call.body.getAsJsonArray("userTableMappings").get(0).getAsJsonObject();
+        JsonObject district = Masters.find(store.masters, "districts", "districtID", str(mapping, "districtId"));
+        if (district == null || !str(district, "stateID").equals(str(mapping, "stateId"))) return Reply.fail("No such district in the state");
+        agent.stateIDs = new ArrayList<>(List.of(str(district, "stateID")));
+        agent.districtID = str(district, "districtID");
+        JsonObject data = new JsonObject();
+        data.addProperty("userID", agent.id);
+        data.addProperty("districtID", agent.districtID);
+        return Reply.ok(data);
+    }
+
+    /** GET districts?stateID= -> StateDistrictResponse [{level2ID, level3ID, level3Name}] from the masters. */
+    static Reply districts(Store store, Call call) {
+        String state = call.param("stateID");
+        JsonArray out = new JsonArray();
+        for (JsonObject d : Masters.rows(store.masters, "districts")) {
+            if (state != null && !state.equals(str(d, "stateID"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("level2ID", str(d, "stateID"));
+            o.addProperty("level3ID", str(d, "districtID"));
+            o.addProperty("level3Name", str(d, "districtName"));
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** The agency's POS agent with this user id, or null. */
+    static Account agent(Store store, Account intermediary, String userID) {
+        for (Account a : agents(store, intermediary)) if (a.id.equals(userID)) return a;
+        return null;
     }
 
     /** A POS agent as the app's dashboard/pos/model/User. */

@@ -63,37 +63,35 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
 
     private var position = 0
     private var userList: ArrayList<User>? = null
-    private lateinit var binding: FragmentAssignPosDistrictBinding
-    private var selectedState: StateListResponseItem? by Delegates.observable(null) { _, oldValue, newValue -> }
-    private var selectedDistrict: StateDistrictResponseItem? by Delegates.observable(null) { _, _, newValue -> }
+    internal lateinit var binding: FragmentAssignPosDistrictBinding
+    private var selectedState: StateListResponseItem? by StateSelectionProperty(null, this)
+    internal var selectedDistrict: StateDistrictResponseItem? by DistrictSelectionProperty(null, this)
     private var viewVisibilityCount = 1
     private val assignDistricts = arrayListOf<AssignDistrict>()
-    private var districtList: ArrayList<StateDistrictResponseItem>? = arrayListOf()
+    internal var districtList: ArrayList<StateDistrictResponseItem>? = arrayListOf()
     private lateinit var districtListAdapter: DistrictListAdapter
-    private val districtAdapter = DistrictSpinnerAdapter(districtList)
+    internal val districtAdapter = DistrictSpinnerAdapter(districtList)
     private var seasonList: ArrayList<Scheme>? = arrayListOf()
     private var yearList: ArrayList<Scheme>? = arrayListOf()
-    private var filteredSeason: Scheme? by Delegates.observable(null) { _, _, _ -> }
-    private var filteredYear: Scheme? by Delegates.observable(null) { _, _, _ -> }
-    private var userScheme: Scheme? = DataProvider.getUserScheme()
+    internal var filteredSeason: Scheme? by SchemeChangeProperty(null, this)
+    internal var filteredYear: Scheme? by SchemeChangeFilterProperty(null, this)
+    private var userScheme: Scheme? = DataProvider.userScheme
     private var years: List<Scheme>? = null
     private var statesList: ArrayList<Scheme>? = arrayListOf()
     private var stateList = StateListResponse()
     private var schemeNameList: ArrayList<Scheme>? = arrayListOf()
     private val statesListAdapter = SchemeStatesSpinnerAdapter(statesList)
-    private var filteredState: Scheme? by Delegates.observable(null) { _, oldValue, newValue ->
-
-    }
+    internal var filteredState: Scheme? by SchemeSelectionProperty(null, this)
     private lateinit var apiViewModel: ApiViewModel
     private var openSchemeList: List<Scheme>? = null
     private var originalList: ArrayList<StateListResponseItem>? = null
-    private var selectedScheme: Scheme? = null
+    internal var selectedScheme: Scheme? = null
 
     private var user: User? = null
 
     private val seasonAdapter = SchemeAdapter(seasonList, SchemeListType.Season,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredSeason = scheme
                 filterData()
             }
@@ -101,7 +99,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
 
     private val yearAdapter = SchemeAdapter(yearList, SchemeListType.Year,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredYear = scheme
                 filterData()
             }
@@ -195,7 +193,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
      * filter matches only schemes whose field is also null. The first match becomes
      * selectedScheme, or it is cleared when nothing matches.
      */
-    private fun filterData(): List<Scheme>? {
+    internal fun filterData(): List<Scheme>? {
         val filteredList = openSchemeList?.filter { scheme ->
             scheme.stateID == filteredState?.stateID
                     &&
@@ -226,7 +224,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
      * districts for filteredState. Nothing is sent when u is null, but the progress indicator is
      * still hidden. awaitClose keeps the flow open until the collector cancels it.
      */
-    private fun filterDistricts(u: StateDistrictResponse?): Flow<List<StateDistrictResponseItem>> {
+    internal fun filterDistricts(u: StateDistrictResponse?): Flow<List<StateDistrictResponseItem>> {
         showProgress()
         return callbackFlow {
             val userDistricts = getUserDistricts(filteredState?.stateID)
@@ -250,8 +248,8 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
      * login role rows grant for the selected district. If no district is selected, only role rows
      * with a null districtID match.
      */
-    private fun filterStateData(selectedState: Scheme?) {
-        val userRolesData = DataProvider.getUserRolesData()
+    internal fun filterStateData(selectedState: Scheme?) {
+        val userRolesData = DataProvider.userRolesData
         var filteredList = openSchemeList?.filter {
             it.stateID == selectedState?.stateID
         }
@@ -292,8 +290,8 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
         yearList?.forEach {
             it.viewType = SchemeListType.Year.value
         }
-        seasonAdapter.setNewList(seasonList as List<Scheme>?, true)
-        yearAdapter.setNewList(yearList as List<Scheme>?, true)
+        seasonAdapter.setNewList(seasonList, true)
+        yearAdapter.setNewList(yearList, true)
     }
 
     private fun getDummyData(): ArrayList<StateBusiness> {
@@ -316,11 +314,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
     }
 
     private var recyclerScrollListener: RecyclerScrollListener =
-        object : RecyclerScrollListener() {
-            override fun onListBottomReached() {
-                super.onListBottomReached()
-            }
-        }
+        object : RecyclerScrollListener() {}
     private lateinit var mAdapter: PosAssignToAdapter
     private var filteredScheme: Scheme? = null
 
@@ -379,7 +373,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                                     hashMapOf<String, Any?>(
                                         "stateId" to (it.level2ID),
                                         "districtId" to (it.level3ID),
-                                        "insuranceCompanyId" to (DataProvider.getInsuranceCompanyID()),
+                                        "insuranceCompanyId" to (DataProvider.insuranceCompanyID),
                                         "mappingID" to (user?.mappingID),
                                         "seasonCode" to (selectedScheme?.seasonCode),
                                         "year" to (selectedScheme?.year)
@@ -437,7 +431,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                         scheme2.stateID
                     }
                     val userStateSchemes = distinctStates?.filter { community ->
-                        DataProvider.getUserStates().map { stateListResponse ->
+                        DataProvider.userStates.map { stateListResponse ->
                             stateListResponse.level2ID
                         }.contains(community.stateID)
                     }
@@ -451,9 +445,9 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                     // current scheme wins if it is among the allowed ones; otherwise the first
                     // allowed state is used.
                     if (filteredState == null && !userStateSchemes.isNullOrEmpty()) {
-                        if (DataProvider.getUserSchemeStateID() != null) {
+                        if (DataProvider.userSchemeStateID != null) {
                             filteredState = userStateSchemes.firstOrNull { scheme ->
-                                scheme.stateID == DataProvider.getUserSchemeStateID()
+                                scheme.stateID == DataProvider.userSchemeStateID
                             }
                             if (filteredState == null) {
                                 filteredState = userStateSchemes.first()
@@ -469,7 +463,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
         }
     }
 
-    private fun getStateDistrictList(stateID: String?) {
+    internal fun getStateDistrictList(stateID: String?) {
         coreViewModel.getData("https://pmfby.gov.in/api/v2/external/service/districts?stateID=$stateID")
             .observe(viewLifecycleOwner) { onDistrictListLoaded(it) }
     }
@@ -483,14 +477,10 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
             districtAdapter.setOriginalList(arrayListOf())
             if (data.status) {
                 if (data.data != null) {
-                    // Parsing runs off the main thread. districtList is replaced only when parsing
-                    // finishes, and the acDistrict click handler indexes into that list.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        districtList =
-                            JsonUtils.getModel(
-                                data.data.toString(),
-                                StateDistrictResponse::class.java
-                            )?.let { ArrayList(it) }
+                    // districtList is replaced only when parsing finishes (loadStateDistricts), and
+                    // the acDistrict click handler indexes into that list.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        loadStateDistricts(data.data!!, this@AssignPosDistrictFragment)
                     }
                 } else {
                     Logger.e(data.error)
@@ -519,7 +509,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                     originalList = JsonUtils.getModel(
                         data.data.toString(), StateListResponse::class.java
                     )?.filter { list ->
-                        DataProvider.getUserStates().map { stateListResponse ->
+                        DataProvider.userStates.map { stateListResponse ->
                             stateListResponse.level2ID
                         }.contains(list.stateID)
                     }
@@ -550,7 +540,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
      */
     private fun getUserDistricts(id: String?): ArrayList<LandLocationLevel> {
         val list = ArrayList<LandLocationLevel>()
-        val data = DataProvider.getUserLoginResponseData()?.let {
+        val data = DataProvider.userLoginResponseData?.let {
             JsonUtils.getModel(it, LoginResponse::class.java)
         }
         if (data != null) {
@@ -583,7 +573,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
      * names. stateList is rebuilt from scratch on each call.
      */
     private fun getUserStateList() {
-        val data = DataProvider.getUserLoginResponseData()?.let {
+        val data = DataProvider.userLoginResponseData?.let {
             JsonUtils.getModel(it, LoginResponse::class.java)
         }
         if (data != null) {
@@ -700,7 +690,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
         years?.let {
             yearList = ArrayList(it.map { year -> year.copy() })
         }
-        yearAdapter.setNewList(yearList as List<Scheme>?)
+        yearAdapter.setNewList(yearList)
         this.filterData()
     }
 

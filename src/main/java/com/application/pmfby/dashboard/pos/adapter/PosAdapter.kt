@@ -31,7 +31,7 @@ class PosAdapter(
          * with R.string.dot and upper-cases the result with Locale.ROOT, so the output does not
          * depend on the device locale.
          */
-        val selectedScheme: String? = DataProvider.getUserScheme()?.let {
+        val selectedScheme: String? = DataProvider.userScheme?.let {
             "${it.sssyName?.seasonName} ${context.getString(R.string.dot)} ${it.sssyName?.year}".uppercase(Locale.ROOT)
         }
         fun bindItems() {

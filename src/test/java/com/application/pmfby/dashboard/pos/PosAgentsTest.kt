@@ -1,0 +1,77 @@
+package com.application.pmfby.dashboard.pos
+
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ListSteps.dialog
+import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.PosSteps.staff
+import com.application.pmfby.dashboard.pos.PosSteps.text
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.application.pmfby.registration.ConfirmationBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job C7: the intermediary's POS agents, a search that finds none, assigning a district and deactivating an agent. */
+@RunWith(ProductTestRunner::class)
+class PosAgentsTest {
+    @get:Rule val stand = PosSteps.Backend()
+    private val backend: BackendServer get() = stand.server
+
+    @Test
+    fun c7TheIntermediaryAssignsAnAgentADistrictAndDeactivatesIt() {
+        staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
+        val asha = staff(backend, "9000000002", "POS", "Asha")
+        staff(backend, "9000000003", "POS", "Ravi")
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(signInWithScheme(backend, "9000000001")))
+        waitFor("the agents") { text(dashboard, R.id.tv_active_pos_count) == "2" }
+        tap(dashboard, R.id.ll_active_pos)
+        val posActivity = nextActivity()
+        val agents = waitForScreen<PosFragment>(posActivity)
+        val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
+        waitFor("two agents") { text(agents, R.id.tv_pos_list_count) == "2 POS" && rows(rv).size == 2 }
+
+        val search = agents.requireView().findViewById<SearchView>(R.id.search_view)!!
+        tap(agents, R.id.iv_search)
+        search.setQuery("Zed", false) // no agent is called so
+        assertEquals("0 POS", text(agents, R.id.tv_pos_list_count))
+        search.setQuery("asha", false)
+        assertEquals("1 POS", text(agents, R.id.tv_pos_list_count))
+        assertTrue("Asha" in texts(rows(rv)[0]))
+        rows(rv)[0].performClick()
+
+        var info = waitForScreen<PosApplicationsInfoFragment>(posActivity)
+        assertEquals("Asha", text(info, R.id.tv_title))
+        tap(info, R.id.tv_assigned_district_name)
+        val assign = waitForScreen<AssignPosDistrictFragment>(posActivity)
+        waitFor("the district offered") { text(assign, R.id.ac_district) == "Lucknow" }
+        tap(assign, R.id.tv_submit)
+        tap(dialog<ConfirmationBottomSheet>(assign), R.id.tv_accept)
+        dialog<SuccessBottomSheet>(assign)
+        assertEquals("DT0901", asha.districtID)
+
+        tap(dashboard, R.id.ll_active_pos) // the agents again: Asha now works in her district
+        val again = nextActivity()
+        val list = waitForScreen<PosFragment>(again)
+        val rows2 = list.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
+        waitFor("Asha's district") { rows(rows2).any { "Lucknow, Uttar Pradesh" in texts(it) } }
+        rows(rows2).first { "Asha" in texts(it) }.performClick()
+        info = waitForScreen(again)
+        assertEquals("Lucknow", text(info, R.id.tv_assigned_district_name))
+        tap(info, R.id.btn_switch)
+        waitFor("the agent deactivated") { asha.inactive }
+    }
+}
