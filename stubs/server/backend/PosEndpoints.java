@@ -18,6 +18,8 @@ import static backend.Masters.str;
  * POS agents of its broker agency and their applications (Store.Application).
  */
 final class PosEndpoints {
+    /** The add-on service's path prefix. */
+    static final String ADDON = "/api/v2/external/addon/";
     /** The PDF service's path prefix (the app's pdf-sandbox host). */
     static final String PDF = "/sandboxpython/api/v1/upis/";
     /** The role of POS agents (Remote Config `agents`). */
@@ -34,6 +36,11 @@ final class PosEndpoints {
         server.route(SERVICE + "assignRole", auth, call -> assignRole(store, call));
         server.route(SERVICE + "districts", BackendServer.Auth.OPTIONAL, call -> districts(store, call));
         server.route(SERVICE + "policyList", auth, call -> policyList(store, call));
+        server.route(ADDON + "policySearchAddon", auth, call -> policySearch(store, call));
+        server.route(ADDON + "application", auth, call -> call.isGet() ? addOnApplication(store, call) : applyForAddOns(store, call));
+        server.route(ADDON + "notified-addon", auth, call -> notifiedAddOns(store, call));
+        server.route(ADDON + "list", auth, call -> addOnList(store, call));
+        server.route(ADDON + "payviawallet", auth, call -> payAddOnsViaWallet(store, call));
         server.route(SERVICE + "deletePolicy", auth, call -> deletePolicy(store, call));
         server.route(SERVICE + "policySearch", auth, call -> policySearch(store, call));
         server.route(SERVICE + "levelHierarchy", auth, call -> levelHierarchy(store, call));
@@ -222,7 +229,8 @@ final class PosEndpoints {
 
     /**
      * GET policySearch?year=&seasonCode=&schemeCode=&searchBy=&searchValue= -> [PolicyData]: the
-     * agent's applications in schemes of that year, season and scheme code whose farmer mobile
+     * agent's applications (of that policyStatus, when asked: the add-on search asks for paid
+     * ones) in schemes of that year, season and scheme code whose farmer mobile
      * (searchBy 1), Aadhaar (2), account number (3) or policy id (4) is the value.
      */
     static Reply policySearch(Store store, Call call) {
@@ -231,6 +239,7 @@ final class PosEndpoints {
         for (Store.Application a : store.applications) {
             if (a.agent() != call.account() || value == null) continue;
             MasterEndpoints.Sssy s = sssy(store, a.sssyID());
+            if (!same(call.param("policyStatus"), String.valueOf(policyStatus(a.listType())))) continue;
             if (s == null || !same(call.param("year"), s.year()) || !same(call.param("seasonCode"), s.seasonCode())
                 || !same(call.param("schemeCode"), str(s.scheme(), "schemeCode"))) continue;
             PolicyDetails d = store.policies.get(a.id());
@@ -370,6 +379,161 @@ final class PosEndpoints {
             case "REVERTED_UTR_LIST" -> 20;
             default -> 10;
         };
+    }
+
+    // ------------------------------------------------------------ add-on covers
+
+    /**
+     * GET addon/application?applicationID= -> [AddOnModel] of an insured application of the agent:
+     * the covers applied for it, else its crop as one draft row (status 0, no cover yet), each
+     * with the policy, farmer, crop, area and location.
+     */
+    static Reply addOnApplication(Store store, Call call) {
+        Store.Application a = application(store, call.account(), call.param("applicationID"));
+        if (a == null) return Reply.fail("Application not found");
+        JsonArray out = new JsonArray();
+        for (JsonObject addOn : store.addOns) if (a.id().equals(str(addOn, "applicationID"))) out.add(addOn.deepCopy());
+        if (out.isEmpty()) {
+            JsonObject row = insured(store, a);
+            row.addProperty("status", 0);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * POST addon/notified-addon {applicationNo, cropID, sssyID, insuranceCompanyID, ...} ->
+     * [AddOnModel]: the covers notified for the scheme's state and season (masters.addonCovers),
+     * priced for the application's area; not applied for yet (status -1).
+     */
+    static Reply notifiedAddOns(Store store, Call call) {
+        Store.Application a = application(store, call.account(), call.param("applicationNo"));
+        MasterEndpoints.Sssy s = sssy(store, call.param("sssyID"));
+        if (a == null || s == null) return Reply.fail("Application not found");
+        JsonArray out = new JsonArray();
+        for (JsonObject cover : Masters.rows(store.masters, "addonCovers")) {
+            if (!s.stateID().equals(str(cover, "stateID")) || !s.seasonCode().equals(str(cover, "seasonCode"))) continue;
+            JsonObject row = cover(store, a, cover);
+            row.addProperty("status", -1);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * POST addon/application {applicationID, addonNotificationID: "ADN01,ADN02", cropID, ...} ->
+     * the covers are applied for in one new cart, unpaid (status 0), replacing the application's
+     * unpaid ones; AddOnResponse {addonCartID}.
+     */
+    static Reply applyForAddOns(Store store, Call call) {
+        Store.Application a = application(store, call.account(), call.param("applicationID"));
+        String ids = call.param("addonNotificationID");
+        if (a == null) return Reply.fail("Application not found");
+        if (ids == null) return Reply.fail("Select an add-on cover");
+        String cart = "CART-" + store.hex(8);
+        store.addOns.removeIf(o -> a.id().equals(str(o, "applicationID")) && "0".equals(str(o, "status")));
+        for (String id : ids.split(",")) {
+            JsonObject cover = Masters.find(store.masters, "addonCovers", "adnID", id.trim());
+            if (cover == null) return Reply.fail("No such add-on cover: " + id);
+            JsonObject row = cover(store, a, cover);
+            row.addProperty("status", 0);
+            row.addProperty("cartID", cart);
+            row.addProperty("agentID", call.account().id);
+            store.addOns.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("addonCartID", cart);
+        return Reply.ok(data);
+    }
+
+    /**
+     * GET addon/list?status=&sssyID=&offset= -> AddOnsListData {currentCount, data: [PolicyData],
+     * totalCount}: the agent's insured applications in the scheme with covers of that status.
+     */
+    static Reply addOnList(Store store, Call call) {
+        String status = call.param("status"), sssyID = call.param("sssyID");
+        JsonArray list = new JsonArray();
+        for (Store.Application a : store.applications) {
+            if (a.agent() != call.account() || (sssyID != null && !sssyID.equals(a.sssyID()))) continue;
+            boolean has = store.addOns.stream().anyMatch(o -> a.id().equals(str(o, "applicationID")) && str(o, "status").equals(status));
+            if (has) list.add(policy(store, a));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("currentCount", list.size());
+        data.add("data", list);
+        data.addProperty("totalCount", list.size());
+        return Reply.ok(data);
+    }
+
+    /**
+     * POST addon/payviawallet {cartIDArray, walletID, sssyID, ...} -> the carts' farmer shares are
+     * paid from the agent's wallet, which must hold them; the covers are paid (status 1) with a
+     * transaction number. {walletBalance, paid}.
+     */
+    static Reply payAddOnsViaWallet(Store store, Call call) {
+        Account agent = call.account();
+        List<String> carts = new ArrayList<>();
+        if (call.body.has("cartIDArray")) call.body.getAsJsonArray("cartIDArray").forEach(e -> carts.add(Call.text(e)));
+        List<JsonObject> due = new ArrayList<>();
+        double amount = 0;
+        for (JsonObject o : store.addOns) {
+            if (carts.contains(str(o, "cartID")) && "0".equals(str(o, "status")) && agent.id.equals(str(o, "agentID"))) {
+                due.add(o);
+                amount += o.get("farmerShare").getAsDouble();
+            }
+        }
+        if (due.isEmpty()) return Reply.fail("Nothing to pay in this cart");
+        if (agent.walletAmount < amount) return Reply.fail("Insufficient wallet balance");
+        agent.walletAmount -= amount;
+        String utr = "WLT" + store.hex(10).toUpperCase();
+        for (JsonObject o : due) {
+            o.addProperty("status", 1);
+            o.addProperty("utrNumber", utr);
+            o.addProperty("transactionTime", java.time.Instant.now().toString());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("walletBalance", agent.walletAmount);
+        data.addProperty("paid", amount);
+        return Reply.ok(data);
+    }
+
+    /** The insured application as an AddOnModel row without a cover: policy, farmer, crop, area, location. */
+    static JsonObject insured(Store store, Store.Application a) {
+        PolicyDetails d = store.policies.getOrDefault(a.id(), new PolicyDetails(a.id(), null));
+        MasterEndpoints.Sssy s = sssy(store, a.sssyID());
+        JsonObject crop = Masters.find(store.masters, "crops", "cropName", d.cropName);
+        JsonObject district = Masters.find(store.masters, "districts", "districtID", d.districtID != null ? d.districtID : a.agent().districtID);
+        if (district == null && s != null) district = Masters.find(store.masters, "districts", "stateID", s.stateID());
+        JsonObject o = new JsonObject();
+        o.addProperty("applicationID", a.id());
+        o.addProperty("policyID", a.id());
+        o.addProperty("farmerName", d.farmerName);
+        o.addProperty("mobile", d.mobile);
+        o.addProperty("cropID", str(crop, "cropID"));
+        o.addProperty("cropName", d.cropName);
+        o.addProperty("unit", 1);
+        o.addProperty("policyArea", d.area);
+        o.addProperty("insuranceCompanyID", companyOf(store, a));
+        o.addProperty("level2ID", s == null ? null : s.stateID());
+        o.addProperty("level2Name", s == null ? null : str(s.state(), "stateName"));
+        o.addProperty("level3ID", str(district, "districtID"));
+        o.addProperty("level3Name", str(district, "districtName"));
+        o.addProperty("createdAt", java.time.Instant.now().toString());
+        return o;
+    }
+
+    /** A notified cover priced for the application's area, as an AddOnModel row. */
+    static JsonObject cover(Store store, Store.Application a, JsonObject cover) {
+        JsonObject o = insured(store, a);
+        double area = o.get("policyArea").getAsDouble();
+        double share = Masters.integer(cover, "farmerSharePerHectare", 0) * area;
+        o.addProperty("adnID", str(cover, "adnID"));
+        o.addProperty("addonID", str(cover, "addonID"));
+        o.addProperty("addonName", str(cover, "addonName"));
+        o.addProperty("sumInsured", Masters.integer(cover, "sumInsuredPerHectare", 0) * area);
+        o.addProperty("farmerShare", share);
+        o.addProperty("premium", share);
+        return o;
     }
 
     // ------------------------------------------------------------ places

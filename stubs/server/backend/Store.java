@@ -34,6 +34,8 @@ final class Store {
     final List<Application> applications = new ArrayList<>();
     /** The farmer, crop and reasons of an application, by its id (PolicyDetails). */
     final Map<String, PolicyDetails> policies = new HashMap<>();
+    /** Add-on covers applied for (the add-on screens' AddOnModel rows): cover, insured application, status, cart. */
+    final List<JsonObject> addOns = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 

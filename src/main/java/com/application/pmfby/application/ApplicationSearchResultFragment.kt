@@ -124,6 +124,9 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
         if (DataProvider.productType == ProductType.AddOns.value) {
             if (policyData.policyStatus == PolicyStatusType.Paid.value || policyData.policyStatus == PolicyStatusType.Approved.value) {
                 bundle.putInt("destination", NavigationScreen.AddOns.value)
+                // The add-on screens read the insured application's number and open at its covers.
+                bundle.putString("application_number", policyData.applicationNo)
+                bundle.putInt("start_destination", R.id.addonPolicyDetailFragment)
                 startNewActivityForResult(
                     bundle,
                     FarmerTasksActivity::class.java,

@@ -267,15 +267,15 @@ class AddOnApplicationsListFragment : BaseFragment(), AddOnPolicyListAdapter.OnI
 
 
                                 if (listData.isNullOrEmpty()) {
-                                    mAdapter.setNewList(listData = ArrayList())
+                                    mAdapter.setNewList(ArrayList())
                                 } else {
                                     // Offset 0 replaces the whole list, which is how deletes and
                                     // payments reload. Any other offset appends the page.
                                     if (offset == 0) {
-                                        mAdapter.setNewList(listData = ArrayList(listData))
+                                        mAdapter.setNewList(ArrayList(listData))
 
                                     } else {
-                                        mAdapter.updateItemList(listData = ArrayList(listData))
+                                        mAdapter.updateItemList(ArrayList(listData))
                                     }
                                 }
                                 // The shimmer placeholder is replaced by the real adapter only

@@ -108,7 +108,7 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
 
         // A result stored under "activityData" means the payment screen has returned here. Its
         // "payment_done" flag picks the success or the failure dialog.
-        val navigationResult = getNavigationResultLiveData(this, "activityData", R.id.farmerTasksContainerView)?.value
+        val navigationResult = getNavigationResultLiveData<Bundle?>("activityData", R.id.farmerTasksContainerView)?.value
         if (navigationResult != null) {
             if (navigationResult.getBoolean("payment_done")) {
                 displaySuccessDialog()
@@ -176,7 +176,7 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
 
                                 // Each Pay tap creates a new 16-character session ID.
                                 payload["sessionID"] = Utils.randomString(16)
-                                payload["source"] = DataProvider.getApiSource()
+                                payload["source"] = DataProvider.apiSource
                                 postPaymentData(payload)
                             }
                         }
@@ -189,14 +189,14 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
                             // empty map is passed on.
                             if ((arguments?.getInt("pay_now") ?: 0) == 1) {
                                 payload["applicationFarmerName"] = appData?.getString("farmerName")
-                                payload["sssyID"] = dataProvider.getUserSchemeSssyID()
-                                payload["walletID"] = dataProvider.getWalletId()
-                            payload["source"] = dataProvider.getApiSourceOrigin()
+                                payload["sssyID"] = dataProvider.userSchemeSssyID
+                                payload["walletID"] = dataProvider.walletId
+                            payload["source"] = dataProvider.apiSourceOrigin
                                 payload["cartIDArray"] = listOf(appData?.getString("cartID"))
                             }
                             payViaWallet(payload)
                         } else {
-                            val msg = "Wallet Option not available for ${dataProvider.getFormattedSchemeName()}, ${dataProvider.getInsuranceCompanyName()}"
+                            val msg = "Wallet Option not available for ${dataProvider.formattedSchemeName}, ${dataProvider.insuranceCompanyName}"
                             displaySnackBarError(msg)
                         }
                     }
@@ -245,14 +245,14 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
     }
 
     private fun getWalletBalance() {
-        val walletDetailsUrl = "https://pmfby.gov.in/api/v2/external/service/walletDetails?walletID=${DataProvider.getWalletId()}"
+        val walletDetailsUrl = "https://pmfby.gov.in/api/v2/external/service/walletDetails?walletID=${DataProvider.walletId}"
         showProgress()
         // The progress indicator is hidden only when a non-null response arrives.
         apiViewModel.getData(walletDetailsUrl).observe(viewLifecycleOwner) { data: ApiResponseData? ->
             if (data != null) {
                 hideProgress()
                 if (data.status) {
-                    val walletDetails = JsonUtils.getModel(data, WalletDetails::class.java) as WalletDetails?
+                    val walletDetails = JsonUtils.getModel(data.data.toString(), WalletDetails::class.java)
                     if (walletDetails != null) {
                         // For example, a balance of 300.0 against 750.5 due shows the add-money
                         // option and disables Pay.

@@ -173,7 +173,7 @@ class AddOnWebBasedPaymentFragment : BaseFragment() {
                         data["hidRequestId"] = response?.hidRequestId
                         data["hidOperation"] = response?.hidOperation
                         data["sssyID"] = arguments?.getString("sssyID")
-                        data["source"] = DataProvider.getApiSource()
+                        data["source"] = DataProvider.apiSource
                         postPaymentData(data)
                     } else {
                         intent.putExtra("RESULT", false)

@@ -241,8 +241,8 @@ class AddonFarmCropDetailFragment : BaseFragment(), AddOnFarmCropAdapter.OnItemC
             "POST"
         )
             .setHeaders(hashMapOf<String, ArrayList<String>>().apply {
-                put("token", arrayListOf(DataProvider.getAuthToken()))
-                put("source", arrayListOf(DataProvider.getApiSource()))
+                put("token", arrayListOf(DataProvider.authToken.toString()))
+                put("source", arrayListOf(DataProvider.apiSource))
                 put("deviceType", arrayListOf("android"))
                 put("Connection", arrayListOf("close"))
                 put("loanee", arrayListOf("0"))
@@ -295,8 +295,8 @@ class AddonFarmCropDetailFragment : BaseFragment(), AddOnFarmCropAdapter.OnItemC
             "POST"
         )
             .setHeaders(hashMapOf<String, ArrayList<String>>().apply {
-                put("token", arrayListOf(DataProvider.getAuthToken()))
-                put("source", arrayListOf(DataProvider.getApiSource()))
+                put("token", arrayListOf(DataProvider.authToken.toString()))
+                put("source", arrayListOf(DataProvider.apiSource))
                 put("deviceType", arrayListOf("android"))
                 put("Connection", arrayListOf("close"))
                 put("loanee", arrayListOf("0"))
@@ -334,7 +334,7 @@ class AddonFarmCropDetailFragment : BaseFragment(), AddOnFarmCropAdapter.OnItemC
     private fun downloadPdf(data: ApiResponseData?, documents: Documents?) {
         // The flag picks one of two routes. The first POSTs straight to the PDF endpoint and saves
         // the reply. The second asks a service for a file path and then downloads that path.
-        if (DataProvider.getNewPdfMethod()) {
+        if (DataProvider.newPdfMethod) {
             downloadFile(data, documents)
         } else {
             postDataForPdf(data, documents)
@@ -372,7 +372,7 @@ class AddonFarmCropDetailFragment : BaseFragment(), AddOnFarmCropAdapter.OnItemC
                         // Items are grouped by applicationID for the adapter. When everything
                         // belongs to one application, that group's first item is pre-selected so
                         // it opens expanded.
-                        val groupedItems = addOnsList?.groupBy { it.applicationID }
+                        val groupedItems = addOnsList?.groupBy { it.applicationID ?: "" }
                         if (groupedItems?.size == 1) {
                             groupedItems.values.first().firstOrNull()?.isSelected = true
                         }

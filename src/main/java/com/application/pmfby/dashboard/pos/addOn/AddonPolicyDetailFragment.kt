@@ -72,8 +72,8 @@ class AddonPolicyDetailFragment : BaseFragment(), AddOnCoversAdapter.OnItemClick
                     val addOnCovers = hashMapOf<String, Any?>()
                     addOnCovers["branchID"] = pId
                     addOnCovers["createdBranchID"] = bId
-                    addOnCovers["sourceOrigin"] = DataProvider.getApiSourceOrigin()
-                    addOnCovers["sourceOriginName"] = DataProvider.getApiSource()
+                    addOnCovers["sourceOrigin"] = DataProvider.apiSourceOrigin
+                    addOnCovers["sourceOriginName"] = DataProvider.apiSource
                     addOnCovers["applicationID"] = addOnData?.applicationID
                     addOnCovers["addonNotificationID"] = selectedAddOnIds
                     addOnCovers["cropID"] = addOnData?.cropID
@@ -88,8 +88,8 @@ class AddonPolicyDetailFragment : BaseFragment(), AddOnCoversAdapter.OnItemClick
                     val addOnCovers = hashMapOf<String, Any?>()
                     addOnCovers["branchID"] = pId
                     addOnCovers["createdBranchID"] = bId
-                    addOnCovers["sourceOrigin"] = DataProvider.getApiSourceOrigin()
-                    addOnCovers["sourceOriginName"] = DataProvider.getApiSource()
+                    addOnCovers["sourceOrigin"] = DataProvider.apiSourceOrigin
+                    addOnCovers["sourceOriginName"] = DataProvider.apiSource
                     addOnCovers["applicationID"] = addOnData?.applicationID
                     addOnCovers["addonNotificationID"] = selectedAddOnIds
                     addOnCovers["cropID"] = addOnData?.cropID
@@ -166,7 +166,7 @@ class AddonPolicyDetailFragment : BaseFragment(), AddOnCoversAdapter.OnItemClick
         val map = hashMapOf<String, Any?>()
         map["applicationNo"] = addOnData?.applicationID
         map["cropID"] = addOnData?.cropID
-        map["sssyID"] = DataProvider.getUserSchemeSssyID()
+        map["sssyID"] = DataProvider.userSchemeSssyID
         map["insuranceCompanyID"] = addOnData?.insuranceCompanyID
         val parentMap = hashMapOf<String, Any?>()
         // The keys "2" to "7" pair each location level number with its id and are sent as the
@@ -284,7 +284,7 @@ class AddonPolicyDetailFragment : BaseFragment(), AddOnCoversAdapter.OnItemClick
         val totalPremiumToPay = selectedAddOnsList?.distinctBy { it.adnID }?.sumOf { it.farmerShare }
         // This is never null, because selectedAddOnsList falls back to an empty list, so an empty
         // selection gives 0.0.
-        binding.tvPremiumToPay.amount = totalPremiumToPay!!
+        binding.tvPremiumToPay.setAmount(totalPremiumToPay!!)
 
         selectedAddOnIds = selectedAddOnsList?.distinctBy { it.adnID }?.joinToString(",") { it.adnID ?: "" } ?: ""
 

@@ -54,7 +54,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
      * Keeps only schemes matching all four current picks; a pick still null matches only schemes
      * whose field is also null.
      */
-    fun filterData() = openSchemeList?.filter {
+    fun filterData(): List<Scheme>? = openSchemeList?.filter {
         it.stateID == filteredState?.stateID &&
                 it.sssyName?.year == filteredYear?.sssyName?.year &&
                 it.sssyName?.seasonName == filteredSeason?.sssyName?.seasonName &&
@@ -108,7 +108,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
             seasonList,
             SchemeListType.Season,
             object : SchemeAdapter.OnItemSelectListener {
-                override fun onItemSelected(scheme: Scheme) {
+                override fun onItemSelected(scheme: Scheme?) {
                     filteredSeason = scheme
 
                     filterData()
@@ -121,7 +121,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
             yearList,
             SchemeListType.Year,
             object : SchemeAdapter.OnItemSelectListener {
-                override fun onItemSelected(scheme: Scheme) {
+                override fun onItemSelected(scheme: Scheme?) {
                     filteredYear = scheme
 
                     filterData()
@@ -138,7 +138,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
             schemeNameList,
             SchemeListType.Scheme,
             object : SchemeAdapter.OnItemSelectListener {
-                override fun onItemSelected(scheme: Scheme) {
+                override fun onItemSelected(scheme: Scheme?) {
                     filteredScheme = scheme
                     filterData()
                 }
@@ -176,7 +176,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
         var visibleYears: List<Scheme>? = null
         // For any other user, with current year Y, only Y and Y - 1 are shown. POS and surveyor
         // users instead get the years listed in the first role's data.
-        if (!DataProvider.isPOS && !DataProvider.isSurveyor) {
+        if (!DataProvider.isPOS() && !DataProvider.isSurveyor()) {
             visibleYears = years?.filter {
                 val year = it.sssyName?.year?.toInt() ?: 0
                 year == currentYear || year == currentYear - 1
@@ -228,7 +228,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
 
     private fun getSchemeList() {
         ("https://pmfby.gov.in/api/v2/external/service/sssyList" +
-                if (DataProvider.isOpenForAll) "?openforall=1" else "").let {
+                if (DataProvider.isOpenForAll()) "?openforall=1" else "").let {
             // With openforall on, the query string is added to the URL, so that request is kept
             // apart from the plain one.
             apiViewModel.getDataCachedDay(it)
@@ -243,7 +243,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
                                     JsonUtils.getModel(
                                         data.toString(),
                                         SchemeList::class.java,
-                                    )?.filter { it.isOpen == 1 && it.schemeCode.startsWith("02") }
+                                    )?.filter { it.isOpen == 1 && it.schemeCode?.startsWith("02") == true }
 
                                 openSchemeList = all
 

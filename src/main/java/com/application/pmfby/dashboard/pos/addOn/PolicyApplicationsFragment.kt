@@ -30,7 +30,7 @@ class PolicyApplicationsFragment : BaseFragment(), PolicyApplicationsAdapter.OnI
     private var farmerDetail: FarmerDetail? = null
     private var isCreator: Boolean = false
     private var policyData: PolicyData? = null
-    private var policyList: ArrayList<CropData?>? = arrayListOf()
+    private var policyList: ArrayList<CropData>? = arrayListOf()
     /**
      * Runs on every assignment, even of the same value. The button is enabled when either value is
      * non-null. For example, null to X enables it, X to null still leaves it enabled, and null to

@@ -1,0 +1,98 @@
+package com.application.pmfby.dashboard.pos
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.Account
+import backend.BackendServer
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.application.ApplicationSearchResultFragment
+import com.application.pmfby.application.adapter.PolicyListAdapter
+import com.application.pmfby.dashboard.home.FragmentDashboardOptions
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ListSteps.dialog
+import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
+import com.application.pmfby.dashboard.pos.PosSteps.signIn
+import com.application.pmfby.dashboard.pos.PosSteps.staff
+import com.application.pmfby.dashboard.pos.PosSteps.text
+import com.application.pmfby.dashboard.pos.addOn.AddOnPaymentOptionListFragment
+import com.application.pmfby.dashboard.pos.addOn.AddonPolicyDetailFragment
+import com.application.pmfby.dashboard.pos.addOn.ApplicationCriteriaAddOnFragment
+import com.application.pmfby.dashboard.pos.addOn.PosAddonDashboardFragment
+import com.application.pmfby.registration.ConfirmationBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job C11: selling the add-on cover on a paid policy and paying it from the wallet. */
+@RunWith(ProductTestRunner::class)
+class AddOnCoverTest {
+    @get:Rule val stand = PosSteps.Backend()
+    private val backend: BackendServer get() = stand.server
+
+    /** From sign-in through the product chooser and the add-on scheme to the farmer's policy and its covers; gives the payment screen after choosing the first cover. */
+    private fun chooseACoverFor(agent: Account): Pair<FragmentActivity, AddOnPaymentOptionListFragment> {
+        backend.addApplication(agent, "SSSY-09-02-1", "UTR_LIST", 600.0, "Sita Ram").mobile("9811111111").crop("Paddy", 2.0)
+        val chooser = waitForScreen<FragmentDashboardOptions>(start(signIn(backend, agent.mobile, mapOf("enable_sandbox_service" to "true"))))
+        tap(chooser, R.id.cv_add_on)
+        val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextActivity())
+        val tile = { find(criteria.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == "RWBCIS" } }
+        waitFor("the add-on scheme") { tile() != null }
+        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        tap(criteria, R.id.tv_submit_next)
+        val dashboard = waitForScreen<PosAddonDashboardFragment>(nextActivity())
+
+        tap(dashboard, R.id.ll_new_add_on)
+        val search = nextActivity()
+        search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
+        waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
+        search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
+        val results = waitForScreen<ApplicationSearchResultFragment>(nextActivity())
+        val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the paid policy") { rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
+        rows(rv)[0].performClick()
+
+        val addOns = nextScreen()
+        val covers = waitForScreen<AddonPolicyDetailFragment>(addOns)
+        val list = covers.requireView().findViewById<RecyclerView>(R.id.rv_add_on_list)!!
+        waitFor("the covers") { text(covers, R.id.tv_farmer_name) == "Sita Ram" && rows(list).size == 2 && list.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter }
+        rows(list).first { "Hailstorm cover" in texts(it) }.performClick()
+        assertEquals("₹ 800", text(covers, R.id.tv_premium_to_pay))
+        tap(covers, R.id.tv_submit_next)
+        return addOns to waitForScreen(addOns)
+    }
+
+    @Test
+    fun c11TheAgentSellsACoverAndPaysItFromTheWallet() {
+        val asha = staff(backend, "9000000002", "POS", "Asha").withWallet(1000.0)
+        val (_, payment) = chooseACoverFor(asha)
+        waitFor("the wallet") { text(payment, R.id.tv_available_amount) == "₹ 1,000" }
+        tap(payment, R.id.cl_wallet_payment)
+        tap(payment, R.id.tv_pay)
+        tap(dialog<ConfirmationBottomSheet>(payment), R.id.tv_accept)
+        waitFor("the wallet charged") { asha.walletAmount == 200.0 }
+        assertEquals(1, backend.log().count { it == "POST /api/v2/external/addon/payviawallet" })
+    }
+
+    @Test
+    fun aWalletWithoutTheCoversPremiumCannotPay() {
+        val ravi = staff(backend, "9000000003", "POS", "Ravi").withWallet(500.0)
+        val (_, payment) = chooseACoverFor(ravi)
+        waitFor("the wallet") { text(payment, R.id.tv_available_amount) == "₹ 500" }
+        assertFalse(payment.requireView().findViewById<View>(R.id.tv_pay)!!.isEnabled)
+        assertEquals(View.VISIBLE, payment.requireView().findViewById<View>(R.id.cl_insufficient_balance)!!.visibility)
+        assertEquals(500.0, ravi.walletAmount, 0.0)
+    }
+}
