@@ -1,0 +1,139 @@
+package com.application.pmfby.farmer.claim_intimation
+
+import backend.ClaimEndpoints
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.BottomSheetFakeLocation
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.screen
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.customer_support.ComplainReportStatus
+import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
+import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
+import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
+import com.application.pmfby.farmer.guest.claim.VerifyFarmerMobileFragment
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.mitador.kotlin.network.HttpService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Jobs B7 and B8: crop-loss intimation on an insured policy and the claims a farmer tracks. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "farmer")
+class ClaimIntimationTest : ClaimSteps() {
+
+    @Test
+    fun b7FarmerReportsCropLossOnAnInsuredPolicyAndTracksItByDocket() {
+        val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
+        standAt(26.85, 80.95)
+        val event = eventScreenOf(policy)
+        val support = event.requireActivity()
+        reportLoss(event, "Individual farm", "Standing crop", "Hailstorm")
+
+        val status = waitForScreen<ComplainReportStatus>(support)
+        val docket = backend.claims.dockets().single()
+        assertEquals(docket, textOf(status, R.id.tv_complain_ref_no))
+        val report = backend.claims.report(docket)
+        assertEquals(policy.applicationNo, report["applicationNo"].asString)
+        assertEquals("Hailstorm", report["typeOfIncidence"].asString)
+        assertEquals(26.85, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lat"].asDouble, 1e-6)
+    }
+
+    @Test
+    fun b7AReportWithoutEventDateOrPhotoIsRefused() {
+        val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
+        standAt(26.85, 80.95)
+        val event = eventScreenOf(policy)
+        pick(event, R.id.ac_loss_level, "Whole area")
+        pick(event, R.id.ac_stage_data, "Standing crop")
+        pick(event, R.id.ac_event_data, "Drought")
+        tap(event, R.id.tv_submit)
+        assertEquals(event.getString(R.string.enter_event_date), error(event, R.id.til_event_date))
+        waitFor("the refusal") { snackbarText(event.requireActivity()) == event.getString(R.string.add_images) }
+        pause()
+        assertTrue(backend.log().none { it.endsWith("documentUpload") || it.endsWith("reportCropLoss") })
+    }
+
+    @Test
+    fun f5AMockPositionOnTheIntimationScreenShowsTheFakeLocationSheet() {
+        val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
+        standAt(26.85, 80.95, mock = true)
+        val event = eventScreenOf(policy)
+        waitFor("the fake-location sheet") { event.childFragmentManager.fragments.any { it is BottomSheetFakeLocation && it.isVisible } }
+    }
+
+    /** My claims, the scheme, Initiate new crop loss, the policy and its application: the screen that intimates the loss. */
+    private fun eventScreenOf(policy: ClaimEndpoints.Policy): MobileClaimIntimationEventFragment {
+        val tasks = open(signIn(policy.farmer.mobile), R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val support = nextActivity()
+        tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
+        val applications = waitForScreen<ApplicationSelectionFragment>(support)
+        tapRow(applications, R.id.rv_policy, policy.applicationNo)
+        tap(applications, R.id.tv_proceed)
+        return waitForScreen(support)
+    }
+
+    @Test
+    fun b7FarmerTracksAnIntimationInProcessByItsDocket() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val docket = backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "MAIZE"), "Inundation")
+        val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        val myClaims = waitForScreen<FragmentMyClaims>(tasks)
+        val inProcess = myClaims.childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>().first()
+        tapRow(inProcess, R.id.rv_policy, docket)
+        val detail = waitForScreen<FragmentClaimIntimationDetail>(tasks)
+        waitFor("the detail of $docket") { textOf(detail, R.id.tv_intimation_id) == docket }
+        assertEquals(tasks.getString(R.string.application_submitted), textOf(detail, R.id.tv_survey_status))
+        assertEquals("Inundation", textOf(detail, R.id.tv_event_type))
+        assertEquals("Maize", textOf(detail, R.id.tv_crop_name))
+    }
+
+    @Test
+    fun b8GuestVerifiesTheFarmersMobileAndSeesThePolicies() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
+        type(verify, R.id.et_mobile_number, "9876543210")
+        tap(verify, R.id.tv_mobile_verify)
+        waitFor("the OTP sheet") { verify.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
+        val otp = verify.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
+        type(otp, R.id.et_otp, backend.lastOtp("9876543210"))
+        tap(otp, R.id.btn_verify_otp)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
+        textView(policies, "Paddy")
+        assertEquals(farmer, backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
+    }
+
+    @Test
+    fun b8AWrongOtpLeavesTheGuestOnTheMobileCheck() {
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
+        type(verify, R.id.et_mobile_number, "9876543210")
+        tap(verify, R.id.tv_mobile_verify)
+        waitFor("the OTP sheet") { verify.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
+        val otp = verify.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
+        val wrong = if (backend.lastOtp("9876543210") == "111111") "222222" else "111111"
+        type(otp, R.id.et_otp, wrong)
+        tap(otp, R.id.btn_verify_otp)
+        waitFor("the refusal") { backend.log().last().endsWith("farmerLogin") }
+        repeat(5) { waitFor("the screen to settle") { true } }
+        assertTrue(screen(tasks) is VerifyFarmerMobileFragment)
+        assertNull(backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
+    }
+}
