@@ -41,6 +41,9 @@ final class PosEndpoints {
         server.route(ADDON + "notified-addon", auth, call -> notifiedAddOns(store, call));
         server.route(ADDON + "list", auth, call -> addOnList(store, call));
         server.route(ADDON + "payviawallet", auth, call -> payAddOnsViaWallet(store, call));
+        server.route(ADDON + "policy-summary", auth, call -> policySummary(store, call));
+        server.route(ADDON + "pdf", auth, call -> addOnPdfDetails(store, call));
+        server.route(PDF + "aide/addon/pdf", auth, call -> addOnPdf(call));
         server.route(SERVICE + "deletePolicy", auth, call -> deletePolicy(store, call));
         server.route(SERVICE + "policySearch", auth, call -> policySearch(store, call));
         server.route(SERVICE + "levelHierarchy", auth, call -> levelHierarchy(store, call));
@@ -495,6 +498,38 @@ final class PosEndpoints {
         data.addProperty("walletBalance", agent.walletAmount);
         data.addProperty("paid", amount);
         return Reply.ok(data);
+    }
+
+    /** GET addon/policy-summary?policyID= -> [CropData]: the insured crops of the agent's policy, as its detail has them. */
+    static Reply policySummary(Store store, Call call) {
+        Reply detail = policyDetails(store, call);
+        return detail.data() == null ? detail : Reply.ok(detail.data().getAsJsonObject().get("cropDetails"));
+    }
+
+    /** GET addon/pdf?policyID= -> the policy's farmer and its paid covers, which the app posts on to the PDF service. */
+    static Reply addOnPdfDetails(Store store, Call call) {
+        Store.Application a = application(store, call.account(), call.param("policyID"));
+        if (a == null) return Reply.fail("Policy not found");
+        JsonObject data = insured(store, a);
+        JsonArray covers = new JsonArray();
+        for (JsonObject o : store.addOns) if (a.id().equals(str(o, "applicationID")) && "1".equals(str(o, "status"))) covers.add(o.deepCopy());
+        if (covers.isEmpty()) return Reply.fail("No paid add-on cover on this policy");
+        data.add("covers", covers);
+        return Reply.ok(data);
+    }
+
+    /** POST .../aide/addon/pdf/ {the addon/pdf reply} -> the add-on certificate as a PDF, written from what was sent. */
+    static Reply addOnPdf(Call call) {
+        JsonObject data = call.body.has("data") && call.body.get("data").isJsonObject() ? call.body.getAsJsonObject("data") : null;
+        if (data == null || !data.has("covers")) return Reply.http(400, "add-on details missing");
+        List<String> lines = new ArrayList<>();
+        lines.add("Add-on cover, policy " + str(data, "policyID"));
+        lines.add("Farmer: " + str(data, "farmerName"));
+        data.getAsJsonArray("covers").forEach(e -> {
+            JsonObject c = e.getAsJsonObject();
+            lines.add(str(c, "addonName") + ": sum insured " + str(c, "sumInsured") + ", premium " + str(c, "farmerShare") + ", paid " + str(c, "utrNumber"));
+        });
+        return Reply.file(Pdf.of(lines), "application/pdf");
     }
 
     /** The insured application as an AddOnModel row without a cover: policy, farmer, crop, area, location. */

@@ -61,6 +61,12 @@ public final class Reply {
         return new Reply(code, false, error, null);
     }
 
+    /** The envelope's data (null for a failure). */
+    JsonElement data() {
+        JsonElement d = envelope.get("data");
+        return d == null || d.isJsonNull() ? null : d;
+    }
+
     String json() {
         return GSON.toJson(envelope);
     }

@@ -13,7 +13,6 @@ import com.application.pmfby.application.ApplicationSearchResultFragment
 import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.SignInSteps.find
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -47,19 +46,19 @@ class AddOnCoverTest {
         backend.addApplication(agent, "SSSY-09-02-1", "UTR_LIST", 600.0, "Sita Ram").mobile("9811111111").crop("Paddy", 2.0)
         val chooser = waitForScreen<FragmentDashboardOptions>(start(signIn(backend, agent.mobile, mapOf("enable_sandbox_service" to "true"))))
         tap(chooser, R.id.cv_add_on)
-        val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextActivity())
+        val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextScreen())
         val tile = { find(criteria.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == "RWBCIS" } }
         waitFor("the add-on scheme") { tile() != null }
         (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
         tap(criteria, R.id.tv_submit_next)
-        val dashboard = waitForScreen<PosAddonDashboardFragment>(nextActivity())
+        val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())
 
         tap(dashboard, R.id.ll_new_add_on)
-        val search = nextActivity()
+        val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
         search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
-        val results = waitForScreen<ApplicationSearchResultFragment>(nextActivity())
+        val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the paid policy") { rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
         rows(rv)[0].performClick()

@@ -22,7 +22,6 @@ import com.application.pmfby.application.ApplicationListFragment
 import com.application.pmfby.application.ApplicationSearchResultFragment
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.application.pmfby.dashboard.home.PosDashboardFragment
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -30,6 +29,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
@@ -59,7 +59,7 @@ class ApplicationsTest {
         waitFor("the counts") { text(dashboard, R.id.tv_draft_count) == "2" }
 
         tap(dashboard, R.id.cl_draft_application)
-        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        val list = waitForScreen<ApplicationListFragment>(nextScreen())
         waitFor("two drafts") { text(list, R.id.tv_title) == "Unpaid applications(2)" && farmers(list).size == 2 }
         assertEquals(listOf("Kamla Devi", "Ram Lal"), farmers(list).map { it.first { name -> name in setOf("Kamla Devi", "Ram Lal") } })
 
@@ -80,11 +80,11 @@ class ApplicationsTest {
         backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 90.0, "Ram Lal").mobile("9822222222")
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
         tap(dashboard, R.id.tv_search_application)
-        val search = nextActivity()
+        val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
         search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
-        val results = waitForScreen<ApplicationSearchResultFragment>(nextActivity())
+        val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("one result") { rv.adapter?.itemCount == 1 && rv.adapter !is ShimmerRecyclerAdapter }
         assert("Sita Ram" in texts(rows(rv)[0]))
@@ -94,7 +94,7 @@ class ApplicationsTest {
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9899999999", false)
         waitFor("the new query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9899999999" }
         search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
-        val none = waitForScreen<ApplicationSearchResultFragment>(nextActivity())
+        val none = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         waitFor("no result") { text(none, R.id.tv_title) == "9899999999 (0)" }
     }
 
@@ -103,10 +103,10 @@ class ApplicationsTest {
         staff(backend, "9000000002", "POS", "Asha")
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
         tap(dashboard, R.id.cl_paid_application)
-        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        val list = waitForScreen<ApplicationListFragment>(nextScreen())
         waitFor("the empty list") { text(list, R.id.tv_title) == "Paid applications(0)" }
         tap(list, R.id.cl_filter)
-        val filterActivity = nextActivity()
+        val filterActivity = nextScreen()
         var filter = waitForScreen<ApplicationFilterFragment>(filterActivity)
 
         tap(filter, R.id.tv_apply) // nothing chosen: each field says what it needs

@@ -11,13 +11,13 @@ import com.application.pmfby.dashboard.business.AgentBusinessListFragment
 import com.application.pmfby.dashboard.business.DistrictBusinessFragment
 import com.application.pmfby.dashboard.business.StateBusinessFragment
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import org.junit.Assert.assertEquals
@@ -45,7 +45,7 @@ class BusinessStatisticsTest {
         staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
         val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(signInWithScheme(backend, "9000000001")))
         tap(dashboard, R.id.ll_premium_stats)
-        val business = nextActivity()
+        val business = nextScreen()
         val states = waitForScreen<StateBusinessFragment>(business)
         assertTrue(firstRow(states, R.id.rv_states).isNotEmpty())
         val districts = waitForScreen<DistrictBusinessFragment>(business)

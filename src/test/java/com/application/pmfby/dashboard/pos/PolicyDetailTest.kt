@@ -10,13 +10,14 @@ import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreenIntent
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
@@ -44,12 +45,12 @@ class PolicyDetailTest {
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
         FirebaseRemoteConfig.getInstance().setRemoteValue("new_pdf_method", "true")
         tap(dashboard, R.id.cl_paid_application)
-        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the paid policy") { rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
         rows(rv)[0].performClick()
 
-        val opened = nextIntent()
+        val opened = nextScreenIntent()
         assertEquals(BusinessActivity::class.java.name, opened.component!!.className)
         val detail = waitForScreen<InsuranceDetailFragment>(start(opened))
         waitFor("the farmer") { text(detail, R.id.tv_farmer_name) == "Sita Ram" }

@@ -6,7 +6,6 @@ import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -14,6 +13,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
@@ -39,7 +39,7 @@ class PosAgentsTest {
         val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(signInWithScheme(backend, "9000000001")))
         waitFor("the agents") { text(dashboard, R.id.tv_active_pos_count) == "2" }
         tap(dashboard, R.id.ll_active_pos)
-        val posActivity = nextActivity()
+        val posActivity = nextScreen()
         val agents = waitForScreen<PosFragment>(posActivity)
         val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("two agents") { text(agents, R.id.tv_pos_list_count) == "2 POS" && rows(rv).size == 2 }
@@ -64,7 +64,7 @@ class PosAgentsTest {
         assertEquals("DT0901", asha.districtID)
 
         tap(dashboard, R.id.ll_active_pos) // the agents again: Asha now works in her district
-        val again = nextActivity()
+        val again = nextScreen()
         val list = waitForScreen<PosFragment>(again)
         val rows2 = list.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("Asha's district") { rows(rows2).any { "Lucknow, Uttar Pradesh" in texts(it) } }

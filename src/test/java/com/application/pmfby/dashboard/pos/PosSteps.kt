@@ -62,10 +62,12 @@ object PosSteps {
         SignInSteps.posAgentSignsIn(backend, mobile, PASSWORD, scheme)
 
     /** The next activity the app starts, past the one-time tutorial overlay a list shows on first use. */
-    fun nextScreen(): androidx.fragment.app.FragmentActivity {
+    fun nextScreen(): androidx.fragment.app.FragmentActivity = SignInSteps.start(nextScreenIntent())
+
+    fun nextScreenIntent(): android.content.Intent {
         var next = nextIntent()
         while (next.component!!.className == com.mitador.kotlin.showcase.ShowcaseActivity::class.java.name) next = nextIntent()
-        return SignInSteps.start(next)
+        return next
     }
 
     fun text(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()

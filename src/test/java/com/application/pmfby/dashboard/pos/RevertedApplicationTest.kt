@@ -9,7 +9,6 @@ import com.application.pmfby.application.ApplicationListFragment
 import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -17,6 +16,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreenIntent
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
@@ -40,7 +40,7 @@ class RevertedApplicationTest {
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
         waitFor("the reverted count") { text(dashboard, R.id.tv_reverted_count) == "1" }
         tap(dashboard, R.id.cl_reverted_application)
-        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the reverted application") { text(list, R.id.tv_title) == "Reverted applications(1)" && rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
         rows(rv)[0].performClick()
@@ -51,7 +51,7 @@ class RevertedApplicationTest {
         assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.tv_upload)!!.visibility)
         tap(detail, R.id.tv_upload)
 
-        val form = nextIntent()
+        val form = nextScreenIntent()
         assertEquals(NonLoaneeFormActivity::class.java.name, form.component!!.className)
         val data = form.getBundleExtra("activityData")!!
         assertEquals(2, data.getInt("source"))
