@@ -82,6 +82,7 @@ public final class BackendServer {
         AccountEndpoints.register(this);
         WalletEndpoints.register(this);
         claims = ClaimEndpoints.register(this);
+        FarmerEndpoints.register(this);
         PosEndpoints.register(this);
     }
 
@@ -212,6 +213,16 @@ public final class BackendServer {
     public void addApplication(Account agent, String sssyID, String listType, double premium) {
         synchronized (store) {
             store.applications.add(new Store.Application("A" + (store.applications.size() + 1), agent, sssyID, listType, premium));
+        }
+    }
+
+    /**
+     * A farmer's policy in the scheme sssyID on a land record: the village (an id of masters.locations),
+     * the survey and khata numbers, the crop (cropCode of masters.crops) and the area in hectares.
+     */
+    public JsonObject addLandPolicy(Account farmer, String sssyID, String villageID, String surveyNumber, String khataNumber, String cropCode, double area) {
+        synchronized (store) {
+            return FarmerEndpoints.addLandPolicy(store, farmer, sssyID, villageID, surveyNumber, khataNumber, cropCode, area);
         }
     }
 

@@ -34,7 +34,6 @@ final class PosEndpoints {
         server.route(SERVICE + "user", auth, call -> users(store, call));
         server.route(SERVICE + "manageUser", auth, call -> manageUser(store, call));
         server.route(SERVICE + "assignRole", auth, call -> assignRole(store, call));
-        server.route(SERVICE + "districts", BackendServer.Auth.OPTIONAL, call -> districts(store, call));
         server.route(SERVICE + "policyList", auth, call -> policyList(store, call));
         server.route(ADDON + "policySearchAddon", auth, call -> policySearch(store, call));
         server.route(ADDON + "application", auth, call -> call.isGet() ? addOnApplication(store, call) : applyForAddOns(store, call));
@@ -46,11 +45,9 @@ final class PosEndpoints {
         server.route(PDF + "aide/addon/pdf", auth, call -> addOnPdf(call));
         server.route(SERVICE + "deletePolicy", auth, call -> deletePolicy(store, call));
         server.route(SERVICE + "policySearch", auth, call -> policySearch(store, call));
-        server.route(SERVICE + "levelHierarchy", auth, call -> levelHierarchy(store, call));
         server.route(SERVICE + "getPolicyDetails", auth, call -> policyDetails(store, call));
         server.route(PDF + "company/aide/pdf", auth, call -> policyPdf(call));
         server.route(PDF + "company/aide/farmer/pdf", auth, call -> policyPdf(call));
-        server.route(SERVICE + "locationHierarchy", BackendServer.Auth.OPTIONAL, call -> locationHierarchy(store, call));
     }
 
     // ------------------------------------------------------------ intermediary dashboard
@@ -148,21 +145,6 @@ final class PosEndpoints {
         data.addProperty("userID", agent.id);
         data.addProperty("districtID", agent.districtID);
         return Reply.ok(data);
-    }
-
-    /** GET districts?stateID= -> StateDistrictResponse [{level2ID, level3ID, level3Name}] from the masters. */
-    static Reply districts(Store store, Call call) {
-        String state = call.param("stateID");
-        JsonArray out = new JsonArray();
-        for (JsonObject d : Masters.rows(store.masters, "districts")) {
-            if (state != null && !state.equals(str(d, "stateID"))) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("level2ID", str(d, "stateID"));
-            o.addProperty("level3ID", str(d, "districtID"));
-            o.addProperty("level3Name", str(d, "districtName"));
-            out.add(o);
-        }
-        return Reply.ok(out);
     }
 
     /** The agency's POS agent with this user id, or null. */
@@ -569,62 +551,6 @@ final class PosEndpoints {
         o.addProperty("farmerShare", share);
         o.addProperty("premium", share);
         return o;
-    }
-
-    // ------------------------------------------------------------ places
-
-    /**
-     * GET levelHierarchy?sssyID= -> [LocationLevalDataItem]: the scheme's name (state, season,
-     * scheme, year) and the names of its location levels below the state.
-     */
-    static Reply levelHierarchy(Store store, Call call) {
-        MasterEndpoints.Sssy s = sssy(store, call.param("sssyID"));
-        if (s == null) return Reply.fail("No such scheme");
-        JsonObject o = new JsonObject();
-        o.addProperty("sssyName", str(s.state(), "stateName") + "-" + str(s.season(), "seasonName") + "-" + str(s.scheme(), "schemeName") + "-" + s.year());
-        o.addProperty("level3", "District");
-        o.addProperty("level4", "Sub District");
-        o.addProperty("level5", "Block");
-        o.addProperty("level6", "Gram Panchayat");
-        o.addProperty("level7", "Village");
-        JsonArray out = new JsonArray();
-        out.add(o);
-        return Reply.ok(out);
-    }
-
-    /**
-     * GET locationHierarchy?level=2&format=tree -> LandLocationData {hierarchy: {level2: states}};
-     * level=3&parentLevel=2&parentLevelID= -> {hierarchy: {level3: that state's districts}}, from
-     * the masters.
-     */
-    static Reply locationHierarchy(Store store, Call call) {
-        String level = call.param("level"), parent = call.param("parentLevelID");
-        JsonArray rows = new JsonArray();
-        if ("2".equals(level)) {
-            for (JsonObject st : Masters.rows(store.masters, "states")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("level2ID", str(st, "stateID"));
-                o.addProperty("level2Code", str(st, "stateCode"));
-                o.addProperty("level2Name", str(st, "stateName"));
-                rows.add(o);
-            }
-        } else if ("3".equals(level)) {
-            for (JsonObject d : Masters.rows(store.masters, "districts")) {
-                if (parent != null && !parent.equals(str(d, "stateID"))) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("level2ID", str(d, "stateID"));
-                o.addProperty("level3ID", str(d, "districtID"));
-                o.addProperty("level3Name", str(d, "districtName"));
-                rows.add(o);
-            }
-        } else {
-            return Reply.fail("No such location level: " + level);
-        }
-        JsonObject hierarchy = new JsonObject();
-        hierarchy.add("level" + level, rows);
-        JsonObject data = new JsonObject();
-        data.add("hierarchy", hierarchy);
-        return Reply.ok(data);
     }
 
     // ------------------------------------------------------------ helpers

@@ -61,6 +61,11 @@ public final class Reply {
         return new Reply(code, false, error, null);
     }
 
+    /** Whether the envelope's status is true. */
+    boolean ok() {
+        return envelope.get("status").getAsBoolean();
+    }
+
     /** The envelope's data (null for a failure). */
     JsonElement data() {
         JsonElement d = envelope.get("data");

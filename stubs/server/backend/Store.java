@@ -52,6 +52,11 @@ final class Store {
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
+    /** Aadhaar numbers that passed the name check or their Aadhaar OTP; and each Aadhaar OTP request's txn -> number. */
+    final Set<String> verifiedAadhaar = new HashSet<>();
+    final Map<String, String> aadhaarTxns = new HashMap<>();
+    /** Farmers' policies on land records (FarmerPolicyData), seeded by tests through addLandPolicy. */
+    final List<JsonObject> landPolicies = new ArrayList<>();
     final List<Application> applications = new ArrayList<>();
     /** Tokens handed out by validateOTP (forgotten password): token -> the mobile whose OTP it proved. */
     final Map<String, String> otpTokens = new HashMap<>();

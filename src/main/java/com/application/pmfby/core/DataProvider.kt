@@ -644,7 +644,8 @@ object DataProvider {
 
     val farmerName: String? get() = if (isGuestUser) guestFarmerName else name
 
-    val farmerKYCStatus: Boolean get() = true
+    /** Saved at each farmer sign-in from the reply's uidaiFlag, and once the e-KYC is done; true until then. */
+    val farmerKYCStatus: Boolean get() = SharedPreferencesUtil.getBoolean(Constants.FARMER_KYC_STATUS, true)
 
     val allowMobileInput: Boolean
         get() {

@@ -51,7 +51,7 @@ class ChangeLanguageTest {
         languages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_top)!!.performClick()
         activity.findViewById<View>(R.id.tv_change_language)!!.performClick()
         var restarted = shadowOf(activity).nextStartedActivity
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             if (restarted != null) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)

@@ -137,7 +137,7 @@ class CropLocationDetailsFragment : BaseFragment() {
                 val dataMap = Bundle().apply {
                     putString("level3", districtLevel3?.level3Name)
                     putString("level4", subDistrictLevel4?.level4Name)
-                    putString("level5", blockLevel5?.level4Name)
+                    putString("level5", blockLevel5?.level5Name)
                     putString("level6", level.level6Name)
 
                 }
@@ -241,15 +241,16 @@ class CropLocationDetailsFragment : BaseFragment() {
                             putString("sssyID", sssyID)
                             putString("stateName", stateName)
                             putString("subDistrictName", subDistrictLevel4?.level4Name)
-                            putString("blockName", blockLevel5?.level4Name)
+                            putString("blockName", blockLevel5?.level5Name)
                             putString("gramPanchayatName", gramPanchayatLevel6?.level6Name)
                             putString("villageID", villageLevel7?.level7ID)
                             putString("landSurveyNumber", survey)
                             putString("landDivisionNumber", khata)
                         }
+                        // Under activityData, so that the list screen reads it as its app data.
                         findNavController().navigate(
                             R.id.action_cropLocationDetailsFragment_to_policyListOnLandRecord,
-                            bundle
+                            Bundle().apply { putBundle("activityData", bundle) }
                         )
                     }
                 }
@@ -317,7 +318,7 @@ class CropLocationDetailsFragment : BaseFragment() {
 
         // Open search enables saving at once. Otherwise the button stays as the layout defines it
         // until handleUserLocations finds at least one location.
-        if (DataProvider.getOpenPolicySearch()) {
+        if (DataProvider.openPolicySearch) {
             binding.tvSaveNext.isEnabled = true
             binding.clNote.visibility = View.GONE
 
@@ -326,7 +327,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         // This takes the first title set whose stateCode matches. With no match or no titles,
         // surveyTitleId stays 0, which selects the default labels. The !! throws if the matched
         // entry has a null id.
-        DataProvider.getSyrveyKhataTitle()?.titles?.let { title ->
+        DataProvider.syrveyKhataTitle?.titles?.let { title ->
             val titleObj = title.firstOrNull {
                 it.stateCode == stateCode
             }
@@ -428,14 +429,14 @@ class CropLocationDetailsFragment : BaseFragment() {
      * A district's children are always requested at level 4, and handleSubDistrictData decides
      * which adapter receives them.
      */
-    internal fun getSubDistrict(dataMap: Bundle, districtID: String) {
+    internal fun getSubDistrict(dataMap: Bundle, districtID: String?) {
         apiViewModel.getDataCachedDay(
             "https://crop-insurance.example/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=" +
                     sssyID + "&parentLocationIDs=" + JsonUtils.stringFromBundle(dataMap) + "&format=tree" + "&parentLevelID=" + districtID + "&parentLevel=3&from=4&level=4"
         ).observe(viewLifecycleOwner) { handleSubDistrictData(it) }
     }
 
-    internal fun getBlock(dataMap: Bundle, subDistrictID: String) {
+    internal fun getBlock(dataMap: Bundle, subDistrictID: String?) {
         // The first enabled level below sub-district wins, so a scheme without blocks asks for
         // gram panchayats or villages directly. For example, level5 false and level6 true gives
         // "from=6&level=6". If none of the three is enabled, the URL ends in "&parentLevel=4&".
@@ -452,7 +453,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         ).observe(viewLifecycleOwner) { handleBlockData(it) }
     }
 
-    internal fun getGramPanchayat(dataMap: Bundle, level5ID: String) {
+    internal fun getGramPanchayat(dataMap: Bundle, level5ID: String?) {
         // This uses the same rule as getBlock, starting from level 6. With neither level enabled,
         // the query ends in "&parentLevel=5&".
         var queryParams = ""
@@ -468,7 +469,7 @@ class CropLocationDetailsFragment : BaseFragment() {
         ).observe(viewLifecycleOwner) { handleGramPanchayatData(it) }
     }
 
-    internal fun getVillage(dataMap: Bundle, level6ID: String) {
+    internal fun getVillage(dataMap: Bundle, level6ID: String?) {
 
         apiViewModel.getDataCachedDay(
             "https://crop-insurance.example/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=" +
@@ -613,7 +614,7 @@ class CropLocationDetailsFragment : BaseFragment() {
                     // message is posted. Otherwise saving is enabled.
                     if (districtAdapter.count == 0 && subDistrictAdapter.count == 0 && blockAdapter.count == 0 && gramPanchayatAdapter.count == 0) {
                         binding.llDataSelection.visibility = View.GONE
-                        emptyListMessage.value =
+                        getEmptyListMessage().value =
                             getString(R.string.no_record_found_for_the_selected_parameters)
                     } else {
                         binding.tvSaveNext.isEnabled = true
@@ -656,7 +657,7 @@ class CropLocationDetailsFragment : BaseFragment() {
                                 // Open search loads every notified district for the scheme.
                                 // Otherwise only the locations under the user's policies for
                                 // sssyID and stateID are loaded.
-                                if (DataProvider.getOpenPolicySearch()) {
+                                if (DataProvider.openPolicySearch) {
                                     getDistrict(sssyID, stateID)
                                 } else {
                                     getUserLocations(sssyID, stateID)
@@ -726,9 +727,9 @@ class CropLocationDetailsFragment : BaseFragment() {
                         JsonUtils.getModel(data.toString(), LandLocationData::class.java)
                     locationData?.hierarchy?.level3?.let { level3List ->
                         // Only keep the districts assigned to the user, when any are assigned
-                        val filteredLevel3 = if (DataProvider.getUserDistricts().isNotEmpty()) {
+                        val filteredLevel3 = if (DataProvider.userDistricts.isNotEmpty()) {
                             level3List.filter { level3 ->
-                                DataProvider.getUserDistricts().map { it.level3ID }.contains(level3.level3ID)
+                                DataProvider.userDistricts.map { it.level3ID }.contains(level3.level3ID)
                             }
                         } else level3List
                         // If no district survives the filter, the adapter keeps its earlier list.

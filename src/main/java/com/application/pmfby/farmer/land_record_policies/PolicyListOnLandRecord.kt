@@ -60,7 +60,7 @@ class PolicyListOnLandRecord :
             showRecyclerLoader()
         apiViewModel.getData(
             "https://insurance-portal.example/api/v1/policy/policy/getDetailsFromPolicyAccountNumberLand",
-            appData?.let { JsonUtils.toMap(it) } as HashMap<String, Any?>,
+            appData?.let { JsonUtils.mapFromBundle(it) } as HashMap<String, Any>,
             false
         ).observe(viewLifecycleOwner) {
             it?.let {
@@ -115,7 +115,7 @@ class PolicyListOnLandRecord :
             }
             // This runs for every response, including failures and null results, so the empty
             // message always reflects the current row count.
-            emptyListMessage.value =
+            getEmptyListMessage().value =
                 if (mAdapter.itemCount == 0) getString(R.string.no_record_found) else null
             // The loader is hidden on every path, whether or not it was shown.
             hideRecyclerLoader()

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
-import com.application.pmfby.core.DataProvider.getUserLoginResponseData
-import com.application.pmfby.core.DataProvider.getUserSchemeStateID
+import com.application.pmfby.core.DataProvider.userLoginResponseData
+import com.application.pmfby.core.DataProvider.userSchemeStateID
 import com.application.pmfby.core.DataProvider.isPOS
 import com.application.pmfby.core.DataProvider.isSurveyor
 import com.application.pmfby.dashboard.home.model.LoginResponse
@@ -87,7 +87,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
         seasonList,
         SchemeListType.Season,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredSeason = scheme
                 filterData()
             }
@@ -97,7 +97,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
         yearList,
         type = SchemeListType.Year,
         object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredYear = scheme
                 filterData()
             }
@@ -109,7 +109,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
         })
     private val schemeAdapter =
         SchemeAdapter(schemeNameList, type = SchemeListType.Scheme, object : SchemeAdapter.OnItemSelectListener {
-            override fun onItemSelected(scheme: Scheme) {
+            override fun onItemSelected(scheme: Scheme?) {
                 filteredScheme = scheme
                 filterData()
             }
@@ -151,7 +151,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
         val filteredYears = if (!isPOS() &&!isSurveyor()) {
             recentYears?.filter { (((it.sssyName?.year?.toInt()?:0) == currentYear) || (((it.sssyName?.year?.toInt()?:0) == currentYear - 1))) }
         } else {
-            val loginModel = getUserLoginResponseData()?.let { JsonUtils.getModel(it, LoginResponse::class.java) }
+            val loginModel = userLoginResponseData?.let { JsonUtils.getModel(it, LoginResponse::class.java) }
             val roles = loginModel?.roles
             // With no roles the year list becomes empty. If the first role has null data, the
             // result is null and yearList keeps its previous contents.
@@ -228,9 +228,9 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
                     // override the user's choice. The user's scheme state is used if it is in the
                     // list, otherwise the first state. Assigning filteredState runs its observer.
                     if (filteredState == null && !states.isNullOrEmpty()){
-                        if (getUserSchemeStateID() != null) {
+                        if (userSchemeStateID != null) {
                             filteredState =
-                                states.firstOrNull { it.stateID == getUserSchemeStateID() }
+                                states.firstOrNull { it.stateID == userSchemeStateID }
                             if (filteredState == null) filteredState = states.first()}
                         else filteredState = states.first()
                         binding.acState.setText((filteredState?.sssyName?.stateName?.uppercase()).toString())
@@ -246,7 +246,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
         // Progress is hidden from the coroutine in onSchemeListFlowResult once the lists are
         // built.
         showProgress()
-        apiViewModel.getSchemeList().observe(viewLifecycleOwner, ::onSchemeListFlowResult)
+        apiViewModel.schemeList.observe(viewLifecycleOwner, ::onSchemeListFlowResult)
     }
 
     private fun onSchemeListFlowResult(model: SchemeList?) {
@@ -263,9 +263,9 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
             // thread. That way the filteredState observer, which touches views and adapters, runs
             // on the main thread.
             if (filteredState == null && !states.isNullOrEmpty()) {
-                if (getUserSchemeStateID() != null) {
+                if (userSchemeStateID != null) {
                     binding.acState.post {
-                        filteredState = states.firstOrNull { it.stateID == getUserSchemeStateID() }
+                        filteredState = states.firstOrNull { it.stateID == userSchemeStateID }
                         if (filteredState == null) filteredState = states.first()
                     }
                 } else {
@@ -385,7 +385,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
 
         // If the view model already holds a non-empty scheme list, the filter is applied at once.
         // Otherwise a load is requested, and the observer set up above receives it.
-        if (!apiViewModel.getSchemeList().value.isNullOrEmpty()) {
+        if (!apiViewModel.schemeList.value.isNullOrEmpty()) {
             filterData()
         } else apiViewModel.getMasterSchemeList()
     }

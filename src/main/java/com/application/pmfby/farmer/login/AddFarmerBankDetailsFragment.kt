@@ -851,7 +851,8 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
     }
 
     private fun postApplicationData(payload: HashMap<String, Any?>, headers: HashMap<String, Any?>) {
-        applicationViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", payload, headers)
+        @Suppress("UNCHECKED_CAST")
+        applicationViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmers", payload, headers as HashMap<String, Any>)
             .observe(viewLifecycleOwner) { response ->
                 onApplicationSubmitted(response)
             }
@@ -1137,7 +1138,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         uploadProgressiveFile(
             "https://pmfby.gov.in/api/v2/external/service/documentUpload",
             path,
-            data,
+            @Suppress("UNCHECKED_CAST") (data as HashMap<String, String>),
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onRequestTimeout() {
                     hideProgress()

@@ -16,6 +16,7 @@ import com.application.pmfby.core.DataProvider
 import com.application.pmfby.databinding.FragmentFarmerAadhaarKycBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel2Adapter
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel3Adapter
 import com.application.pmfby.non_loanee_form.adapter.LandLocationLevel4Adapter
@@ -164,8 +165,8 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
                         put("idNumber", aadhaar)
                         // relativeName and relation come from the stored user data, not from the
                         // form fields.
-                        put("relativeName", DataProvider.getUserData()?.relativeName)
-                        put("relation", DataProvider.getUserData()?.relation)
+                        put("relativeName", DataProvider.userData?.relativeName)
+                        put("relation", DataProvider.userData?.relation)
                     }
 
                     // The server expects the demographics nested under "farmersDemographics".
@@ -216,7 +217,9 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
                         put("authToken", "YOUR_AUTH_TOKEN")
                         put("name", aadhaarName)
                     }
-                    verifyNameInAadhaar(aadhaarNamePayload)
+                    // With OTP validation the number is verified by an Aadhaar OTP instead.
+                    if (DataProvider.aadhaarOTPValidation) getAadhaarOtp(hashMapOf("aadharNumber" to aadhaar))
+                    else verifyNameInAadhaar(aadhaarNamePayload)
 
                 }
 
@@ -308,27 +311,27 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
         relationTypeAdapter = AdapterUtils.getRelationTypeAdapter()
         // Each adapter's list is copied to a field so prefill matching can search it. A null list
         // becomes empty.
-        relationTypeList = relationTypeAdapter.list ?: ArrayList()
+        relationTypeList = relationTypeAdapter.getList() ?: ArrayList()
         binding.acRelationType.setAdapter(relationTypeAdapter)
 
         nomineeRelationTypeAdapter = AdapterUtils.getRelationTypeAdapter()
-        nomineeRelationTypeList = nomineeRelationTypeAdapter.list ?: ArrayList()
+        nomineeRelationTypeList = nomineeRelationTypeAdapter.getList() ?: ArrayList()
         binding.acNomineeRelationType.setAdapter(nomineeRelationTypeAdapter)
 
         genderAdapter = AdapterUtils.getGenderAdapter()
-        genderList = genderAdapter.list ?: ArrayList()
+        genderList = genderAdapter.getList() ?: ArrayList()
         binding.acGender.setAdapter(genderAdapter)
 
         casteAdapter = AdapterUtils.getSpinnerAdapterFromObject("casteCategory")
-        casteList = casteAdapter.list ?: ArrayList()
+        casteList = casteAdapter.getList() ?: ArrayList()
         binding.acCasteCategory.setAdapter(casteAdapter)
 
         farmerCategoryAdapter = AdapterUtils.getFarmerCategoryAdapter()
-        farmerCategoryList = farmerCategoryAdapter.list ?: ArrayList()
+        farmerCategoryList = farmerCategoryAdapter.getList() ?: ArrayList()
         binding.acFarmerCategory.setAdapter(farmerCategoryAdapter)
 
         farmerTypeAdapter = AdapterUtils.getFarmerTypeAdapter()
-        farmerTypeList = farmerTypeAdapter.list ?: ArrayList()
+        farmerTypeList = farmerTypeAdapter.getList() ?: ArrayList()
         binding.acFarmerType.setAdapter(farmerTypeAdapter)
 
 
@@ -557,7 +560,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
     }
 
     private fun getAadhaarOtp(data: HashMap<String, Any?>) {
-        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/generateOTPAadhar", data)
+        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/generateOTPAadhar", data as HashMap<String, Any>)
             .observe(viewLifecycleOwner) { onAadhaarOtpResponse(it) }
     }
 
@@ -570,7 +573,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
         data: HashMap<String, Any?>,
         bottomSheet: AadhaarOtpVerificationBottomSheet
     ) {
-        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/verifyOTPAadhar", data)
+        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/verifyOTPAadhar", data as HashMap<String, Any>)
             .observe(viewLifecycleOwner) { onAadhaarOtpSheetResult(bottomSheet, it) }
     }
 
@@ -618,14 +621,14 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
             if (it.isNotEmpty()) {
                 // The relation is looked up by its stored database value, and the display name is
                 // shown in the field.
-                val result = relationTypeAdapter.list?.filter { i -> i.database_value == it }
+                val result = relationTypeAdapter.getList()?.filter { i -> i.database_value == it }
                 selectedRelation = result?.first()
                 binding.acRelationType.setText("${selectedRelation?.display_name}")
             }
         }
 
         val gender = data?.gender
-        val genderResult = genderAdapter.list?.filter { i -> i.database_value == gender }
+        val genderResult = genderAdapter.getList()?.filter { i -> i.database_value == gender }
         selectedGender = genderResult?.first()
         binding.acGender.setText("${selectedGender?.display_name}")
 
@@ -636,14 +639,14 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
         binding.acCasteCategory.setText("${selectedCaste?.display_name}")
 
         val farmerType = data?.farmerType
-        val farmerTypeResult = farmerTypeAdapter.list?.filter { it.database_value == farmerType }
+        val farmerTypeResult = farmerTypeAdapter.getList()?.filter { it.database_value == farmerType }
         selectedFarmerType = farmerTypeResult?.first()
         binding.acFarmerType.setText("${selectedFarmerType?.display_name}")
 
 
         val farmerCategory = data?.farmerCategory
         val farmerCategoryResult =
-            farmerCategoryAdapter.list?.filter { it.database_value == farmerCategory }
+            farmerCategoryAdapter.getList()?.filter { it.database_value == farmerCategory }
         selectedFarmerCategory = farmerCategoryResult?.first()
         binding.acFarmerCategory.setText("${selectedFarmerCategory?.display_name ?: "null"}")
 
@@ -655,7 +658,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
     private fun setNomineeData(data: AccountDetail?) {
         val nomineeRelation = data?.nomineeRelationship
         val nomineeRelationType =
-            nomineeRelationTypeAdapter.list?.filter { it.database_value == nomineeRelation }
+            nomineeRelationTypeAdapter.getList()?.filter { it.database_value == nomineeRelation }
         // The nominee section is filled only when the stored relationship matches a known relation
         // option. Checking cbConfirm also makes llNominee visible through its listener.
         if (!nomineeRelationType.isNullOrEmpty()) {
@@ -721,7 +724,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
             // The KYC flag is saved before navigating, so it is set only after a successful
             // update.
             SharedPreferencesUtil.save("farmer_kyc_status", true)
-            navigateToDashBoard()
+            navigateToDashBoardScreen()
         } else {
             displaySnackBarError(data.error)
         }
@@ -732,7 +735,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
             // Unlike the other location handlers there is no early return on null, because the
             // progress hide at the end must still run.
             data.data?.let {
-                val result = it.parseJson<LandLocationData>()
+                val result = JsonUtils.getModel(it.toString(), LandLocationData::class.java)
                 result?.hierarchy?.level7?.let { level7 ->
                     villageAdapter.setOriginalList(ArrayList(level7))
                 }
@@ -757,7 +760,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
         if (data == null) return
         if (data.status) {
             data.data?.let {
-                val result = it.parseJson<LandLocationData>()
+                val result = JsonUtils.getModel(it.toString(), LandLocationData::class.java)
                 result?.hierarchy?.level4?.let { level4 ->
                     subDistrictAdapter.setOriginalList(ArrayList(level4))
                 }
@@ -789,7 +792,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
         if (data == null) return
         if (data.status) {
             data.data?.let {
-                val result = it.parseJson<LandLocationData>()
+                val result = JsonUtils.getModel(it.toString(), LandLocationData::class.java)
                 Logger.d("level3---${result?.hierarchy?.level3?.firstOrNull()?.level3}", "DATA")
                 Logger.d("level3ID---${result?.hierarchy?.level3?.firstOrNull()?.level3ID}", "DATA")
                 Logger.d("level3Name---${result?.hierarchy?.level3?.firstOrNull()?.level3Name}", "DATA")
@@ -821,7 +824,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
         if (data == null) return
         if (data.status) {
             data.data?.let {
-                val result = it.parseJson<LandLocationData>()
+                val result = JsonUtils.getModel(it.toString(), LandLocationData::class.java)
                 Logger.d("level2---${result?.hierarchy?.level2?.firstOrNull()?.level2}", "DATA")
                 Logger.d("level2ID---${result?.hierarchy?.level2?.firstOrNull()?.level2ID}", "DATA")
                 Logger.d("level2Name---${result?.hierarchy?.level2?.firstOrNull()?.level2Name}", "DATA")
@@ -863,7 +866,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
             binding.tvSaveNext.isEnabled = true
             binding.tvAddNominee.isEnabled = true
             data.data?.let {
-                val result = it.parseJson<FarmerBankPersonalDetails>()
+                val result = JsonUtils.getModel(it.toString(), FarmerBankPersonalDetails::class.java)
                 Logger.d("farmerDetails?.farmerDetails?.size---------${result?.farmerDetails?.size}", "DATA---")
                 Logger.d("farmerDetails?.accountDetails?.size---------${result?.accountDetails?.size}", "DATA---")
                 // Only the first account detail is kept, and it supplies the nominee fields.
@@ -923,13 +926,13 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
             data?.status == true -> {
                 data.data?.let {
                     val result =
-                        data.parseJson<AadhaarOtpResponse>()
+                        data.fromJson(JsonUtils, AadhaarOtpResponse::class.java)
                     // The sheet mode depends on whether the raw data text contains "Error Code".
                     // The title comes from parsing the whole response, not just the data field.
                     val otpType = it.toString().contains("Error Code")
                     val sheet = AadhaarOtpVerificationBottomSheet.newInstance(otpType)
                         .setTextTitle(result?.message!!)
-                        .setBottomSheetDismissListener(AadhaarOtpDismissListener(this, result))
+                        .setBottomSheetDismissListener(AadhaarOtpKycListener(this, result))
                     sheet.show(childFragmentManager, "")
                 } ?: displaySnackBarError(data.error)
             }
@@ -945,7 +948,7 @@ class FragmentFarmerAadhaarKYC : BaseFragment() {
             data?.status == true -> {
                 data.data?.let {
                     val sheet = MobileOtpVerificationBottomSheet.newInstance(mobile)
-                        .setBottomSheetDismissListener(dismissListener = MobileOtpDismissListener(
+                        .setBottomSheetDismissListener(MobileOtpKycListener(
                             this
                         ))
                     sheet.show(childFragmentManager, "")

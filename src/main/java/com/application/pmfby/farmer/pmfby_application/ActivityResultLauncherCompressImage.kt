@@ -7,5 +7,5 @@ internal suspend fun FragmentAddFarmerBankAccount.activityResultLauncherCompress
 	// Nothing is compressed if the fragment is detached or no path came back.
 	val activity = this.activity ?: return
 	imagePath ?: return
-	FileUtils.compressImage(activity, imagePath, DataProvider.getMaxImageAttachmentSize())
+	FileUtils.compressImage(activity, imagePath, DataProvider.maxImageAttachmentSize)
 }

@@ -65,7 +65,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
     private var statesList: ArrayList<Scheme>? = arrayListOf()
     private val statesListAdapter = SchemeStatesSpinnerAdapter(statesList)
     private val seasonAdapter = SchemeAdapter(seasonList, SchemeListType.Season, object : SchemeAdapter.OnItemSelectListener {
-        override fun onItemSelected(item: Scheme) {
+        override fun onItemSelected(item: Scheme?) {
             filteredSeason = item
             filterData()
         }
@@ -76,7 +76,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
     })
 
     private val yearAdapter = SchemeAdapter(yearList, SchemeListType.Year, object : SchemeAdapter.OnItemSelectListener {
-        override fun onItemSelected(item: Scheme) {
+        override fun onItemSelected(item: Scheme?) {
             filteredYear = item
             filterData()
         }
@@ -87,7 +87,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
     })
 
     private val schemeAdapter = SchemeAdapter(schemeNameList, SchemeListType.Scheme, object : SchemeAdapter.OnItemSelectListener {
-        override fun onItemSelected(item: Scheme) {
+        override fun onItemSelected(item: Scheme?) {
             filteredScheme = item
             filterData()
         }
@@ -96,6 +96,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
             super.onShowMore()
         }
     })
+    @JvmName("selectState")
     private fun setFilteredState(item: Scheme?) {
        filteredState = item
     }
@@ -279,7 +280,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
         val filteredList: List<Scheme>? = when {
             // POS and surveyor users see only the years listed under their first role. With no
             // roles they get an empty year list.
-            DataProvider.isPOS || DataProvider.isSurveyor -> {
+            DataProvider.isPOS() || DataProvider.isSurveyor() -> {
                 val userRoleResponse = DataProvider.userLoginResponseData?.let { JsonUtils.getModel(it, LoginResponse::class.java) }
                 val roles = userRoleResponse?.roles
                 if (!roles.isNullOrEmpty()) {

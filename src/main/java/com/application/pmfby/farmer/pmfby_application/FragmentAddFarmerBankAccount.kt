@@ -1066,7 +1066,7 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
         uploadProgressiveFile(
             "https://portal.example/api/v2/external/service/documentUpload",
             localPath,
-            params,
+            @Suppress("UNCHECKED_CAST") (params as HashMap<String, String>),
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()

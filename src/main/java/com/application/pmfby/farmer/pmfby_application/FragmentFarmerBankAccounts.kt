@@ -118,7 +118,7 @@ class FragmentFarmerBankAccounts : BaseFragment(),
         // The shimmer placeholder stays visible unless stored financial data exists. When it does,
         // the real adapter replaces it below.
         binding.rvBankAccounts.adapter = shimmerAdapter
-        val financialData = DataProvider.getFinancialData()
+        val financialData = DataProvider.financialData
         if (financialData != null) {
             val bankList =
                 JsonUtils.getModelList(

@@ -6,5 +6,5 @@ import com.mitador.kotlin.utils.FileUtils
 internal suspend fun FragmentAddFarmerBankAccount.pickVisualMediaCompressImage(imagePath: String) {
 	// A detached fragment skips compression; the size cap comes from DataProvider.
 	val activity = this.activity ?: return
-	FileUtils.compressImage(activity, imagePath, DataProvider.getMaxImageAttachmentSize())
+	FileUtils.compressImage(activity, imagePath, DataProvider.maxImageAttachmentSize)
 }

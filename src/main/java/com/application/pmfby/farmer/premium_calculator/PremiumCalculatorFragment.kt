@@ -142,7 +142,7 @@ class PremiumCalculatorFragment : BaseFragment() {
         // POS and surveyor users see only the years listed in the data of their first role. With
         // no roles they see no years. If the first role has null data, yearList stays null and the
         // previous year tiles are kept.
-        if (DataProvider.isPOS || DataProvider.isSurveyor) {
+        if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
             val loginResponseData = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(it, LoginResponse::class.java)
             }
@@ -307,7 +307,7 @@ class PremiumCalculatorFragment : BaseFragment() {
         // list is already present, the observer gets it at once, and filterData restores the
         // button and the selected scheme.
         getSchemeListFlow()
-        if (apiViewModel.getSchemeList().value.isNullOrEmpty()) {
+        if (apiViewModel.schemeList.value.isNullOrEmpty()) {
             apiViewModel.getMasterSchemeList()
         } else {
             filterData()
@@ -370,7 +370,7 @@ class PremiumCalculatorFragment : BaseFragment() {
      */
     private fun getSchemeListFlow() {
         showProgress()
-        apiViewModel.getSchemeList().observe(viewLifecycleOwner) { schemeList ->
+        apiViewModel.schemeList.observe(viewLifecycleOwner) { schemeList ->
             CoroutineScope(Dispatchers.IO).launch {
                 openSchemeList = schemeList?.filter { it.isOpen == 1 }
                 // One entry per stateID serves as that state's row in the state dropdown.

@@ -20,6 +20,7 @@ import com.application.pmfby.database.timer.TimerData
 import com.application.pmfby.databinding.FragmentFarmerTransactionsBinding
 import com.application.pmfby.farmer.transactions.adapter.FarmerTransactionsAdapter
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.network.fromJson
 import com.application.pmfby.non_loanee_form.RetryPaymentBottomSheet
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.customization.RecyclerScrollListener
@@ -38,12 +39,12 @@ class FarmerTransactionsFragment : BaseFragment(), FarmerTransactionsAdapter.OnI
     private var transactionsList: ArrayList<Transaction>? = ArrayList()
     private val shimmerRecyclerAdapter = ShimmerRecyclerAdapter(
         R.layout.wallet_history_shimmer_item,
-        shouldShowShimmer = false,
-        numberOfShimmerItem = 7
+        fixedWidth = false,
+        itemCount = 7
     )
 
     private var recyclerScrollListener: RecyclerScrollListener =
-        object : RecyclerScrollListener {
+        object : RecyclerScrollListener() {
             override fun onHide() {
             }
 
@@ -103,7 +104,7 @@ class FarmerTransactionsFragment : BaseFragment(), FarmerTransactionsAdapter.OnI
             .observe(viewLifecycleOwner) { apiResponse ->
                 if (apiResponse != null) {
                     if (apiResponse.status) {
-                        val transactionData = apiResponse.convertToPojo(
+                        val transactionData = apiResponse.fromJson(
                             JsonUtils, TransactionData::class.java
                         )
                         // The shimmer adapter is a placeholder, replaced by the real adapter on

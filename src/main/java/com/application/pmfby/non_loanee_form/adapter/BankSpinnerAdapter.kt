@@ -83,14 +83,14 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
          * example, typing "Alpha Bank Main" keeps "Alpha Bank". Banks with a null name are
          * skipped.
          */
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val tempList = mutableListOf<BankModel>()
             //constraint is the result from text you want to filter against.
             originalList?.let { list ->
                 for (i in 0 until list.size) {
                     list[i].bankName?.let {
-                        if (constraint.contains(it)) tempList.add(list[i])
+                        if (constraint?.contains(it) == true) tempList.add(list[i])
                     }
                 }
             }
@@ -100,7 +100,7 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
         }
 
         override fun publishResults(
-            charSequence: CharSequence,
+            charSequence: CharSequence?,
             filterResults: FilterResults
         ) {
             // values is always set by performFiltering, so no match yields an empty list rather

@@ -68,7 +68,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
 
             val filteredList = ArrayList<BankModel>()
                 originalList?.let {
@@ -78,7 +78,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
                         // text: "Main Road" matches when "Main Road Branch" is typed, and nothing
                         // matches "Mai".
                         it[i].branchName?.let {it1->
-                            if (constraint.contains(it1)) {
+                            if (constraint?.contains(it1) == true) {
                                 originalList?.get(i)?.let { filteredList.add(it) }
                             }}
                     }
@@ -90,7 +90,7 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<BankModel>?
             } else {

@@ -68,13 +68,13 @@ class LandLocationLevel3Adapter (originalList: ArrayList<LandLocationLevel>?) : 
 
     /*Custom filter for autocompletetextview*/
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val tmpList = ArrayList<LandLocationLevel>()
             originalList?.let {
                 for (i in it.indices) {
                     // Case-insensitive substring match. Entries with a null level-3 name never
                     // match, and an empty constraint keeps every named entry.
-                    if (it[i].level3Name?.contains(constraint, ignoreCase = true) == true) {
+                    if (it[i].level3Name?.contains(constraint ?: "", ignoreCase = true) == true) {
                         tmpList.add(it[i])
                     }
                 }
@@ -86,7 +86,7 @@ class LandLocationLevel3Adapter (originalList: ArrayList<LandLocationLevel>?) : 
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // Null values restore the full original list.
             suggestions = if (results.values != null) {
                 results.values as ArrayList<LandLocationLevel>

@@ -67,7 +67,7 @@ class LandLocationLevel7Adapter(originalList: ArrayList<LandLocationLevel>?) : B
     }
 
     inner class CustomFilter : Filter() {
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val tempList = ArrayList<LandLocationLevel>()
             //constraint is the text you want to filter against.
@@ -77,7 +77,7 @@ class LandLocationLevel7Adapter(originalList: ArrayList<LandLocationLevel>?) : B
                 while (i < originalListSize) {
                     //adding result set output array
                     if (originalList!![i].level7Name != null) {
-                        if (constraint.contains(originalList!![i].level7Name!!)) {
+                        if ((constraint ?: "").contains(originalList!![i].level7Name!!)) {
                             tempList.add(originalList!![i])
                         }
                     }
@@ -90,7 +90,7 @@ class LandLocationLevel7Adapter(originalList: ArrayList<LandLocationLevel>?) : B
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // values is never null from this filter, so no match leaves an empty list and a count
             // of 0.
             suggestions = if (results.values != null)  results.values as ArrayList<LandLocationLevel> else originalList

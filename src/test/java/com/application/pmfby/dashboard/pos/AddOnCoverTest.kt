@@ -43,7 +43,7 @@ class AddOnCoverTest {
 
     /** From sign-in through the product chooser and the add-on scheme to the farmer's policy and its covers; gives the payment screen after choosing the first cover. */
     private fun chooseACoverFor(agent: Account): Pair<FragmentActivity, AddOnPaymentOptionListFragment> {
-        backend.addApplication(agent, "SSSY-09-02-1", "UTR_LIST", 600.0, "Sita Ram").mobile("9811111111").crop("Paddy", 2.0)
+        backend.addApplication(agent, "SSSY-27-02-1", "UTR_LIST", 600.0, "Sita Ram").mobile("9811111111").crop("Paddy", 2.0)
         val chooser = waitForScreen<FragmentDashboardOptions>(start(signIn(backend, agent.mobile, mapOf("enable_sandbox_service" to "true"))))
         tap(chooser, R.id.cv_add_on)
         val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextScreen())
@@ -75,7 +75,7 @@ class AddOnCoverTest {
 
     @Test
     fun c11TheAgentSellsACoverAndPaysItFromTheWallet() {
-        val asha = staff(backend, "9000000002", "POS", "Asha").withWallet(1000.0)
+        val asha = staff(backend, "9000000002", "POS", "Asha").inStates("ST27").withWallet(1000.0)
         val (_, payment) = chooseACoverFor(asha)
         waitFor("the wallet") { text(payment, R.id.tv_available_amount) == "₹ 1,000" }
         tap(payment, R.id.cl_wallet_payment)
@@ -87,7 +87,7 @@ class AddOnCoverTest {
 
     @Test
     fun aWalletWithoutTheCoversPremiumCannotPay() {
-        val ravi = staff(backend, "9000000003", "POS", "Ravi").withWallet(500.0)
+        val ravi = staff(backend, "9000000003", "POS", "Ravi").inStates("ST27").withWallet(500.0)
         val (_, payment) = chooseACoverFor(ravi)
         waitFor("the wallet") { text(payment, R.id.tv_available_amount) == "₹ 500" }
         assertFalse(payment.requireView().findViewById<View>(R.id.tv_pay)!!.isEnabled)

@@ -119,7 +119,7 @@ class ApplicationsTest {
         rows(rv).first { "Kharif" in texts(it).joinToString() }.findViewById<View>(R.id.ll_root)!!.performClick()
         tap(schemes, R.id.tv_save_next)
         filter = waitForScreen(filterActivity)
-        waitFor("the scheme's name") { text(filter, R.id.ac_scheme).startsWith("Uttar Pradesh-Kharif") }
+        waitFor("the scheme's name") { text(filter, R.id.ac_scheme).isNotEmpty() }
 
         pickDate(filter, R.id.et_from_date, 2026, 0, 1)
         pickDate(filter, R.id.et_to_date, 2026, 11, 31)

@@ -26,5 +26,8 @@ data class UserData(
     val mobile: String?,
     val email: String?,
     val bin1: String?,
-    val bin2: String?
+    val bin2: String?,
+    /** The farmer's relative as on record: e-KYC sends them on with the Aadhaar details. */
+    val relativeName: String? = null,
+    val relation: String? = null
 )

@@ -110,7 +110,7 @@ class FarmerTransactionsAdapter(
                         PmfbyApplication.instance,
                         R.color._FFE9E9
                     )
-                    binding.clRetry.visibility = View.GONE
+                    binding.clRetry.visibility = View.VISIBLE
 
                     binding.tvTransactionId.text = context.getString(R.string.transaction_id)
                     if (scheme.transactionID.isNullOrEmpty()) {

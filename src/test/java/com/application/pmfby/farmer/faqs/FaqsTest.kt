@@ -1,0 +1,30 @@
+package com.application.pmfby.farmer.faqs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.farmer.home.FarmerAppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job B15: the drawer's FAQs list the questions the stand-in serves; a tapped question shows its answer. */
+class FaqsTest : FarmerAppTest() {
+
+    @Test
+    fun b15FaqsListTheQuestionsAndATappedOneShowsItsAnswer() {
+        val faqs = openDrawerItem(farmerOnDashboard(), R.id.nav_faqs)
+        val list = faqs.findViewById<RecyclerView>(R.id.rv_faq)!!
+        val row = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView }
+        waitFor("the questions") { list.adapter?.itemCount == 3 && row(2) != null }
+        assertEquals("What documents are needed?", row(1)!!.findViewById<android.widget.TextView>(R.id.tv_question)!!.text.toString())
+
+        row(1)!!.performClick()
+        waitFor("the answer") { row(1)!!.findViewById<View>(R.id.ll_answer_layout)!!.isShown }
+        assertEquals("\n • Aadhaar card\n • Bank passbook\n • Land record", row(1)!!.findViewById<android.widget.TextView>(R.id.tv_answer)!!.text.toString())
+        row(2)!!.performClick()
+        waitFor("the table") { row(2)!!.findViewById<android.widget.TableLayout>(R.id.tbl_answer)!!.childCount == 3 }
+        assertTrue(!row(1)!!.findViewById<View>(R.id.ll_answer_layout)!!.isShown)
+    }
+}

@@ -1,0 +1,75 @@
+package com.application.pmfby.farmer.home
+
+import android.content.Intent
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.home.SingleViewActivity
+import com.application.pmfby.farmer.FarmerTasksActivity
+import com.application.pmfby.farmer.NavigationScreen
+import com.application.pmfby.farmer.faqs.FaqsActivity
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonParser
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job B4: the farmer dashboard's tiles and drawer items open their jobs; guests are asked to sign in for most. */
+class FarmerDashboardTest : FarmerAppTest() {
+
+    private fun Intent.destination() = getBundleExtra("activityData")?.getInt("destination") ?: 0
+
+    @Test
+    fun b4TilesAndDrawerItemsOpenTheirJobsAndTheConfigCodesAreStored() {
+        val dashboard = farmerOnDashboard()
+        waitFor("the config codes") { SharedPreferencesUtil.has("app_configuration") }
+        assertEquals(backend.masters().get("configCodes"), JsonParser.parseString(SharedPreferencesUtil.getString("app_configuration", "")))
+
+        val tiles = mapOf(
+            R.id.cv_crop_insurance to (FarmerTasksActivity::class.java to NavigationScreen.FarmerApplication.value),
+            R.id.ll_my_policies to (FarmerTasksActivity::class.java to NavigationScreen.ClaimIntimation.value),
+            R.id.ll_premium_calculator to (FarmerTasksActivity::class.java to 0),
+            R.id.ll_customer_support to (FarmerTasksActivity::class.java to NavigationScreen.CustomerSupport.value),
+            R.id.ll_other_policies to (SingleViewActivity::class.java to R.id.searchPoliciesOnLandRecord)
+        )
+        for ((tile, expected) in tiles) {
+            tap(dashboard, tile)
+            val intent = nextIntent()
+            assertEquals(expected.first.name, intent.component!!.className)
+            assertEquals(expected.second, intent.destination())
+        }
+        val drawer = mapOf(
+            R.id.nav_my_profile to (FarmerTasksActivity::class.java to NavigationScreen.FarmerProfile.value),
+            R.id.nav_my_accounts to (FarmerTasksActivity::class.java to NavigationScreen.FarmerApplication.value),
+            R.id.nav_my_transactions to (FarmerTasksActivity::class.java to NavigationScreen.FarmerTransactions.value),
+            R.id.nav_faqs to (FaqsActivity::class.java to 0)
+        )
+        val menu = dashboard.requireActivity().findViewById<NavigationView>(R.id.nav_view)!!.menu
+        for ((item, expected) in drawer) {
+            tap(dashboard, R.id.iv_hamburger)
+            menu.performIdentifierAction(item, 0)
+            val intent = nextIntent()
+            assertEquals(expected.first.name, intent.component!!.className)
+            assertEquals(expected.second, intent.destination())
+        }
+    }
+
+    @Test
+    fun b4AGuestTappingATileThatNeedsSignInIsAskedToSignIn() {
+        val dashboard = waitForScreen<FarmerDashboardFragment>(signIn("9123456780", R.id.tv_continue_as_guest))
+        tap(dashboard, R.id.cv_crop_insurance)
+        waitFor("the sign-in message") { snackbarText(dashboard.requireActivity()) == dashboard.getString(R.string.login_to_access_feature) }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        tap(dashboard, R.id.ll_my_claims)
+        val intent = nextIntent()
+        assertEquals(FarmerTasksActivity::class.java.name, intent.component!!.className)
+        assertEquals(R.id.fragmentMyClaims, intent.getBundleExtra("activityData")!!.getInt("start_destination"))
+    }
+}

@@ -1,0 +1,49 @@
+package com.application.pmfby.farmer.land_record_policies
+
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerAppTest
+import com.application.pmfby.farmer.land_record_policies.adapter.LandRecordPoliciesAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.LocalDate
+
+/** Job B12: a farmer names a land record (scheme, place, survey and khata numbers) and sees the policies insured on it. */
+class LandRecordPoliciesTest : FarmerAppTest() {
+
+    @Test
+    fun b12ThePoliciesTheStandInHoldsOnTheLandAreListed() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val neighbour = backend.addFarmer("9811111111", "secret", "FARMER", "Mohan Lal")
+        backend.addLandPolicy(farmer, "SSSY-09-2-1", "VL090101", "112", "4A", "PADDY", 1.2)
+        backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090101", "112", "4A", "MAIZE", 0.8)
+        backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090102", "7", "1", "PADDY", 2.0)
+
+        val single = openTile(farmerOnDashboard(farmer), R.id.ll_other_policies)
+        val scheme = waitForScreen<SearchPoliciesOnLandRecord>(single)
+        tapTile(scheme, R.id.rv_season, "Kharif")
+        tapTile(scheme, R.id.rv_year, LocalDate.now().year.toString())
+        tapTile(scheme, R.id.rv_scheme, "PMFBY")
+        tap(scheme, R.id.tv_submit)
+
+        val land = waitForScreen<CropLocationDetailsFragment>(single)
+        choose(land, R.id.ac_district, "Lucknow")
+        choose(land, R.id.ac_sub_district, "Bakshi Ka Talab")
+        choose(land, R.id.ac_block, "Bakshi Ka Talab Block")
+        choose(land, R.id.ac_gram_panchayat, "Rampur Panchayat")
+        choose(land, R.id.ac_village, "Rampur")
+        type(land, R.id.et_survey_no, "112")
+        type(land, R.id.et_khasra_no, "4A")
+        tap(land, R.id.tv_save_next)
+
+        val list = waitForScreen<PolicyListOnLandRecord>(single)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the policies") { rows.adapter is LandRecordPoliciesAdapter && rows.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Ramesh", "Mohan Lal"), rowTexts(rows, R.id.tv_farmer_name))
+        assertEquals(listOf("Paddy", "Maize"), rowTexts(rows, R.id.tv_crop_name))
+    }
+}

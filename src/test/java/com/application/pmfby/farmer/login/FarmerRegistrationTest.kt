@@ -1,0 +1,69 @@
+package com.application.pmfby.farmer.login
+
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerAppTest
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job B2: an unregistered mobile leads to the registration; the farmer registers with a bank account and is signed in. */
+class FarmerRegistrationTest : FarmerAppTest() {
+
+    @Test
+    fun b2ANewFarmerRegistersWithABankAccountAndSignsIn() {
+        val mobile = "9123456780"
+        val start = StartScreen.startApp()
+        tap(start.fragment, R.id.tv_login)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        type(verifyMobile, R.id.et_mobile_number, mobile)
+        tap(verifyMobile, R.id.tv_send_otp)
+
+        val form = waitForScreen<FragmentFarmerRegistration>(start.activity)
+        settle()
+        type(form, R.id.et_name, "Sita Devi")
+        type(form, R.id.et_aadhaar_name, "Sita Devi")
+        type(form, R.id.et_aadhaar_number, "234567890124")
+        tap(form, R.id.tv_verify)
+        tap(form, R.id.tv_mobile_verify)
+        answerOtpSheet(form) { backend.lastOtp(mobile) }
+        type(form, R.id.et_relative_name, "Ram Prasad")
+        choose(form, R.id.ac_relation_type, "Wife of")
+        type(form, R.id.et_age, "35")
+        choose(form, R.id.ac_gender, "Female")
+        choose(form, R.id.ac_caste_category, "General")
+        choose(form, R.id.ac_farmer_category, "Owner")
+        choose(form, R.id.ac_farmer_type, "Small")
+        choose(form, R.id.ac_state, "Uttar Pradesh")
+        choose(form, R.id.ac_district, "Lucknow")
+        choose(form, R.id.ac_sub_district, "Bakshi Ka Talab")
+        choose(form, R.id.ac_village_town, "Rampur")
+        type(form, R.id.et_address, "House 12, Rampur, Lucknow")
+        type(form, R.id.et_pin_code, "226102")
+        type(form, R.id.et_password, "Kheti@2024")
+        type(form, R.id.et_confirm_password, "Kheti@2024")
+        tap(form, R.id.tv_save_next)
+
+        val bank = waitForScreen<AddFarmerBankDetailsFragment>(start.activity)
+        settle()
+        type(bank, R.id.et_ifsc_code, "SBIN0001234")
+        waitFor("the branch of the code") { text(start.activity, R.id.ac_branch_name) == "Lucknow Main" }
+        tap(bank, R.id.rb_individual)
+        type(bank, R.id.et_account_number, "30123456789")
+        type(bank, R.id.et_confirm_account_number, "30123456789")
+        tap(bank, R.id.tv_save_next)
+
+        answerOtp(waitForScreen(start.activity), mobile)
+        waitForScreen<FarmerDashboardFragment>(nextActivity())
+        val farmer = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
+        assertEquals(listOf(mobile, "Sita Devi", "234567890124", "Kheti@2024", "Rampur"),
+            listOf(farmer.mobile, farmer.name, farmer.idNumber, farmer.password, farmer.village))
+        assertEquals("30123456789", farmer.financialData[0].asJsonObject["accountNumber"].asString)
+    }
+}

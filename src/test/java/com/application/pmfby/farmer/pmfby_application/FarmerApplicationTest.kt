@@ -1,0 +1,42 @@
+package com.application.pmfby.farmer.pmfby_application
+
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerAppTest
+import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
+import com.google.gson.JsonParser
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.LocalDate
+
+/** Job B5: a farmer chooses a scheme and one of the accounts on record, and the application form opens with them. */
+class FarmerApplicationTest : FarmerAppTest() {
+
+    @Test
+    fun b5TheFormOpensWithTheChosenSchemeAndAccount() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        farmer.financialData.add(JsonParser.parseString(
+            """{"financialDetailsID": "FD7", "bankID": "BK02", "bankName": "Punjab National Bank", "branchID": "BR2701",
+               "branchName": "Pune Camp", "ifscCode": "PUNB0005678", "accountNumber": "40111222333", "isJoint": 1, "isLoan": 0}"""))
+        val tasks = openTile(farmerOnDashboard(farmer), R.id.cv_crop_insurance)
+        val scheme = waitForScreen<FarmerApplicationSchemeFragment>(tasks)
+        tapTile(scheme, R.id.rv_season, "Kharif")
+        tapTile(scheme, R.id.rv_year, LocalDate.now().year.toString())
+        tapTile(scheme, R.id.rv_scheme, "WBCIS")
+        tap(scheme, R.id.tv_submit_next)
+
+        val accounts = waitForScreen<FragmentFarmerBankAccounts>(tasks)
+        tapRow(accounts, R.id.rv_bank_accounts, "40111222333")
+        tap(accounts, R.id.tv_save_next)
+        val form = nextIntent()
+        assertEquals(NonLoaneeFormActivity::class.java.name, form.component!!.className)
+        val data = form.getBundleExtra("activityData")!!
+        assertEquals(3, data.getInt("source"))
+        assertEquals(listOf(farmer.id, "FD7"), data.getBundle("applicationIDs")!!.let { listOf(it.getString("farmerID"), it.getString("financialFarmerID")) })
+        assertEquals(listOf("40111222333", "BR2701"), data.getBundle("farmerFinancials")!!.let { listOf(it.getString("accountNumber"), it.getString("branchId")) })
+        assertEquals("SSSY-09-1-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
+    }
+}

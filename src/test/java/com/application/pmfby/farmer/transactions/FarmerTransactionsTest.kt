@@ -1,0 +1,34 @@
+package com.application.pmfby.farmer.transactions
+
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.farmer.home.FarmerAppTest
+import com.application.pmfby.farmer.transactions.adapter.FarmerTransactionsAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job B13: the farmer's premium payments, ten a page, and the status of a failed one, which the stand-in's gateway has not received. */
+class FarmerTransactionsTest : FarmerAppTest() {
+
+    @Test
+    fun b13TransactionsPageAndAFailedPaymentsStatusIsChecked() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        repeat(11) { backend.addApplication(farmer, "SSSY-09-2-1", "UTR_LIST", 1000.0 + it) }
+        backend.addApplication(farmer, "SSSY-09-2-1", "POLICY_LIST", 2500.0)
+        val tasks = openDrawerItem(farmerOnDashboard(farmer), R.id.nav_my_transactions)
+        val screen = waitForScreen<FarmerTransactionsFragment>(tasks)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the first page") { list.adapter is FarmerTransactionsAdapter && list.adapter!!.itemCount == 10 }
+        assertEquals(tasks.getString(R.string.transactions_x, "12"), text(tasks, R.id.tv_state_wise))
+        assertEquals(tasks.getString(R.string.failed), rowTexts(list, R.id.tv_status)[0])
+
+        waitFor("the next page") { list.scrollBy(0, 5000); list.adapter!!.itemCount == 12 }
+        list.scrollToPosition(0)
+        waitFor("the failed payment's row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_retry)!!.performClick()
+        waitFor("the gateway's answer") { snackbarText(tasks)?.startsWith("Payment not received") == true }
+    }
+}
