@@ -80,6 +80,10 @@ final class Store {
     final List<Recharge> recharges = new ArrayList<>();
     /** Payment ids (the first field of a payment request's msg) that a test's own call paid at the gateway. */
     final Set<String> paidAtGateway = new HashSet<>();
+    /** The farmer, crop and reasons of an application, by its id (PolicyDetails). */
+    final Map<String, PolicyDetails> policyDetails = new HashMap<>();
+    /** Add-on covers applied for (the add-on screens' AddOnModel rows): cover, insured application, status, cart. */
+    final List<JsonObject> addOns = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 

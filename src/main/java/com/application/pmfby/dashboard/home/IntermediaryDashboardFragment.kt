@@ -178,6 +178,12 @@ class IntermediaryDashboardFragment : BaseFragment() {
         binding.llInactivePos.setOnClickListener(mClickListener)
         binding.llPendingPos.setOnClickListener(mClickListener)
         binding.llRegisterPos.setOnClickListener(mClickListener)
+        // The application and business tiles that mClickListener handles.
+        binding.llDraft.setOnClickListener(mClickListener)
+        binding.llPaid.setOnClickListener(mClickListener)
+        binding.llReverted.setOnClickListener(mClickListener)
+        binding.llRejectedPaid.setOnClickListener(mClickListener)
+        binding.llPremiumStats.setOnClickListener(mClickListener)
 
         // This must run before onResume, which calls getPosList through apiViewModel; reading the
         // lateinit property any earlier would throw.
@@ -249,7 +255,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
 
         val responseData = apiViewModel.postData(
             url = ("https://pmfby.gov.in/api/v2/external/service/aidiDashboardStats"),
-            dataHashmap = hashMap
+            payload = hashMap
         )
         // Observing with viewLifecycleOwner ties the observer to the view, so it stops once the
         // view is destroyed; the companion handlers take the fragment explicitly for the same
@@ -267,7 +273,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
             "https://pmfby.gov.in/api/v2/external/service/deafaultSSY?stateID=" + stateID
         val responseData = apiViewModel.getDataCachedDay(
             url = url,
-            ignoreError = false
+            showLoader = false
         )
         responseData.observe(
             viewLifecycleOwner,
@@ -286,7 +292,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
 
         val responseData = apiViewModel.getData(
             url,
-            ignoreError = false
+            showLoader = false
         )
         responseData.observe(
             this.viewLifecycleOwner,
