@@ -62,6 +62,8 @@ public final class BackendServer {
     public static final String FARMERS = "/api/v1/farmers/farmers/";
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Routes for every path under a prefix (paths with ids in them), tried when no route matches. */
+    private final Map<String, Route> prefixes = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Store store;
     private HttpServer http;
@@ -77,6 +79,7 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        SandboxEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -129,7 +132,13 @@ public final class BackendServer {
         return this;
     }
 
-    /** The exact path, else the longest registered path the request path ends with. */
+    /** Registers the handler for every path that starts with prefix and has no route of its own. */
+    public BackendServer routePrefix(String prefix, Auth auth, Handler handler) {
+        prefixes.put(prefix, new Route(auth, handler));
+        return this;
+    }
+
+    /** The exact path, else the longest registered path the request path ends with, else a prefix's. */
     private Route find(String path) {
         String p = trimSlash(path);
         Route exact = routes.get(p);
@@ -138,7 +147,11 @@ public final class BackendServer {
         for (String key : routes.keySet()) {
             if (p.endsWith(key) && (best == null || key.length() > best.length())) best = key;
         }
-        return best == null ? null : routes.get(best);
+        if (best != null) return routes.get(best);
+        for (Map.Entry<String, Route> e : prefixes.entrySet()) {
+            if (p.startsWith(e.getKey())) return e.getValue();
+        }
+        return null;
     }
 
     private static String trimSlash(String path) {
@@ -163,8 +176,8 @@ public final class BackendServer {
             e.printStackTrace();
             reply = Reply.http(500, "Stand-in backend error: " + e);
         }
-        byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file != null ? reply.file : reply.json().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.httpStatus, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

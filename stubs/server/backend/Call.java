@@ -134,6 +134,11 @@ public final class Call {
         return blankToNull(query.get(name));
     }
 
+    /** Whether the query names this parameter, with or without a value (e.g. ?premium_value). */
+    public boolean hasQuery(String name) {
+        return query.containsKey(name);
+    }
+
     /** A body field as a string, or null. */
     public String field(String name) {
         return blankToNull(text(body.get(name)));

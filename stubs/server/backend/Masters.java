@@ -28,13 +28,20 @@ final class Masters {
     private Masters() {}
 
     static JsonObject load() {
-        try (InputStream in = Masters.class.getResourceAsStream(RESOURCE)) {
+        return load("masters.json");
+    }
+
+    /** A data file of resources/backend (masters.json, sandbox.json ...), found as masters.json is. */
+    static JsonObject load(String name) {
+        String resource = "/backend/" + name;
+        Path file = FILE.resolveSibling(name);
+        try (InputStream in = Masters.class.getResourceAsStream(resource)) {
             if (in != null) return parse(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + RESOURCE, e);
+            throw new IllegalStateException("cannot read " + resource, e);
         }
         for (Path p = Path.of("").toAbsolutePath(); p != null; p = p.getParent()) {
-            Path f = p.resolve(FILE);
+            Path f = p.resolve(file);
             if (Files.isRegularFile(f)) {
                 try (Reader r = Files.newBufferedReader(f, StandardCharsets.UTF_8)) {
                     return parse(r);
@@ -43,7 +50,7 @@ final class Masters {
                 }
             }
         }
-        throw new IllegalStateException("masters.json not found on the class path nor as " + FILE);
+        throw new IllegalStateException(name + " not found on the class path nor as " + file);
     }
 
     private static JsonObject parse(Reader r) {

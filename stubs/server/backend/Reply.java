@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -16,6 +17,9 @@ public final class Reply {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final int httpStatus;
+    /** A file's bytes and type, sent as they are instead of the envelope (downloads). */
+    byte[] file;
+    String fileType;
     private final JsonObject envelope = new JsonObject();
 
     private Reply(int httpStatus, boolean status, String error, JsonElement data) {
@@ -37,6 +41,21 @@ public final class Reply {
     public static Reply page(JsonElement data, int totalCount) {
         Reply r = new Reply(200, true, null, data);
         r.envelope.addProperty("totalCount", totalCount);
+        return r;
+    }
+
+    /** status true, a page of a longer list: data_count and totalCount are the whole list's size. */
+    public static Reply list(JsonArray data, int wholeCount) {
+        Reply r = page(data, wholeCount);
+        r.envelope.addProperty("data_count", wholeCount);
+        return r;
+    }
+
+    /** A file to download, e.g. a PDF. */
+    public static Reply file(byte[] bytes, String contentType) {
+        Reply r = new Reply(200, true, null, null);
+        r.file = bytes;
+        r.fileType = contentType;
         return r;
     }
 

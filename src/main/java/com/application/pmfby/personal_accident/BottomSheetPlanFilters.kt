@@ -83,7 +83,7 @@ class BottomSheetPlanFilters : CoreBottomSheetDialogFragment(),
         binding.tvOk.setOnClickListener {
             // Passes the adapter's current choice. This can still be the preselected filter if the
             // user tapped nothing else.
-            bottomSheetListener?.onOk(filtersAdapter.getSelectedFilter())
+            bottomSheetListener?.onOk(filtersAdapter.selectedFilter)
             dismiss()
         }
 
@@ -92,7 +92,7 @@ class BottomSheetPlanFilters : CoreBottomSheetDialogFragment(),
         // Assigned after the OK handler is set. The handler reads it only when clicked, after this
         // method has returned.
         filtersAdapter = FiltersRecyclerAdapter(filtersList, this)
-        filtersAdapter.setSelectedFilter(selectedFilter)
+        filtersAdapter.selectedFilter = selectedFilter
 
         binding.rvPlans.apply {
             adapter = filtersAdapter

@@ -56,7 +56,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
         return binding.root
     }
 
-    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener {
+    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
         override fun onHide() {}
         override fun onShow() {}
         override fun onStartScroll() {}
@@ -106,7 +106,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
     }
 
     private fun handleData() {
-        DataRepository.instance.booleanAction.observe(viewLifecycleOwner) {
+        DataRepository.getInstance().booleanAction.observe(viewLifecycleOwner) {
             if (it == true && canLoadMore) {
                 showRecyclerLoader()
                 getTransactionsList(pageNo)
@@ -135,7 +135,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
             "https://sandbox.example/sandboxpython/api/v1/upis/transaction-log/${DataProvider.productType}/${DataProvider.userId}/"
 
 
-        val payload = HashMap<String, Any>()
+        val payload = HashMap<String, Any?>()
         payload["page_record"] = 10
         payload["page"] = page
         startDate?.let { payload["payment_start_date"] = it }
@@ -163,7 +163,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
                     } else {
                         transactionsAdapter.updateItemList(data)
                     }
-                    DataRepository.instance.loadingCompleteAction.value = true
+                    DataRepository.getInstance().loadingCompleteAction.value = true
                     // Paging stops once the adapter holds every row the server counts. For
                     // example, with data_count 23, pages 1 to 3 give 10, 20 and 23 rows, and the
                     // flag turns false after page 3.
@@ -281,7 +281,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
         val retryDialog = RetryPaymentBottomSheet.newInstance(args)
         retryDialog.show(childFragmentManager, "")
 
-        apiViewModel.getData(url, param, false).observe(viewLifecycleOwner) {
+        apiViewModel.getData(url, param as HashMap<String, Any>, false).observe(viewLifecycleOwner) {
             val elapsed = System.currentTimeMillis() - timer
             // For example, with a 5000 ms minimum and a reply after 2000 ms, the sheet is closed
             // 3000 ms later.

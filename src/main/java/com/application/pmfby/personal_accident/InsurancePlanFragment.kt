@@ -301,7 +301,7 @@ class InsurancePlanFragment : BaseFragment(),
                             filtersAdapter.setOriginalList(response?.premium_value)
                             // Keep the adapter's list so the bottom sheet offers the same items as
                             // the dropdown. The first item becomes the default cover amount.
-                            filtersList = filtersAdapter.list
+                            filtersList = filtersAdapter.getList()
                             if (!filtersList.isNullOrEmpty()) {
                                 selectedFilter = filtersList?.first()
                                 binding.acDropDown.setText(

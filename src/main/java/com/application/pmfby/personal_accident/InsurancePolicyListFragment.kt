@@ -134,7 +134,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
 
                 R.id.iv_cancel -> mAdapter.clearSelection()
                 R.id.tv_pay -> {
-                    val list = mAdapter.selectedPolicies
+                    val list = mAdapter.getSelectedPolicies()
                     // Payment needs at least one selected policy. Otherwise a snackbar is shown.
                     if (list.isNotEmpty()) {
                         val bundle = Bundle().apply { putInt("source", 1) }
@@ -225,7 +225,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
     }
 
     private fun getInsurancePolicyList() {
-        val url = ("https://sandbox.example/sandboxpython/api/v1/upis/application/" + DataProvider.getProductType() + "/" + DataProvider.getUserId() + "/" + "?status="
+        val url = ("https://sandbox.example/sandboxpython/api/v1/upis/application/" + DataProvider.productType + "/" + DataProvider.userId + "/" + "?status="
                 + listType + "&page_record=10&page=" + page)
         // The bottom loader is shown only when rows already exist. The first load relies on the
         // shimmer instead.
@@ -319,7 +319,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
             }
             // The key includes listType, so each status list gets its own showcase key.
             ShowcaseManager.Builder().context(requireContext()).key("pos_dashboard_${listType}")
-                .roundedRectangle().developerMode(DataProvider.getDeveloperMode()).also { builder ->
+                .roundedRectangle().developerMode(DataProvider.developerMode).also { builder ->
                     selected?.let { view ->
                         builder.view(view).colorBackground(ResourceUtils.getColor(R.color.showcase_bg))
                             .descriptionTitle(getString(R.string.tittle)).also {
@@ -349,10 +349,10 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
     }
 
     override fun onSelectItem(selection: Boolean) {
-        val size = mAdapter.selectedPolicies.size
+        val size = mAdapter.getSelectedPolicies().size
         // The total is the sum of the selected premiums. For example, policies of 150 and 250 give
         // 400, passed with 2 decimal places.
-        val totalAmount = mAdapter.selectedPolicies.sumOf { it.premium_amount }
+        val totalAmount = mAdapter.getSelectedPolicies().sumOf { it.premium_amount }
         if (size > 0) {
             binding.tvDelete.text = getString(R.string.delete_x, size)
             binding.tvPay.text =

@@ -258,12 +258,12 @@ class InsurancePolicySearchFragment : BaseFragment(), InsurancePolicyListAdapter
     }
     private fun getInsurancePolicyList() {
         // Each page holds 10 records; the page number comes from the page field.
-        val url = "https://api-sandbox.example/sandboxpython/api/v1/upis/application/${DataProvider.getUserId()}/search/?page_record=10&page=${page}"
+        val url = "https://api-sandbox.example/sandboxpython/api/v1/upis/application/${DataProvider.userId}/search/?page_record=10&page=${page}"
         val map: MutableMap<String, Any?> = HashMap()
         map["proposal_number"] = getAppData()?.getString("proposal_number")
         map["proposer_mobile"] = getAppData()?.getString("proposer_mobile")
         map["acc_number"] = getAppData()?.getString("acc_number")
-        map["product_type"] = DataProvider.getProductType()
+        map["product_type"] = DataProvider.productType
         // The bottom loader is shown only when items are already listed, because the first load
         // shows shimmer rows instead.
         if (mAdapter.getItemCount() > 0) showRecyclerLoader()
@@ -330,7 +330,7 @@ class InsurancePolicySearchFragment : BaseFragment(), InsurancePolicyListAdapter
                     .context(requireContext())
                     .key("pos_dashboard_$listType")
                     .roundedRectangle()
-                    .developerMode(DataProvider.getDeveloperMode())
+                    .developerMode(DataProvider.developerMode)
                 // With no first row in view, no tutorial is shown.
                 if (viewMain != null) {
                     showcaseBuilder

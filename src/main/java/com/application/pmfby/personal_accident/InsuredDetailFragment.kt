@@ -107,8 +107,8 @@ class InsuredDetailFragment : BaseFragment() {
         }
 
         binding.etPinCode.addTextChangedListener(pinCodeWatcher)
-        relationTypeAdapter = AdapterUtils.relationTypeAdapter
-        relationTypeList = relationTypeAdapter.list ?: arrayListOf()
+        relationTypeAdapter = AdapterUtils.getRelationTypeAdapter()
+        relationTypeList = relationTypeAdapter.getList() ?: arrayListOf()
         binding.acRelationType.setAdapter(relationTypeAdapter)
         binding.acVillageTown.setAdapter(villageSpinnerAdapter)
 
@@ -336,7 +336,7 @@ class InsuredDetailFragment : BaseFragment() {
      * Requests an Aadhaar OTP and opens a bottom sheet to enter it.
      */
     private fun getAadhaarOtp(request: HashMap<String, Any?>) {
-        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/generateOTPAadhar", request)
+        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/generateOTPAadhar", request as HashMap<String, Any>)
                 .observe(viewLifecycleOwner) { data ->
                     when (data?.status) {
                         true -> data.data?.let { response ->
@@ -381,7 +381,7 @@ class InsuredDetailFragment : BaseFragment() {
             request: HashMap<String, Any?>,
             aadhaarOtpVerificationBottomSheet: AadhaarOtpVerificationBottomSheet
     ) {
-        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/verifyOTPAadhar", request)
+        registrationViewModel.postApiData("https://pmfby.gov.in/api/v2/external/service/verifyOTPAadhar", request as HashMap<String, Any>)
                 .observe(viewLifecycleOwner) { data ->
                     when (data?.status) {
                         true -> {

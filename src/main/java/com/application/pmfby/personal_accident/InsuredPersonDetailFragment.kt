@@ -127,15 +127,15 @@ class InsuredPersonDetailFragment : BaseFragment() {
 
         relationTypeAdapter = AdapterUtils.getRelationTypeAdapter()
         // Falls back to an empty list when the adapter has none.
-        relationTypeList = relationTypeAdapter.list ?: ArrayList()
+        relationTypeList = relationTypeAdapter.getList() ?: ArrayList()
         nomineeRelationTypeAdapter = SpinnerAdapter(relationsList)
-        nomineeRelationTypeList = nomineeRelationTypeAdapter.list ?: ArrayList()
+        nomineeRelationTypeList = nomineeRelationTypeAdapter.getList() ?: ArrayList()
         binding.acNomineeRelationType.setAdapter(nomineeRelationTypeAdapter)
         binding.acNomineeRelationType.setOnItemClickListener { parent, view, position, id ->
             selectedNomineeRelation = nomineeRelationTypeAdapter.getSelectedItem(position)
         }
         genderAdapter = AdapterUtils.getGenderAdapter()
-        genderList = genderAdapter.list ?: ArrayList()
+        genderList = genderAdapter.getList() ?: ArrayList()
         binding.acGender.setAdapter(genderAdapter)
         binding.acGender.setOnItemClickListener { parent, view, position, id ->
             selectedGender = genderAdapter.getSelectedItem(position)
@@ -750,13 +750,13 @@ class InsuredPersonDetailFragment : BaseFragment() {
         val relationPin = farmerDetail?.relation
         if (!relationPin.isNullOrEmpty()) {
             selectedRelation =
-                relationTypeAdapter.list?.filter { it.database_value == relationPin }?.first()
+                relationTypeAdapter.getList()?.filter { it.database_value == relationPin }?.first()
         }
 
         // let runs even when gender is null, so a null gender is matched against database_value ==
         // null. first() then throws if nothing matches.
         selectedGender = farmerDetail?.gender.let { gender ->
-            genderAdapter.list?.filter { it.database_value == gender }?.first()
+            genderAdapter.getList()?.filter { it.database_value == gender }?.first()
         }
         // Replaces the raw gender code set earlier with its display name.
         binding.acGender.setText(selectedGender?.display_name.toString())
@@ -770,7 +770,7 @@ class InsuredPersonDetailFragment : BaseFragment() {
     private fun setNomineeData(farmerDetail: AccountDetail?) {
         val nomineeRelationPin = farmerDetail?.nomineeRelationship
 
-        val selectedNominateRelation = nomineeRelationTypeAdapter.list?.filter {
+        val selectedNominateRelation = nomineeRelationTypeAdapter.getList()?.filter {
             it.database_value == nomineeRelationPin
         }
         if (!selectedNominateRelation.isNullOrEmpty()) {

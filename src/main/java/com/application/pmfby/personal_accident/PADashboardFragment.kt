@@ -98,7 +98,7 @@ class PADashboardFragment :
 
     private fun getSummary() {
         val summaryUrl = "https://api.example/sandboxpython/api/v1/upis/application/" +
-            DataProvider.getProductType() + "/" + DataProvider.getUserId() + "/dashboard/"
+            DataProvider.productType + "/" + DataProvider.userId + "/dashboard/"
         showProgress()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a late
         // response never touches a binding that no longer exists.
@@ -116,7 +116,7 @@ class PADashboardFragment :
             if (responseData.status) {
                 // If the result cannot be parsed into DashboardSummary, every count keeps its
                 // previous text.
-                val summary = JsonUtils.getModel(responseData.result.toString(), DashboardSummary::class.java)
+                val summary = JsonUtils.getModel(responseData.data.toString(), DashboardSummary::class.java)
                 if (summary != null) {
                     binding.tvPremiumCollectedAmount.setAmount(summary.complete_premium_amount)
                     // The draft and paid counts are written twice, once to the summary labels and
@@ -176,16 +176,16 @@ class PADashboardFragment :
         binding.header.tvGreeting.setOnClickListener(mClickListener)
         binding.tvSearchApplication.setOnClickListener(mClickListener)
 
-        binding.header.tvGreeting.text = DataProvider.getDashboardTitle()
-        binding.header.tvUserName.text = DataProvider.getMobileNumber()
-        binding.header.tvInsuranceCompanyName.text = DataProvider.getInsuranceCompanyShortName()
+        binding.header.tvGreeting.text = DataProvider.dashboardTitle
+        binding.header.tvUserName.text = DataProvider.mobileNumber
+        binding.header.tvInsuranceCompanyName.text = DataProvider.insuranceCompanyShortName
         // The company name text is still set, but it is hidden together with its separator dot.
         binding.header.tvDot.visibility = View.GONE
         binding.header.tvInsuranceCompanyName.visibility = View.GONE
 
         (activity as MainActivity).unLockDrawer()
 
-        val loginResponseData = DataProvider.getUserLoginResponseData()
+        val loginResponseData = DataProvider.userLoginResponseData
         val model: LoginResponse? = loginResponseData?.let { JsonUtils.getModel(it, LoginResponse::class.java) }
         // Only the first role's data is read. If roles or that data is missing or empty, the
         // district and state labels keep their layout text.

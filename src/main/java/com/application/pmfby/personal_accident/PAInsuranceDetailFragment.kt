@@ -253,8 +253,6 @@ class PAInsuranceDetailFragment : BaseFragment() {
         }
     }
 
-    private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {}
-
     private fun displayFailureDialog(error: String?) {
         FailureBottomSheet.newInstance().setTitle(getString(R.string.payment_failed))
             .setDescription(error)

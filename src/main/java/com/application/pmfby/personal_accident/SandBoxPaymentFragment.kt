@@ -346,7 +346,7 @@ class SandBoxPaymentFragment : BaseFragment() {
             putString("message", message)
         }
         setNavigationResult(bundle, "activityData", R.id.fragment_content_pa)
-        navigateUpOrFinish(findNavController())
+        findNavController().navigateUpOrFinish()
     }
 
 

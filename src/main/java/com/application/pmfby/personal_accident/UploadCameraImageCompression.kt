@@ -9,6 +9,6 @@ import com.mitador.kotlin.utils.FileUtils
 internal suspend fun UploadSupportedDocumentsFragment.compressCameraImage(path: String?) {
     val hostActivity = activity ?: return
     path?.run {
-        FileUtils.compressImage(hostActivity, this, DataProvider.getMaxImageAttachmentSize())
+        FileUtils.compressImage(hostActivity, this, DataProvider.maxImageAttachmentSize)
     }
 }

@@ -9,6 +9,6 @@ internal suspend fun UploadSupportedDocumentsFragment.compressPickedImage(path: 
     FileUtils.compressImage(
         hostActivity,
         path,
-        DataProvider.getMaxImageAttachmentSize()
+        DataProvider.maxImageAttachmentSize
     )
 }

@@ -69,8 +69,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
                 val allAttachmentsList = ArrayList<Attachment>()
                 // Passbook files go first, so they are uploaded before the land record files.
-                allAttachmentsList.addAll(passbookAttachmentAdapter.attachments)
-                allAttachmentsList.addAll(landRecordAttachmentAdapter.attachments)
+                allAttachmentsList.addAll(passbookAttachmentAdapter.getAttachments())
+                allAttachmentsList.addAll(landRecordAttachmentAdapter.getAttachments())
                 attachmentsCount = allAttachmentsList.size
                 uploadDocs(allAttachmentsList)
             }
@@ -208,8 +208,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
 
 
-        this.getNavigationResultLiveData(
-            this,
+        this.getNavigationResultLiveData<Bundle?>(
             "activityData",
             R.id.fragment_content_pa
         )
@@ -342,8 +341,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                         0,
                         local_path = localImagePath1,
                         server_url = null,
-                        mime_Type = mime1,
-                        name = null,
+                        mime = mime1,
+                        server_id = null,
                         file_type = "ACCOUNT_PASSBOOK"
                     )
                 )
@@ -355,8 +354,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                         0,
                         local_path = localImagePath1,
                         server_url = null,
-                        mime_Type = mime1,
-                        name = null,
+                        mime = mime1,
+                        server_id = null,
                         file_type = "OTHER"
                     )
                 )
@@ -431,8 +430,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                                 0,
                                 local_path = localImagePath1,
                                 server_url = null,
-                                mime_Type = mime1,
-                                name = null,
+                                mime = mime1,
+                                server_id = null,
                                 file_type = "ACCOUNT_PASSBOOK"
                             )
                         )
@@ -444,8 +443,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                                 0,
                                 local_path = localImagePath1,
                                 server_url = null,
-                                mime_Type = mime1,
-                                name = null,
+                                mime = mime1,
+                                server_id = null,
                                 file_type = "OTHER"
                             )
                         )
@@ -540,8 +539,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                                         0,
                                         local_path = localImagePath1,
                                         server_url = null,
-                                        mime_Type = mime1,
-                                        name = null,
+                                        mime = mime1,
+                                        server_id = null,
                                         file_type = "ACCOUNT_PASSBOOK"
                                     )
                                 )
@@ -552,8 +551,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                                         0,
                                         local_path = localImagePath1,
                                         server_url = null,
-                                        mime_Type = mime1,
-                                        name = null,
+                                        mime = mime1,
+                                        server_id = null,
                                         file_type = "OTHER"
                                     )
                                 )
@@ -634,8 +633,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                             0,
                             local_path = localImagePath1,
                             server_url = null,
-                            mime_Type = mime1,
-                            name = null,
+                            mime = mime1,
+                            server_id = null,
                             file_type = "ACCOUNT_PASSBOOK"
                         )
                     )
@@ -646,8 +645,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                             0,
                             local_path = localImagePath1,
                             server_url = null,
-                            mime_Type = mime1,
-                            name = null,
+                            mime = mime1,
+                            server_id = null,
                             file_type = "OTHER"
                         )
                     )
@@ -810,6 +809,6 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
      */
     private fun verifyAttachments() {
         binding.tvUpload.isEnabled =
-            !(landRecordAttachmentAdapter.attachments.isEmpty() || passbookAttachmentAdapter.attachments.isEmpty())
+            !(landRecordAttachmentAdapter.getAttachments().isEmpty() || passbookAttachmentAdapter.getAttachments().isEmpty())
     }
 }

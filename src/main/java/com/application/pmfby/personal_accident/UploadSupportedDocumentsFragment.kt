@@ -1,6 +1,7 @@
 package com.application.pmfby.personal_accident
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -100,8 +101,8 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                 R.id.tv_submit_pay -> {
                     // Passbook files are listed before land record files, so they upload first.
                     val list = ArrayList<Attachment>()
-                    list.addAll(passbookAttachmentAdapter.attachments)
-                    list.addAll(landRecordAttachmentAdapter.attachments)
+                    list.addAll(passbookAttachmentAdapter.getAttachments())
+                    list.addAll(landRecordAttachmentAdapter.getAttachments())
 
                     // The combined size is the total shown in the "n of m" progress label.
                     attachmentsCount = list.size
@@ -459,7 +460,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
 
 
             val data = JsonUtils.getModel(
-                JsonUtils.getModelToString(response.data),
+                JsonUtils.getModelToString(response.data)!!,
                 ApplicationSubmitResponse::class.java
             ) as ApplicationSubmitResponse?
             appData?.apply {
@@ -849,8 +850,8 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
     private fun verifyAttachments() {
         // Submit stays disabled until both lists hold at least one attachment. imageCount is kept
         // in step but does not decide this.
-        binding.tvSubmitPay.isEnabled = !(landRecordAttachmentAdapter.attachments.isEmpty() ||
-                passbookAttachmentAdapter.attachments.isEmpty()
+        binding.tvSubmitPay.isEnabled = !(landRecordAttachmentAdapter.getAttachments().isEmpty() ||
+                passbookAttachmentAdapter.getAttachments().isEmpty()
                 )
     }
 }

@@ -86,7 +86,7 @@ public class UploadSupportedDocumentsFragmentDirections {
                 if (Parcelable.class.isAssignableFrom(Bundle.class) || activityData == null) {
                     __result.putParcelable("activityData", (Parcelable) activityData);
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    __result.putSerializable("activityData", (Serializable) activityData);
+                    __result.putSerializable("activityData", Serializable.class.cast(activityData));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -179,7 +179,7 @@ public class UploadSupportedDocumentsFragmentDirections {
                 if (Parcelable.class.isAssignableFrom(Bundle.class) || activityData == null) {
                     __result.putParcelable("activityData", (Parcelable) activityData);
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    __result.putSerializable("activityData", (Serializable) activityData);
+                    __result.putSerializable("activityData", Serializable.class.cast(activityData));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -272,7 +272,7 @@ public class UploadSupportedDocumentsFragmentDirections {
                 if (Parcelable.class.isAssignableFrom(Bundle.class) || activityData == null) {
                     __result.putParcelable("activityData", (Parcelable) activityData);
                 } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-                    __result.putSerializable("activityData", (Serializable) activityData);
+                    __result.putSerializable("activityData", Serializable.class.cast(activityData));
                 } else {
                     throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

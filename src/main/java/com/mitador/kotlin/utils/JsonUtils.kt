@@ -2,6 +2,8 @@ package com.mitador.kotlin.utils
 
 import android.os.Bundle
 import android.util.Base64
+import com.application.pmfby.network.ApiResponseData
+import com.application.pmfby.network.fromJson
 import com.google.gson.GsonBuilder
 import com.google.gson.Strictness
 import com.google.gson.reflect.TypeToken
@@ -199,6 +201,19 @@ object JsonUtils {
             null
         }
     }
+
+    /** A JSON array parsed into a list of modelClass; null when it does not parse. */
+    fun <T> str2List(text: String?, modelClass: Class<T>): ArrayList<T>? {
+        return try {
+            GsonBuilder().create().fromJson<ArrayList<T>>(text, TypeToken.getParameterized(ArrayList::class.java, modelClass).type)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    /** The envelope's data parsed into modelClass (ApiResponseData.fromJson). */
+    fun <T> getModel(response: ApiResponseData?, modelClass: Class<T>): T? = response?.fromJson(this, modelClass)
 
     fun bundleToMap(extras: Bundle): Map<String, Any> {
         val map = HashMap<String, Any>()

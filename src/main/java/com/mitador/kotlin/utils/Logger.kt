@@ -33,6 +33,10 @@ object Logger {
         printLargeLog(Log.ERROR, { LOG_TAG }, { message })
     }
 
+    fun t(message: String?) {
+        printLargeLog(Log.VERBOSE, { LOG_TAG }, { message })
+    }
+
     fun d(tag: String, message: String?) {
         if (ElegantDataProvider.enableLog) {
             printLargeLog(Log.DEBUG, { tag }, { message })

@@ -111,7 +111,7 @@ class FragmentDashboardOptions : BaseFragment() {
      * more than once, the last entry decides. The crop insurance cards are never changed here.
      */
     private fun configureProducts() {
-        val product = DataProvider.getProductConfigList()
+        val product = DataProvider.productConfigList
         product?.forEach {
             if (it.type == ProductType.Sarthi.value) {
                 if (it.active) {

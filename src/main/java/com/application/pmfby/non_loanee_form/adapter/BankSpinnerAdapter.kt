@@ -83,7 +83,7 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
          * example, typing "Alpha Bank Main" keeps "Alpha Bank". Banks with a null name are
          * skipped.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val tempList = mutableListOf<BankModel>()
             //constraint is the result from text you want to filter against.
@@ -99,7 +99,7 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
             return filterResults
         }
 
-        public override fun publishResults(
+        override fun publishResults(
             charSequence: CharSequence,
             filterResults: FilterResults
         ) {

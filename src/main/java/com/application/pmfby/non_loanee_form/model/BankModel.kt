@@ -1,6 +1,7 @@
 package com.application.pmfby.non_loanee_form.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -24,4 +25,8 @@ data class BankModel(
     var bankDistrictName: String?,
     var isJoint: Long,
     var isLoan: Long
-) : Parcelable
+) : Parcelable {
+    /** The districts of an IFSC lookup's branch (ifscData); not kept in a parcel. */
+    @IgnoredOnParcel
+    var districts: ArrayList<PincodeDetail>? = null
+}

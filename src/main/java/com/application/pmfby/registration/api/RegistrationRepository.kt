@@ -29,7 +29,7 @@ object RegistrationRepository {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
         // Error and timeout only hide the progress. They pass nothing on to the returned LiveData.
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 // The activity is looked up again at callback time instead of reusing the one from
@@ -81,7 +81,7 @@ object RegistrationRepository {
         if (activityLifecycle?.activity is BaseActivity) {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 val activity = ActivityLifecycle.getInstance()?.activity
@@ -123,7 +123,7 @@ object RegistrationRepository {
         if (activityLifecycle?.activity is BaseActivity) {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String?>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 val activity = ActivityLifecycle.getInstance()?.activity
@@ -167,7 +167,7 @@ object RegistrationRepository {
         if (activityLifecycle?.activity is BaseActivity) {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 val activity = ActivityLifecycle.getInstance()?.activity
@@ -210,7 +210,7 @@ object RegistrationRepository {
         if (activityLifecycle?.activity is BaseActivity) {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 val activity = ActivityLifecycle.getInstance()?.activity
@@ -254,7 +254,7 @@ object RegistrationRepository {
         if (activityLifecycle?.activity is BaseActivity) {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 val activity = ActivityLifecycle.getInstance()?.activity
@@ -296,7 +296,7 @@ object RegistrationRepository {
         if (activityLifecycle?.activity is BaseActivity) {
             (activityLifecycle?.activity as BaseActivity).showProgress()
         }
-        val requestCallBackListener = RequestCallBackListener(object :
+        val requestCallBackListener = RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
                 val activity = ActivityLifecycle.getInstance()?.activity

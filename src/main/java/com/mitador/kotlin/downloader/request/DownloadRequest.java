@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -70,7 +71,7 @@ public class DownloadRequest {
         HttpURLConnection connection = null;
         File tempFile = new File(builder.destination, builder.fileName + ".temp");
         try {
-            connection = (HttpURLConnection) new URL(builder.url).openConnection();
+            connection = (HttpURLConnection) new URL(address(builder.url)).openConnection();
             connection.setRequestMethod(builder.method);
             if (builder.connectTimeout > 0) connection.setConnectTimeout(builder.connectTimeout);
             if (builder.readTimeout > 0) connection.setReadTimeout(builder.readTimeout);
@@ -135,6 +136,18 @@ public class DownloadRequest {
         } finally {
             if (connection != null) connection.disconnect();
         }
+    }
+
+    /**
+     * The app's one backend setting, the system property pmfby.backend (see the app's
+     * PmfbyApplication.setUpNetworkLibrary), sends a download to that address with its path and
+     * query; without it the url is used as it is.
+     */
+    private static String address(String url) {
+        String backend = System.getProperty("pmfby.backend");
+        if (backend == null) return url;
+        URI uri = URI.create(url);
+        return backend.replaceAll("/+$", "") + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
     }
 
     private static String readAll(InputStream in) throws IOException {

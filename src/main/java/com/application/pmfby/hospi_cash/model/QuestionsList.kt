@@ -1,0 +1,3 @@
+package com.application.pmfby.hospi_cash.model
+
+class QuestionsList : ArrayList<Question>()

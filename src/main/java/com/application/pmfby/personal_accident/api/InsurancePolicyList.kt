@@ -1,0 +1,3 @@
+package com.application.pmfby.personal_accident.api
+
+class InsurancePolicyList : ArrayList<InsurancePolicy>()

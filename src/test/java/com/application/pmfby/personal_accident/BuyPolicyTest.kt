@@ -1,0 +1,218 @@
+package com.application.pmfby.personal_accident
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import backend.SandboxEndpoints
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.hospi_cash.FragmentPlanOptions
+import com.application.pmfby.hospi_cash.FragmentQuestionnaire
+import com.application.pmfby.personal_accident.SandboxSteps.aadhaar
+import com.application.pmfby.personal_accident.SandboxSteps.agent
+import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
+import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
+import com.application.pmfby.personal_accident.SandboxSteps.choose
+import com.application.pmfby.personal_accident.SandboxSteps.fillInsured
+import com.application.pmfby.personal_accident.SandboxSteps.next
+import com.application.pmfby.personal_accident.SandboxSteps.pickDate
+import com.application.pmfby.personal_accident.SandboxSteps.row
+import com.application.pmfby.personal_accident.SandboxSteps.shown
+import com.application.pmfby.personal_accident.SandboxSteps.typeLater
+import com.application.pmfby.registration.FailureBottomSheet
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.mitador.kotlin.utils.FileUtils
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** E1: an agent buys a hospi-cash policy from the product's dashboard, pays at the gateway and downloads the proposal. */
+@RunWith(ProductTestRunner::class)
+class BuyPolicyTest {
+    private val backend = BackendServer()
+    private val sandbox get() = SandboxEndpoints.of(backend)
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun e1AgentBuysHospiCashPaysAndDownloadsTheProposal() {
+        agent(backend)
+        val dashboard = waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_hospi_cash))
+        assertEquals("Hospi-Cash Insurance", text(dashboard, R.id.tv_greeting))
+        tap(dashboard, R.id.ll_application_form)
+
+        val form = next()
+        val insured = waitForScreen<InsuredDetailFragment>(form)
+        fillInsured(insured, "226001", "Hazratganj")
+        assertEquals("Lucknow", text(insured, R.id.ac_district))
+        tap(insured, R.id.tv_save_next)
+
+        val questions = waitForScreen<FragmentQuestionnaire>(form)
+        for (position in 0..1) row(questions, R.id.rv_questionnaire, position).findViewById<RadioButton>(R.id.rb_response_no)!!.performClick()
+        tap(questions, R.id.tv_next)
+
+        val plans = waitForScreen<FragmentPlanOptions>(form)
+        val tabs = plans.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
+        waitFor("the plan's options") { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select() // Silver, Option B: 1000 a day for 30 days
+        tap(plans, R.id.tv_next)
+
+        val offers = waitForScreen<InsurancePlanFragment>(form)
+        val offer = row(offers, R.id.rv_crop_insurance, 0)
+        assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
+        offer.findViewById<TextView>(R.id.tv_term_sheet)!!.performClick()
+        val brochure = File(FileUtils.getAppDir(), "TnC/HC-SAIC-1.pdf")
+        waitFor("the brochure downloaded") { brochure.exists() }
+        assertTrue(brochure.readText().contains("(Arogya Daily Cash)"))
+        offer.findViewById<TextView>(R.id.tv_buy)!!.performClick()
+
+        val bank = waitForScreen<BankDetailFragment>(form)
+        typeLater(bank, R.id.et_ifsc_code, "SBIN0000101")
+        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Hazratganj" }
+        type(bank, R.id.et_account_number, "12345678901")
+        type(bank, R.id.et_confirm_account_number, "12345678901")
+        tap(bank, R.id.tv_save_next)
+
+        val person = waitForScreen<InsuredPersonDetailFragment>(form)
+        waitFor("the insured's name") { text(person, R.id.et_full_name) == "Ramesh Kumar" }
+        type(person, R.id.et_husband_father_name, "Suresh Kumar")
+        choose(person, R.id.ac_gender, "Male")
+        type(person, R.id.et_mobile_number, "9123456780")
+        tap(person, R.id.tv_mobile_verify)
+        val otp = { person.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().firstOrNull() }
+        waitFor("the OTP sheet") { otp()?.view != null }
+        type(otp()!!, R.id.et_otp, backend.lastOtp("9123456780"))
+        tap(otp()!!, R.id.btn_verify_otp)
+        waitFor("the mobile verified") { shown(person, R.id.iv_mobile_verify) }
+        type(person, R.id.et_nominee_name, "Sita Devi")
+        type(person, R.id.et_nominee_age, "33")
+        pickDate(person, R.id.et_nominee_dob, 1992, 1, 20)
+        choose(person, R.id.ac_nominee_relation_type, "Spouse")
+        type(person, R.id.et_nominee_aadhaar_number, aadhaar("34567890123"))
+        tap(person, R.id.tv_verify_nominee_aadhaar)
+        waitFor("the nominee's Aadhaar verified") { shown(person, R.id.iv_nominee_aadhaar_verify) }
+        tap(person, R.id.tv_save_next)
+        val documents = waitForScreen<UploadSupportedDocumentsFragment>(form)
+        attachPdf(documents, R.id.rv_passbook_image, "passbook.pdf")
+        attachPdf(documents, R.id.rv_aadhaar_card, "aadhaar.pdf")
+        tap(documents, R.id.tv_submit_pay)
+
+        val detail = waitForScreen<PAInsuranceDetailFragment>(form)
+        val stored = sandbox.applications().single()
+        val proposal = stored["proposal_number"].asString
+        waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
+        assertEquals(30000.0, stored["sum_insured"].asDouble, 0.0)
+        assertEquals(1500.0, stored["premium_amount"].asDouble, 0.0) // 5 % of 1000 a day for 30 days: the dearest offer, listed first
+        assertTrue(shown(detail, R.id.tv_proceed_payment))
+        tap(detail, R.id.tv_proceed_payment)
+
+        val payment = waitForScreen<SandBoxPaymentFragment>(form)
+        val page = payment.requireView().findViewById<WebView>(R.id.web_view)!!
+        waitFor("the gateway's page") { shadowOf(page).lastLoadDataWithBaseURL != null }
+        shadowOf(page).webViewClient.onPageFinished(page, sandbox.gatewayReturn(proposal, true))
+
+        val paid = waitForScreen<PAInsuranceDetailFragment>(form)
+        val success = { paid.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
+        waitFor("the payment's success") { success()?.view != null }
+        assertEquals(form.getString(R.string.payment_completed_successfully), text(success()!!, R.id.tv_title))
+        tap(success()!!, R.id.iv_close)
+        assertEquals(1, sandbox.applications().single()["application_status"].asInt)
+
+        tap(paid, R.id.ll_receipt_download)
+        val file = File(FileUtils.getAppDir(), "Policy/policy_${stored["id"].asString}.pdf")
+        waitFor("the proposal downloaded") { file.exists() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(file.readText().contains("(Proposal $proposal)"))
+        assertTrue(file.readText().contains("(Insured: Ramesh Kumar)"))
+        assertTrue(file.readText().contains("(Policy number: POL2000001)"))
+    }
+
+    @Test
+    fun anUnknownPincodeOffersNoVillageAndTheFormStops() {
+        agent(backend)
+        tap(waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_personal_accident)), R.id.ll_application_form)
+        val form = next()
+        val insured = waitForScreen<InsuredDetailFragment>(form)
+        typeLater(insured, R.id.et_pin_code, "999999")
+        waitFor("the lookup") { backend.log().any { it.endsWith("/pincode/999999/") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, insured.requireView().findViewById<AutoCompleteTextView>(R.id.ac_village_town)!!.adapter.count)
+        tap(insured, R.id.tv_save_next)
+        assertEquals(form.getString(R.string.select_village), insured.requireView().findViewById<TextInputLayout>(R.id.til_village_town)!!.error)
+        assertTrue(waitForScreen<InsuredDetailFragment>(form) === insured)
+    }
+
+    @Test
+    fun aYesWithoutItsDaysIsRefusedByTheQuestionnaire() {
+        agent(backend)
+        tap(waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_hospi_cash)), R.id.ll_application_form)
+        val form = next()
+        fillInsured(waitForScreen<InsuredDetailFragment>(form), "411005", "Shivajinagar")
+        tap(waitForScreen<InsuredDetailFragment>(form), R.id.tv_save_next)
+        val questions = waitForScreen<FragmentQuestionnaire>(form)
+        row(questions, R.id.rv_questionnaire, 0).findViewById<RadioButton>(R.id.rb_response_no)!!.performClick()
+        assertFalse(questions.requireView().findViewById<View>(R.id.tv_next)!!.isEnabled)
+        row(questions, R.id.rv_questionnaire, 1).findViewById<RadioButton>(R.id.rb_response_yes)!!.performClick()
+        tap(questions, R.id.tv_next)
+        waitFor("the refusal") { snackbarText(form) != null }
+        assertEquals(form.getString(R.string.enter_the_values), snackbarText(form))
+        assertTrue(waitForScreen<FragmentQuestionnaire>(form) === questions)
+    }
+
+    @Test
+    fun aPaymentTheGatewayDidNotTakeLeavesTheApplicationUnpaid() {
+        val proposal = sandbox.addApplication(agent(backend), "PA-KGIC-1", "Ramesh Kumar", "9123456780", "12345678901", 200000.0, false)
+        val dashboard = waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_personal_accident))
+        waitFor("the unpaid count") { text(dashboard, R.id.tv_draft_count) == "1" }
+        tap(dashboard, R.id.cl_draft_application)
+        val list = waitForScreen<InsurancePolicyListFragment>(next())
+        row(list, R.id.rv_policy, 0).performClick()
+        val form = next()
+        val detail = waitForScreen<PAInsuranceDetailFragment>(form)
+        waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
+        tap(detail, R.id.tv_proceed_payment)
+        val payment = waitForScreen<SandBoxPaymentFragment>(form)
+        val page = payment.requireView().findViewById<WebView>(R.id.web_view)!!
+        waitFor("the gateway's page") { shadowOf(page).lastLoadDataWithBaseURL != null }
+        shadowOf(page).webViewClient.onPageFinished(page, sandbox.gatewayReturn(proposal, false))
+
+        val back = waitForScreen<PAInsuranceDetailFragment>(form)
+        waitFor("the payment's failure") { back.childFragmentManager.fragments.any { it is FailureBottomSheet } }
+        assertEquals(0, sandbox.applications().single()["application_status"].asInt)
+        assertTrue(shown(back, R.id.tv_proceed_payment))
+    }
+}
