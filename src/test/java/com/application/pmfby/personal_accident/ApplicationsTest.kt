@@ -1,0 +1,104 @@
+package com.application.pmfby.personal_accident
+
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import backend.SandboxEndpoints
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.personal_accident.SandboxSteps.agent
+import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
+import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
+import com.application.pmfby.personal_accident.SandboxSteps.next
+import com.application.pmfby.personal_accident.SandboxSteps.row
+import com.application.pmfby.registration.SuccessBottomSheet
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** E2: an agent lists, searches and fixes personal-accident applications, and reads the transaction log. */
+@RunWith(ProductTestRunner::class)
+class ApplicationsTest {
+    private val backend = BackendServer()
+    private val sandbox get() = SandboxEndpoints.of(backend)
+
+    @Before
+    fun startBackend() {
+        SharedPreferencesUtil.clearAll()
+        backend.start()
+        System.setProperty("pmfby.backend", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() {
+        SharedPreferencesUtil.clearAll()
+        System.clearProperty("pmfby.backend")
+        backend.stop()
+    }
+
+    private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** Types into the search screen's field and taps the row of one kind of number. */
+    private fun search(query: String, kind: Int): Fragment {
+        val search = next()
+        search.findViewById<SearchView>(R.id.search_view)!!.setQuery(query, true)
+        waitFor("the rows to take the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text.toString() == query }
+        search.findViewById<android.view.View>(kind)!!.performClick()
+        return waitForScreen<InsurancePolicySearchFragment>(next())
+    }
+
+    @Test
+    fun e2AgentFixesARevertedApplicationFindsItAndReadsItsPayment() {
+        val agent = agent(backend)
+        val proposal = sandbox.addApplication(agent, "PA-SAIC-1", "Ramesh Kumar", "9123456780", "12345678901", 200000.0, true)
+        sandbox.revert(proposal, "The passbook is unreadable")
+        val dashboard = waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_personal_accident))
+        waitFor("the reverted count") { text(dashboard, R.id.tv_reverted_count) == "1" }
+
+        tap(dashboard, R.id.cl_reverted_application)
+        val reverted = waitForScreen<InsurancePolicyListFragment>(next())
+        assertEquals(proposal, row(reverted, R.id.rv_policy, 0).findViewById<TextView>(R.id.tv_policy_id)!!.text.toString())
+        row(reverted, R.id.rv_policy, 0).performClick()
+        val form = next()
+        val detail = waitForScreen<PAInsuranceDetailFragment>(form)
+        waitFor("the reason") { text(detail, R.id.tv_reverted_reason) == "The passbook is unreadable" }
+        tap(detail, R.id.tv_upload)
+        val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)
+        attachPdf(upload, R.id.rv_passbook_image, "passbook.pdf")
+        attachPdf(upload, R.id.rv_aadhaar_card, "aadhaar.pdf")
+        tap(upload, R.id.tv_upload)
+        val done = { upload.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
+        waitFor("the documents taken") { done()?.view != null }
+        val fixed = sandbox.applications().single()
+        assertEquals(1, fixed["application_status"].asInt)
+        assertTrue(fixed["acc_passbook_img"].asString.startsWith("MD"))
+
+        tap(dashboard, R.id.tv_search_application)
+        val found = search("9123456780", R.id.cl_mobile_no)
+        assertEquals(proposal, row(found, R.id.rv_policy, 0).findViewById<TextView>(R.id.tv_policy_id)!!.text.toString())
+
+        tap(dashboard, R.id.ll_transactions)
+        val log = waitForScreen<FragmentTransactions>(next())
+        val payment = row(log, R.id.rv_transactions, 0)
+        assertEquals("TXN00000001", payment.findViewById<TextView>(R.id.tv_transaction_id_value)!!.text.toString())
+        assertEquals(log.getString(R.string.transactions_x, 1), text(log, R.id.tv_state_wise))
+    }
+
+    @Test
+    fun aSearchThatMatchesNothingListsNoApplication() {
+        sandbox.addApplication(agent(backend), "PA-SAIC-1", "Ramesh Kumar", "9123456780", "12345678901", 200000.0, false)
+        val dashboard = waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_personal_accident))
+        tap(dashboard, R.id.tv_search_application)
+        val found = search("PR1000999", R.id.cl_policy_no)
+        waitFor("the answer") { backend.log().any { it.contains("/search") } && found.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_policy)!!.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter }
+        assertEquals(0, found.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_policy)!!.adapter!!.itemCount)
+    }
+}
