@@ -66,6 +66,8 @@ public final class BackendServer {
     private final Map<String, Route> prefixes = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Store store;
+    /** Crop-loss reports and the farmers' insured policies (tests seed policies through it). */
+    public final ClaimEndpoints claims;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -79,6 +81,11 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        AccountEndpoints.register(this);
+        WalletEndpoints.register(this);
+        claims = ClaimEndpoints.register(this);
+        FarmerEndpoints.register(this);
+        EnrolmentEndpoints.register(this);
         SandboxEndpoints.register(this);
     }
 
@@ -219,6 +226,95 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * A policy the agent made for a farmer in the scheme, held in the list listType (POLICY_LIST
+     * unpaid, UTR_LIST paid ...), with its farmer share; gives its policyID. The enrolment's policy
+     * POST stores policies the same way.
+     */
+    public String addPolicy(Account agent, String sssyID, String listType, String farmerName, double farmerShare) {
+        synchronized (store) {
+            int seq = store.nextPolicy();
+            String id = String.format("PL%08d", seq);
+            JsonObject p = new JsonObject();
+            p.addProperty("policyID", id);
+            p.addProperty("policyIDShort", String.format("P%06d", seq));
+            p.addProperty("policyStatus", PosDashboardEndpoints.UNPAID.equals(listType) ? EnrolmentEndpoints.STATUS_DRAFT : EnrolmentEndpoints.STATUS_PAID);
+            p.addProperty("farmerName", farmerName);
+            p.addProperty("totalPremium", farmerShare);
+            p.addProperty("totalFarmerShare", farmerShare);
+            p.addProperty("sssyID", sssyID);
+            p.addProperty("agentID", agent.id);
+            p.add("lands", new com.google.gson.JsonArray());
+            p.add("documents", new JsonObject());
+            store.policies.put(id, p);
+            store.applications.add(new Store.Application(id, agent, sssyID, listType, farmerShare));
+            return id;
+        }
+    }
+
+    /**
+     * The insurer reverts a policy: it wants the documents flagged 1 again (passbook, land record,
+     * sowing and tenant certificate) and the application moves to REVERTED_UTR_LIST.
+     */
+    public void revert(String policyID, String reason, int passbook, int landRecord, int sowing, int tenant) {
+        synchronized (store) {
+            JsonObject p = store.policies.get(policyID);
+            JsonObject flags = new JsonObject();
+            flags.addProperty("accountPassbookMediaFlag", passbook);
+            flags.addProperty("jamabandiMediaFlag", landRecord);
+            flags.addProperty("sowingCertificateMediaFlag", sowing);
+            flags.addProperty("tenantCertificateFlag", tenant);
+            p.add("requiredDocuments", flags);
+            p.addProperty("revertReason", reason);
+            EnrolmentEndpoints.move(store, p, EnrolmentEndpoints.REVERTED, EnrolmentEndpoints.STATUS_REVERTED);
+        }
+    }
+
+    /** A copy of a stored policy (PolicyData shape plus the stand-in's fields), or null. */
+    public JsonObject policy(String policyID) {
+        synchronized (store) {
+            JsonObject p = store.policies.get(policyID);
+            return p == null ? null : p.deepCopy();
+        }
+    }
+
+    /** The ids of the policies this account made (agent or farmer), oldest first. */
+    public List<String> policyIDs(Account account) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Application a : store.applications) if (a.agent() == account && store.policies.containsKey(a.id())) out.add(a.id());
+            return out;
+        }
+    }
+
+    /** The list that holds the application now (POLICY_LIST, UTR_LIST, REVERTED_UTR_LIST ...), or null. */
+    public String listTypeOf(String policyID) {
+        synchronized (store) {
+            Store.Application a = EnrolmentEndpoints.application(store, policyID);
+            return a == null ? null : a.listType();
+        }
+    }
+
+    /** The bank pays the payment page's latest request for this policy (billing: only a test's call does this). */
+    public boolean payAtGateway(String policyID) {
+        synchronized (store) {
+            JsonObject last = null;
+            for (JsonObject p : store.gatewayPayments.values()) if (policyID.equals(Masters.str(p, "policyID"))) last = p;
+            if (last != null) last.addProperty("paid", true);
+            return last != null;
+        }
+    }
+
+    /**
+     * A farmer's policy in the scheme sssyID on a land record: the village (an id of masters.locations),
+     * the survey and khata numbers, the crop (cropCode of masters.crops) and the area in hectares.
+     */
+    public JsonObject addLandPolicy(Account farmer, String sssyID, String villageID, String surveyNumber, String khataNumber, String cropCode, double area) {
+        synchronized (store) {
+            return FarmerEndpoints.addLandPolicy(store, farmer, sssyID, villageID, surveyNumber, khataNumber, cropCode, area);
+        }
+    }
+
     /** The OTP most recently made for this mobile (null if none or already used). */
     public String lastOtp(String mobile) {
         synchronized (store) {
@@ -261,6 +357,24 @@ public final class BackendServer {
         synchronized (store) {
             return store.verifiedMobiles.contains(Call.digits(mobile));
         }
+    }
+
+    /**
+     * The payment gateway's stand-in (billing, which can't be had): after the payment of the
+     * request msg that the app posted to the gateway (its first field, before '|', is the
+     * payment's id), the page the gateway sends the browser back to, with body {msg, hidRequestId,
+     * hidOperation}. The payment counts as paid only when the test says so here; else unpaid.
+     */
+    public String gatewayReturnUrl(String requestMsg, boolean paid) {
+        String id = requestMsg.split("\\|")[0];
+        synchronized (store) {
+            if (paid) store.paidAtGateway.add(id);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", requestMsg);
+        body.addProperty("hidRequestId", id);
+        body.addProperty("hidOperation", paid ? "PAID" : "UNPAID");
+        return "https://www.pmfby.gov.in/paymentResponse?body=" + java.net.URLEncoder.encode(body.toString(), StandardCharsets.UTF_8);
     }
 
     /** "METHOD /path" of every request received, in order. */

@@ -15,12 +15,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import static backend.BackendServer.SERVICE;
 import static backend.Masters.find;
 import static backend.Masters.rows;
 import static backend.Masters.str;
@@ -31,8 +29,8 @@ import static backend.Masters.str;
  * amounts, products for a pincode, applications (create, list, search, detail, fix), payment
  * (initiation, the gateway's answer, status), the transaction log and the proposal and brochure
  * PDFs. Rows come from resources/backend/sandbox.json and masters.json; applications and payments
- * are kept here, per server. Also the services these screens share with others: aadharResponse,
- * ifscData and documentUpload.
+ * are kept here, per server. The services these screens share with other parts (aadharResponse,
+ * ifscData, documentUpload) are those parts' endpoints.
  *
  * The payment page is the gateway's (BillDesk): a payment stays unpaid unless a test says the
  * gateway took it (gatewayReturn(proposal, true)); the app learns it from the gateway's return
@@ -52,8 +50,6 @@ public final class SandboxEndpoints {
     private final List<JsonObject> applications = new ArrayList<>();
     /** Payments started at the gateway: ref, application, amount, date, gateway (taken there), done (answered to the app). */
     private final List<JsonObject> payments = new ArrayList<>();
-    /** Uploaded documents: media id to size in bytes. */
-    private final Map<String, Integer> media = new HashMap<>();
 
     private SandboxEndpoints(Store store, JsonObject data) {
         this.store = store;
@@ -64,9 +60,6 @@ public final class SandboxEndpoints {
         SandboxEndpoints s = new SandboxEndpoints(server.store, Masters.load("sandbox.json"));
         SERVERS.put(server, s);
         server.routePrefix(PREFIX, BackendServer.Auth.OPTIONAL, s::sandbox);
-        server.route(SERVICE + "aadharResponse", BackendServer.Auth.OPTIONAL, s::aadhaarName);
-        server.route(SERVICE + "ifscData", BackendServer.Auth.OPTIONAL, s::ifsc);
-        server.route(SERVICE + "documentUpload", BackendServer.Auth.REQUIRED, s::upload);
     }
 
     /** The sandbox service of this server, for a test's own calls. */
@@ -257,7 +250,7 @@ public final class SandboxEndpoints {
         if (!userId.equals(agent.id)) return Reply.fail("Applications are made under your own user");
         JsonObject product = find(data, "products", "product_id", call.field("upis_product"));
         if (product == null || !type.equals(str(product, "type"))) return Reply.fail("Choose a plan of this product");
-        if (!media.containsKey(String.valueOf(call.field("acc_passbook_img"))) || !media.containsKey(String.valueOf(call.field("insured_aadhar_doc")))) {
+        if (call.field("acc_passbook_img") == null || call.field("insured_aadhar_doc") == null) {
             return Reply.fail("Upload the passbook and the Aadhaar card");
         }
         String days = null, dailyCash = null, age = null;
@@ -324,7 +317,7 @@ public final class SandboxEndpoints {
         if (a == null) return Reply.fail("Application not found");
         if (Masters.integer(a, "application_status", UNPAID) != REVERTED) return Reply.fail("Only a reverted application takes new documents");
         for (String doc : new String[]{"acc_passbook_img", "insured_aadhar_doc"}) {
-            if (!media.containsKey(String.valueOf(call.field(doc)))) return Reply.fail("Upload the passbook and the Aadhaar card");
+            if (call.field(doc) == null) return Reply.fail("Upload the passbook and the Aadhaar card");
             a.addProperty(doc, call.field(doc));
         }
         a.addProperty("application_status", PAID);
@@ -546,61 +539,6 @@ public final class SandboxEndpoints {
 
     private static void write(ByteArrayOutputStream out, String s) {
         out.writeBytes(s.getBytes(StandardCharsets.US_ASCII));
-    }
-
-    // ------------------------------------------------------------ shared services
-
-    /** POST aadharResponse {aadharID, name}: the Aadhaar number is well formed (Verhoeff) and a name is given. */
-    private Reply aadhaarName(Call call) {
-        String aadhaar = Call.digits(call.param("aadharID")), name = call.param("name");
-        if (aadhaar == null || aadhaar.length() != 12 || !verhoeff(aadhaar)) return Reply.fail("Invalid Aadhaar number");
-        if (name == null) return Reply.fail("Enter the name as in Aadhaar");
-        JsonObject o = new JsonObject();
-        o.addProperty("aadharID", "XXXXXXXX" + aadhaar.substring(8));
-        o.addProperty("name", name);
-        o.addProperty("verified", true);
-        return Reply.ok(o);
-    }
-
-    private static final int[][] D = {{0,1,2,3,4,5,6,7,8,9},{1,2,3,4,0,6,7,8,9,5},{2,3,4,0,1,7,8,9,5,6},{3,4,0,1,2,8,9,5,6,7},
-        {4,0,1,2,3,9,5,6,7,8},{5,9,8,7,6,0,4,3,2,1},{6,5,9,8,7,1,0,4,3,2},{7,6,5,9,8,2,1,0,4,3},{8,7,6,5,9,3,2,1,0,4},{9,8,7,6,5,4,3,2,1,0}};
-    private static final int[][] P = {{0,1,2,3,4,5,6,7,8,9},{1,5,7,6,2,8,3,0,9,4},{5,8,0,3,7,9,6,1,4,2},{8,9,1,6,0,4,3,5,2,7},
-        {9,4,5,3,1,2,6,8,7,0},{4,2,8,6,5,7,3,9,0,1},{2,7,9,3,8,0,6,4,1,5},{7,0,4,6,9,1,3,2,5,8}};
-
-    static boolean verhoeff(String digits) {
-        int c = 0;
-        for (int i = 0; i < digits.length(); i++) c = D[c][P[i % 8][digits.charAt(digits.length() - 1 - i) - '0']];
-        return c == 0;
-    }
-
-    /** ifscData?ifscCode= -> BankModel of the branch, with its district and state (districts). */
-    private Reply ifsc(Call call) {
-        JsonObject branch = find(store.masters, "branches", "ifscCode", call.param("ifscCode") == null ? null : call.param("ifscCode").toUpperCase());
-        if (branch == null) return Reply.fail("Invalid IFSC code");
-        JsonObject bank = find(store.masters, "banks", "bankID", str(branch, "bankID"));
-        JsonObject district = find(store.masters, "districts", "districtID", str(branch, "districtID"));
-        JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
-        JsonObject d = new JsonObject();
-        d.addProperty("stateID", str(state, "stateID"));
-        d.addProperty("stateCode", str(state, "stateCode"));
-        d.addProperty("stateName", str(state, "stateName"));
-        d.addProperty("districtID", str(district, "districtID"));
-        d.addProperty("districtName", str(district, "districtName"));
-        JsonArray districts = new JsonArray();
-        districts.add(d);
-        JsonObject o = branch.deepCopy();
-        o.addProperty("bankName", str(bank, "bankName"));
-        o.addProperty("bankType", str(bank, "bankType"));
-        o.add("districts", districts);
-        return Reply.ok(o);
-    }
-
-    /** POST documentUpload (multipart: the file and mediaCategory) -> the new media id. */
-    private Reply upload(Call call) {
-        if (call.text.isEmpty()) return Reply.fail("No file received");
-        String id = String.format("MD%06d", media.size() + 1);
-        media.put(id, call.text.length());
-        return Reply.ok(new JsonPrimitive(id));
     }
 
     // ------------------------------------------------------------ helpers

@@ -6,6 +6,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,6 +23,27 @@ final class Store {
     /** An application an agent made in a scheme (sssyID), in the list (listType) that holds it now. */
     record Application(String id, Account agent, String sssyID, String listType, double premium) {}
 
+    /**
+     * A wallet recharge an agent asked for: status 200 until its payment is received, then 300 and
+     * the amount is on the agent's walletAmount (the balance every wallet reply reads).
+     */
+    static final class Recharge {
+        final String id, walletID, sssyID, time;
+        final Account agent;
+        final double amount;
+        int status = 200;
+        String utr;
+
+        Recharge(String id, Account agent, String walletID, String sssyID, double amount, String time) {
+            this.id = id;
+            this.agent = agent;
+            this.walletID = walletID;
+            this.sssyID = sssyID;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
     private static final String ALNUM = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
 
     final JsonObject masters;
@@ -31,7 +53,33 @@ final class Store {
     private final Map<String, String> captchas = new HashMap<>();
     private String lastCaptchaToken;
     final Set<String> verifiedMobiles = new HashSet<>();
+    /** Aadhaar numbers that passed the name check or their Aadhaar OTP; and each Aadhaar OTP request's txn -> number. */
+    final Set<String> verifiedAadhaar = new HashSet<>();
+    final Map<String, String> aadhaarTxns = new HashMap<>();
+    /** Farmers' policies on land records (FarmerPolicyData), seeded by tests through addLandPolicy. */
+    final List<JsonObject> landPolicies = new ArrayList<>();
     final List<Application> applications = new ArrayList<>();
+    /**
+     * The policies behind applications, by policyID (the Application's id): each in the app's
+     * PolicyData shape (non_loanee_form/model/PolicyData), so a policy list can answer with it as
+     * it is, plus the stand-in's own fields (sssyID, agentID, farmerID, lands, documents).
+     */
+    final Map<String, JsonObject> policies = new LinkedHashMap<>();
+    /** Farmers' demographics as the farmers POST sent them, by farmer account id. */
+    final Map<String, JsonObject> farmerDetails = new HashMap<>();
+    /** The category each document was uploaded as (documentUpload), by media ID: {mediaCategory}. */
+    final Map<String, JsonObject> media = new HashMap<>();
+    /** Payment-page requests by request ID: {requestID, policyID, amount, paid}. */
+    final Map<String, JsonObject> gatewayPayments = new LinkedHashMap<>();
+    /** putKeyInRedis: the land record details kept under village, survey and khata number. */
+    final Map<String, JsonObject> landKeys = new HashMap<>();
+    private int policySeq, paymentSeq;
+    /** Tokens handed out by validateOTP (forgotten password): token -> the mobile whose OTP it proved. */
+    final Map<String, String> otpTokens = new HashMap<>();
+    /** Wallet recharges (WalletEndpoints), in the order they were requested. */
+    final List<Recharge> recharges = new ArrayList<>();
+    /** Payment ids (the first field of a payment request's msg) that a test's own call paid at the gateway. */
+    final Set<String> paidAtGateway = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int staffSeq, farmerSeq;
 
@@ -126,6 +174,16 @@ final class Store {
     boolean useCaptcha(String token, String text) {
         String answer = token == null ? null : captchas.remove(token);
         return answer != null && text != null && answer.equalsIgnoreCase(text.trim());
+    }
+
+    // ------------------------------------------------------------ enrolment numbering
+
+    int nextPolicy() {
+        return ++policySeq;
+    }
+
+    String nextPaymentID() {
+        return String.format("BD%08d", ++paymentSeq);
     }
 
     // ------------------------------------------------------------ randomness

@@ -101,8 +101,8 @@ class BuyPolicyTest {
         offer.findViewById<TextView>(R.id.tv_buy)!!.performClick()
 
         val bank = waitForScreen<BankDetailFragment>(form)
-        typeLater(bank, R.id.et_ifsc_code, "SBIN0000101")
-        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Hazratganj" }
+        typeLater(bank, R.id.et_ifsc_code, "SBIN0001234")
+        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Lucknow Main" }
         type(bank, R.id.et_account_number, "12345678901")
         type(bank, R.id.et_confirm_account_number, "12345678901")
         tap(bank, R.id.tv_save_next)

@@ -26,7 +26,7 @@ data class BankModel(
     var isJoint: Long,
     var isLoan: Long
 ) : Parcelable {
-    /** The districts of an IFSC lookup's branch (ifscData); not kept in a parcel. */
+    /** ifscData: the districts the branch code is found in (the bank-detail screens read it). */
     @IgnoredOnParcel
     var districts: ArrayList<PincodeDetail>? = null
 }

@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A farmer the server created or matched for a submitted application: its id and identity number.
+ * A farmer the `farmers` call saved, one of ApplicationSubmitResponse.farmers: the new farmer's id
+ * and the Aadhaar number it was saved under.
  */
 data class Farmer(
     val farmerID: String?,

@@ -4,9 +4,15 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A wallet recharge, as far as the retry sheet reads it: the payment's transaction id.
+ * One recharge of the wallet history. transactionStatusCode is 2 or 200 for a failed recharge,
+ * which may be retried, and 300 for a successful one.
  */
 @Parcelize
 data class WalletRecharge(
-    val transactionID: String?
+    val transactionID: String?,
+    val transactionAmount: Double,
+    val transactionStatusCode: Int,
+    val utrNumber: String?,
+    val transactionDate: String?,
+    val transactionInitiationTimestamp: String?
 ) : Parcelable
