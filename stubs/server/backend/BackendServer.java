@@ -62,6 +62,8 @@ public final class BackendServer {
     public static final String FARMERS = "/api/v1/farmers/farmers/";
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Routes for every path under a prefix (paths with ids in them), tried when no route matches. */
+    private final Map<String, Route> prefixes = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Store store;
     /** Crop-loss reports and the farmers' insured policies (tests seed policies through it). */
@@ -85,6 +87,7 @@ public final class BackendServer {
         FarmerEndpoints.register(this);
         EnrolmentEndpoints.register(this);
         PosEndpoints.register(this);
+        SandboxEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -137,7 +140,13 @@ public final class BackendServer {
         return this;
     }
 
-    /** The exact path, else the longest registered path the request path ends with. */
+    /** Registers the handler for every path that starts with prefix and has no route of its own. */
+    public BackendServer routePrefix(String prefix, Auth auth, Handler handler) {
+        prefixes.put(prefix, new Route(auth, handler));
+        return this;
+    }
+
+    /** The exact path, else the longest registered path the request path ends with, else a prefix's. */
     private Route find(String path) {
         String p = trimSlash(path);
         Route exact = routes.get(p);
@@ -146,7 +155,11 @@ public final class BackendServer {
         for (String key : routes.keySet()) {
             if (p.endsWith(key) && (best == null || key.length() > best.length())) best = key;
         }
-        return best == null ? null : routes.get(best);
+        if (best != null) return routes.get(best);
+        for (Map.Entry<String, Route> e : prefixes.entrySet()) {
+            if (p.startsWith(e.getKey())) return e.getValue();
+        }
+        return null;
     }
 
     private static String trimSlash(String path) {
