@@ -64,6 +64,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Store store;
+    private final SurveyEndpoints survey;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -77,6 +78,7 @@ public final class BackendServer {
         SignInEndpoints.register(this);
         MasterEndpoints.register(this);
         PosDashboardEndpoints.register(this);
+        survey = SurveyEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -255,6 +257,11 @@ public final class BackendServer {
         synchronized (log) {
             return new ArrayList<>(log);
         }
+    }
+
+    /** The survey app's endpoints, for seeding intimations and reading what the app sent. */
+    public SurveyEndpoints survey() {
+        return survey;
     }
 
     /** The masters this server answers from (a private copy; tests may edit it). */

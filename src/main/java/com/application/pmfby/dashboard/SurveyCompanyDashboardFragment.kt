@@ -291,7 +291,7 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
         getSurveyorsCount()
     }
 
-    private fun getCurrentActiveScheme(stateId: String) {
+    private fun getCurrentActiveScheme(stateId: String?) {
         var url = "https://pmfby.gov.in/api/v2/external/service/deafaultSSY"
         url = url.plus("?stateID=").plus(stateId)
         // The view lifecycle owner drops the observer when the view is destroyed, so binding is

@@ -229,7 +229,6 @@ class SurveyListFragment : BaseFragment(),
     }
   }
 
-  private val intimationDao: IntimationDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).intimationDao()
 
   private fun getLocalInsuranceList() {
     lifecycleScope.launch {

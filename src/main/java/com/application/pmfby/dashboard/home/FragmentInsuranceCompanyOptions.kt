@@ -90,7 +90,7 @@ class FragmentInsuranceCompanyOptions : BaseFragment(),
     private fun getInsuranceCompanies() {
         // The endpoint path changes with the current user type.
         val url =
-            "https://pmfby.gov.in/api/v2/external/clap/" + DataProvider.getUserType() + "/insurance"
+            "https://pmfby.gov.in/api/v2/external/clap/" + DataProvider.userType + "/insurance"
 
         showProgress()
         val response = apiViewModel.getData(url)

@@ -77,7 +77,7 @@ class SurveyListRecyclerAdapter constructor(
      * This returns the live list, not a copy. selectAll swaps in a new list instance, so a
      * reference taken before selectAll no longer tracks later selections.
      */
-    fun getSelectedPolicies() = selectedSurveyList
+    val selectedPolicies get() = selectedSurveyList
 
 
 

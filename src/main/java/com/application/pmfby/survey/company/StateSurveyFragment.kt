@@ -99,7 +99,7 @@ class StateSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnItem
     private fun setData(data: ArrayList<Data>) {
         // The first row per insuranceCompanyID wins, and input order is kept. All rows with a null
         // ID share one key, so only the first of them stays.
-        val linkedHashSet = hashSetOf<Int?>()
+        val linkedHashSet = hashSetOf<String?>()
         val withoutDuplicates = ArrayList<Data>()
         data.forEach {
             if (linkedHashSet.add(it.insuranceCompanyID)) withoutDuplicates.add(it)

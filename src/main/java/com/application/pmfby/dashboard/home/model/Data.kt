@@ -17,11 +17,11 @@ data class Data(
     val brokerAgencyName: String?,
     val stateID: String?,
     val stateCode: String?,
-    val stateName: String?,
+    var stateName: String?,
     val level2ID: String?,
     val level2Name: String?,
-    val districtID: String?,
-    val districtName: String?,
+    var districtID: String?,
+    var districtName: String?,
     val level3ID: String?,
     val level3Name: String?,
     val sssyID: String?,
@@ -31,7 +31,10 @@ data class Data(
     val walletID: String?,
     val walletAmount: Double,
     var stateCount: Int = 0,
-    var districtCount: Int = 0
+    var districtCount: Int = 0,
+    /** Survey summaries: the status counted (utils/ListType values) and how many have it. */
+    val actionStatus: Int = 0,
+    val totalRecord: Int = 0
 ) : Parcelable {
     /**
      * Reads the fields in the order writeToParcel writes them.
@@ -58,6 +61,8 @@ data class Data(
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
         parcel.readDouble(),
+        parcel.readInt(),
+        parcel.readInt(),
         parcel.readInt(),
         parcel.readInt()
     )
@@ -86,6 +91,8 @@ data class Data(
         parcel.writeDouble(walletAmount)
         parcel.writeInt(stateCount)
         parcel.writeInt(districtCount)
+        parcel.writeInt(actionStatus)
+        parcel.writeInt(totalRecord)
     }
 
     override fun describeContents(): Int {

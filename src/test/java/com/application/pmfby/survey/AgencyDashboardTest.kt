@@ -1,0 +1,57 @@
+package com.application.pmfby.survey
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.survey.company.DistrictSurveyFragment
+import com.application.pmfby.survey.company.StateSurveyFragment
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Jobs A5 and D6: a survey agency picks its insurance company, sees its dashboard and drills down to a district's intimations. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class AgencyDashboardTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    @Test
+    fun anAgencyPicksTheCompanySeesTheCountsAndDrillsDownToADistrict() {
+        val survey = backend.server.survey()
+        val ramesh = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        val suresh = survey.addIntimation("SSSY-09-2-1", "DT0901", "Suresh", "Paddy")
+        survey.addIntimation("SSSY-09-2-1", "DT0902", "Kamla", "Wheat")
+        survey.addIntimation("SSSY-09-1-1", "DT0901", "Other scheme", "Paddy")
+
+        val activity = SurveySteps.agencySignsIn(backend.server)
+        assertEquals("IC01", SharedPreferencesUtil.getString("user_insuranceCompanyID", ""))
+        val dashboard = waitForScreen<SurveyCompanyDashboardFragment>(activity).requireView()
+        fun text(id: Int) = dashboard.findViewById<TextView>(id)!!.text.toString()
+        waitFor("the counts") { text(R.id.tv_total_survey_count) == "3" }
+        assertEquals("3", text(R.id.tv_unassigned_surveys_count))
+        assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
+        assertEquals("SSSY-09-2-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
+
+        SurveySteps.tapText(activity, activity.getString(R.string.unassigned_surveys))
+        val drillDown = nextActivity()
+        waitForScreen<StateSurveyFragment>(drillDown)
+        SurveySteps.tapText(drillDown, "Uttar Pradesh")
+        waitForScreen<DistrictSurveyFragment>(drillDown)
+        SurveySteps.tapText(drillDown, "Lucknow")
+        val list = waitForScreen<SurveyListFragment>(drillDown).requireView()
+        val dockets = listOf(ramesh, suresh).map { survey.intimation(it).get("docketNo").asString }
+        val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("Lucknow's intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == dockets }
+    }
+}

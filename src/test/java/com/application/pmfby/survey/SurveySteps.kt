@@ -1,0 +1,96 @@
+package com.application.pmfby.survey
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import com.application.pmfby.crypto.HashUtils
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/** Steps the survey app's tests share: the stand-in backend, signing in and choosing on lists. */
+object SurveySteps {
+
+    /** Starts the stand-in backend for a test and points the app at it; clears the app's preferences around it. */
+    class Backend : ExternalResource() {
+        val server = BackendServer()
+        override fun before() {
+            SharedPreferencesUtil.clearAll()
+            server.start()
+            System.setProperty("pmfby.backend", server.baseUrl())
+        }
+
+        override fun after() {
+            SharedPreferencesUtil.clearAll()
+            System.clearProperty("pmfby.backend")
+            server.stop()
+        }
+    }
+
+    /** From the survey app's start, signs in on the sign-in screen; gives the intent of the screen the app opens next. */
+    fun signIn(backend: BackendServer, mobile: String, password: String, role: String, name: String): Intent {
+        backend.addAccount(mobile, HashUtils.generateHash(password), role, name).inStates("ST09")
+        val login = StartScreen.startApp()
+        check(login.fragment is NewLoginFragment)
+        type(login.fragment, R.id.et_mobile_number, mobile)
+        type(login.fragment, R.id.et_password, password)
+        tap(login.fragment, R.id.tv_login)
+        return nextIntent()
+    }
+
+    /** Taps the row of a list whose text view shows this text (its nearest clickable parent). */
+    fun tapText(activity: FragmentActivity, text: String) {
+        val root = activity.window.decorView
+        val shown = { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
+        waitFor("\"$text\" on screen") { shown() != null }
+        var view: View = shown()!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** On the season and scheme choice, taps the scheme's tile (its initials, e.g. PMFBY) and Submit; gives the intent of the dashboard. */
+    fun chooseScheme(activity: FragmentActivity, scheme: String): Intent {
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(activity)
+        val tile = { find(choice.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == scheme } }
+        waitFor("the scheme $scheme") { tile() != null }
+        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        tap(choice, R.id.tv_submit_next)
+        return nextIntent()
+    }
+
+    /**
+     * A survey agency signs in, picks the insurance company and, on the season and scheme choice
+     * that follows (empty for an agency, whose sign-in names no states), taps Skip; gives its
+     * dashboard, which loads the state's default scheme.
+     */
+    fun agencySignsIn(backend: BackendServer, company: String = "Kisan General Insurance Company Ltd"): FragmentActivity {
+        val options = nextActivityOf(signIn(backend, "9800000001", "secret", "SURVEY_AGENCY", "Meera"))
+        tapText(options, company)
+        tap(waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity()), R.id.tv_skip)
+        return nextActivity()
+    }
+
+    private fun nextActivityOf(intent: Intent): FragmentActivity = com.application.pmfby.dashboard.home.SignInSteps.start(intent)
+
+    /** Scrolls through a list as a user does and gives the text of the view with this id in each row. */
+    fun rowTexts(list: RecyclerView, id: Int): List<String> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+    }
+}

@@ -1,0 +1,282 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static backend.Masters.find;
+import static backend.Masters.rows;
+import static backend.Masters.str;
+
+/**
+ * The survey app's calls (the "clap" paths: survey agencies and their surveyors). Rows are
+ * computed from the masters (states, districts, insurance companies, scheme rows) and from what
+ * the app and the tests sent before. Reached from a test through BackendServer.survey().
+ */
+public final class SurveyEndpoints {
+    public static final String CLAP = "/api/v2/external/clap/";
+    /** The survey agencies' role name (Remote Config survey_agencies). */
+    static final String AGENCY = "SURVEY_AGENCY";
+
+    /** Intimation statuses as the app's utils/ListType has them. */
+    static final int UNASSIGNED = 1, UNSCHEDULED = 2, SCHEDULED = 3, COMPLETED = 4, MISSED = 6;
+
+    private final Store store;
+    /** Intimations in the app's shape (database/survey/Intimation) plus insuranceCompanyID, by clapSurveyID. */
+    private final Map<String, JsonObject> intimations = new LinkedHashMap<>();
+    /** Surveyors (accounts) of each survey agency, with their status: 0 inactive, 1 active, 2 pending. */
+    private final Map<Account, Account> agencyOf = new LinkedHashMap<>();
+    private final Map<Account, Integer> surveyorStatus = new LinkedHashMap<>();
+
+    private SurveyEndpoints(Store store) {
+        this.store = store;
+    }
+
+    // ------------------------------------------------------------ test-side API
+
+    /**
+     * An intimation of crop loss in a district (districtID of masters.json) under a scheme row,
+     * not yet assigned to a surveyor, with the insurance company that serves the district's
+     * state; gives its clapSurveyID.
+     */
+    public String addIntimation(String sssyID, String districtID, String farmerName, String cropName) {
+        synchronized (store) {
+            JsonObject district = find(store.masters, "districts", "districtID", districtID);
+            JsonObject state = find(store.masters, "states", "stateID", str(district, "stateID"));
+            int n = intimations.size() + 1;
+            JsonObject o = new JsonObject();
+            o.addProperty("clapSurveyID", String.format("CS%05d", n));
+            o.addProperty("applicationNo", String.format("0901%014d", n));
+            o.addProperty("docketNo", String.format("DK%06d", n));
+            o.addProperty("createdAt", LocalDate.now().minusDays(3) + "T09:00:00.000Z");
+            o.addProperty("dateOfIncidence", LocalDate.now().minusDays(5) + "T00:00:00.000Z");
+            o.addProperty("typeOfIncidence", "Excess Rainfall");
+            o.addProperty("farmerName", farmerName);
+            o.addProperty("farmerMobile", String.valueOf(9700000000L + n));
+            o.addProperty("cropName", cropName);
+            o.addProperty("stateName", str(state, "stateName"));
+            o.addProperty("districtID", districtID);
+            o.addProperty("districtName", str(district, "districtName"));
+            o.addProperty("villageName", "Village " + n);
+            o.addProperty("landSurveyNumber", String.valueOf(100 + n));
+            o.addProperty("farmArea", 1.5);
+            o.addProperty("sssyID", sssyID);
+            o.addProperty("insuranceCompanyID", str(companyServing(str(district, "stateID")), "insuranceCompanyID"));
+            o.addProperty("status", UNASSIGNED);
+            intimations.put(str(o, "clapSurveyID"), o);
+            return str(o, "clapSurveyID");
+        }
+    }
+
+    /** Assigns an intimation to a surveyor, as the agency's assignment does. */
+    public void assign(String clapSurveyID, Account surveyor) {
+        synchronized (store) {
+            JsonObject o = intimations.get(clapSurveyID);
+            o.addProperty("surveyorID", surveyor.id);
+            o.addProperty("surveyorName", surveyor.name);
+            o.addProperty("surveyorMobile", surveyor.mobile);
+            o.addProperty("status", UNSCHEDULED);
+        }
+    }
+
+    /** Makes a surveyor account one of the agency's, with a status (0 inactive, 1 active, 2 pending). */
+    public void addSurveyor(Account agency, Account surveyor, int status) {
+        synchronized (store) {
+            agencyOf.put(surveyor, agency);
+            surveyorStatus.put(surveyor, status);
+        }
+    }
+
+    /** A copy of an intimation as the stand-in holds it now (with what the app sent). */
+    public JsonObject intimation(String clapSurveyID) {
+        synchronized (store) {
+            return intimations.get(clapSurveyID).deepCopy();
+        }
+    }
+
+    static SurveyEndpoints register(BackendServer server) {
+        SurveyEndpoints s = new SurveyEndpoints(server.store);
+        BackendServer.Auth auth = BackendServer.Auth.REQUIRED;
+        for (String type : new String[] {"agent/", "agency/"}) {
+            server.route(CLAP + type + "insurance", auth, s::insurance);
+            server.route(CLAP + type + "insurance/intimation", auth, s::intimationList);
+            server.route(CLAP + type + "insurance/intimation/summary", auth, s::summary);
+            server.route(CLAP + type + "survey/summary", auth, s::summary);
+            server.route(CLAP + type + "assigned/surveyor", auth, s::assignedSurveyors);
+        }
+        return s;
+    }
+
+    // ------------------------------------------------------------ insurance companies
+
+    /**
+     * {agent|agency}/insurance[?insuranceCompanyID=&sssyID=] -> [Data] (dashboard/home/model/Data):
+     * one row per insurance company, state and district the account works in: its own company, or
+     * else each company that serves one of its states; with insuranceCompanyID only that company,
+     * with sssyID only the scheme row's state.
+     */
+    Reply insurance(Call call) {
+        Account account = call.account();
+        String companyID = call.param("insuranceCompanyID");
+        JsonObject sssy = find(store.masters, "sssy", "sssyID", call.param("sssyID"));
+        JsonObject broker = account.brokerAgencyID != null
+            ? find(store.masters, "brokerAgencies", "brokerAgencyID", account.brokerAgencyID)
+            : Masters.first(store.masters, "brokerAgencies");
+        JsonArray out = new JsonArray();
+        for (JsonObject company : rows(store.masters, "insuranceCompanies")) {
+            String id = str(company, "insuranceCompanyID");
+            if (companyID != null && !companyID.equals(id)) continue;
+            if (account.insuranceCompanyID != null && !account.insuranceCompanyID.equals(id)) continue;
+            for (String stateID : SignInEndpoints.statesOf(store, account)) {
+                if (!company.getAsJsonArray("stateIDs").contains(new JsonPrimitive(stateID))) continue;
+                if (sssy != null && !stateID.equals(str(sssy, "stateID"))) continue;
+                JsonObject state = find(store.masters, "states", "stateID", stateID);
+                for (JsonObject district : districts(stateID)) {
+                    JsonObject o = new JsonObject();
+                    for (String f : new String[] {"insuranceCompanyID", "insuranceCompanyCode", "insuranceCompanyName", "insuranceCompanyNameShort"}) {
+                        o.addProperty(f, str(company, f));
+                    }
+                    o.addProperty("brokerAgencyID", str(broker, "brokerAgencyID"));
+                    o.addProperty("brokerAgencyName", str(broker, "brokerAgencyName"));
+                    o.addProperty("stateID", stateID);
+                    o.addProperty("stateCode", str(state, "stateCode"));
+                    o.addProperty("stateName", str(state, "stateName"));
+                    o.addProperty("level2ID", stateID);
+                    o.addProperty("level2Name", str(state, "stateName"));
+                    o.addProperty("districtID", str(district, "districtID"));
+                    o.addProperty("districtName", str(district, "districtName"));
+                    o.addProperty("level3ID", str(district, "districtID"));
+                    o.addProperty("level3Name", str(district, "districtName"));
+                    out.add(o);
+                }
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    // ------------------------------------------------------------ intimations
+
+    /** The intimations a call may see: a surveyor's own, else those of the scheme row and company asked for. */
+    private List<JsonObject> visible(Call call) {
+        String sssyID = call.param("sssyID"), companyID = call.param("insuranceCompanyID");
+        boolean surveyor = call.path.contains("/agent/");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : intimations.values()) {
+            if (sssyID != null && !sssyID.equals(str(o, "sssyID"))) continue;
+            if (surveyor ? !call.account().id.equals(str(o, "surveyorID"))
+                : companyID != null && !companyID.equals(str(o, "insuranceCompanyID"))) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The status the lists count an intimation under: a scheduled one whose day has passed is missed. */
+    private static int shownStatus(JsonObject o) {
+        int status = o.get("status").getAsInt();
+        String day = str(o, "scheduleDate");
+        if (status == SCHEDULED && day != null && LocalDate.parse(day.substring(0, 10)).isBefore(LocalDate.now())) return MISSED;
+        return status;
+    }
+
+    /**
+     * {agency}/insurance/intimation/summary, {agent}/survey/summary ?sssyID=&insuranceCompanyID=
+     * -> [Data {actionStatus, totalRecord}]: how many of the visible intimations have each status.
+     */
+    Reply summary(Call call) {
+        Map<Integer, Integer> counts = new TreeMap<>();
+        for (JsonObject o : visible(call)) counts.merge(shownStatus(o), 1, Integer::sum);
+        JsonArray out = new JsonArray();
+        counts.forEach((status, n) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("actionStatus", status);
+            d.addProperty("totalRecord", n);
+            out.add(d);
+        });
+        return Reply.ok(out);
+    }
+
+    /**
+     * {agent|agency}/insurance/intimation ?sssyID=&insuranceCompanyID=[&districtID=]&limit=&offset=
+     * &status=[&todayTask=yyyy-MM-dd][&missed=1][&isIcSignedCopyUpload=1] -> IntimationListData
+     * {listData: [Intimation], totalCount}: a page of the visible intimations with that status (a
+     * missed one counts as scheduled, and missed=1 keeps only those), in the district, scheduled
+     * on that day, with a signed copy.
+     */
+    Reply intimationList(Call call) {
+        String districtID = call.param("districtID"), day = call.param("todayTask"), status = call.param("status");
+        boolean missed = "1".equals(call.param("missed")), signed = "1".equals(call.param("isIcSignedCopyUpload"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : visible(call)) {
+            int shown = shownStatus(o);
+            if (status != null && Integer.parseInt(status) != (shown == MISSED ? SCHEDULED : shown)) continue;
+            if (missed && shown != MISSED) continue;
+            if (districtID != null && !districtID.equals(str(o, "districtID"))) continue;
+            if (day != null && (str(o, "scheduleDate") == null || !str(o, "scheduleDate").startsWith(day))) continue;
+            if (signed && str(o, "icSignedCopy") == null) continue;
+            rows.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("listData", page(rows, call));
+        data.addProperty("totalCount", rows.size());
+        return Reply.ok(data);
+    }
+
+    private static JsonArray page(List<JsonObject> rows, Call call) {
+        int offset = call.param("offset") == null ? 0 : Integer.parseInt(call.param("offset"));
+        int limit = call.param("limit") == null ? rows.size() : Integer.parseInt(call.param("limit"));
+        JsonArray out = new JsonArray();
+        for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) out.add(rows.get(i).deepCopy());
+        return out;
+    }
+
+    // ------------------------------------------------------------ surveyors
+
+    /**
+     * {agency}/assigned/surveyor?insuranceCompanyID=&sssyID= -> [PosListData {status, totalCount,
+     * currentCount, listData}]: how many of the agency's surveyors are inactive (0), active (1)
+     * and pending (2).
+     */
+    Reply assignedSurveyors(Call call) {
+        JsonArray out = new JsonArray();
+        for (int status = 0; status <= 2; status++) {
+            int n = surveyorsOf(call.account(), status).size();
+            JsonObject o = new JsonObject();
+            o.addProperty("status", status);
+            o.addProperty("totalCount", n);
+            o.addProperty("currentCount", n);
+            o.add("listData", new JsonArray());
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    private List<Account> surveyorsOf(Account agency, Integer status) {
+        List<Account> out = new ArrayList<>();
+        agencyOf.forEach((surveyor, a) -> {
+            if (a == agency && (status == null || status.equals(surveyorStatus.get(surveyor)))) out.add(surveyor);
+        });
+        return out;
+    }
+
+    private JsonObject companyServing(String stateID) {
+        for (JsonObject c : rows(store.masters, "insuranceCompanies")) {
+            if (c.getAsJsonArray("stateIDs").contains(new JsonPrimitive(stateID))) return c;
+        }
+        return Masters.first(store.masters, "insuranceCompanies");
+    }
+
+    private List<JsonObject> districts(String stateID) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : rows(store.masters, "districts")) {
+            if (stateID.equals(str(d, "stateID"))) out.add(d);
+        }
+        return out;
+    }
+}
