@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +36,7 @@ public final class SurveyEndpoints {
     /** Surveyors (accounts) of each survey agency, with their status: 0 inactive, 1 active, 2 pending. */
     private final Map<Account, Account> agencyOf = new LinkedHashMap<>();
     private final Map<Account, Integer> surveyorStatus = new LinkedHashMap<>();
+    private final Map<Account, List<String>> districtsAssigned = new LinkedHashMap<>();
 
     private SurveyEndpoints(Store store) {
         this.store = store;
@@ -55,7 +58,9 @@ public final class SurveyEndpoints {
             o.addProperty("clapSurveyID", String.format("CS%05d", n));
             o.addProperty("applicationNo", String.format("0901%014d", n));
             o.addProperty("docketNo", String.format("DK%06d", n));
-            o.addProperty("createdAt", LocalDate.now().minusDays(3) + "T09:00:00.000Z");
+            // Intimated two hours ago, to be surveyed within 72 hours of that.
+            o.addProperty("createdAt", LocalDateTime.now(ZoneOffset.UTC).minusHours(2).withNano(0) + ".000Z");
+            o.addProperty("estimatedHour", 72);
             o.addProperty("dateOfIncidence", LocalDate.now().minusDays(5) + "T00:00:00.000Z");
             o.addProperty("typeOfIncidence", "Excess Rainfall");
             o.addProperty("farmerName", farmerName);
@@ -110,11 +115,31 @@ public final class SurveyEndpoints {
             server.route(CLAP + type + "insurance/intimation/summary", auth, s::summary);
             server.route(CLAP + type + "survey/summary", auth, s::summary);
             server.route(CLAP + type + "assigned/surveyor", auth, s::assignedSurveyors);
+            server.route(CLAP + type + "surveyor", auth, s::surveyors);
+            server.route(CLAP + type + "insurance/intimation/assign", auth, s::assignIntimations);
         }
+        server.route(BackendServer.SERVICE + "districts", BackendServer.Auth.OPTIONAL, s::districtList);
+        server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
+        server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
         return s;
     }
 
     // ------------------------------------------------------------ insurance companies
+
+    /** Whether an account is a survey agency with no company of its own whose states several companies serve. */
+    static boolean choosesCompany(Store store, Account account) {
+        if (!AGENCY.equals(account.roleName) || account.insuranceCompanyID != null) return false;
+        int companies = 0;
+        for (JsonObject company : rows(store.masters, "insuranceCompanies")) {
+            for (String stateID : SignInEndpoints.statesOf(store, account)) {
+                if (company.getAsJsonArray("stateIDs").contains(new JsonPrimitive(stateID))) {
+                    companies++;
+                    break;
+                }
+            }
+        }
+        return companies > 1;
+    }
 
     /**
      * {agent|agency}/insurance[?insuranceCompanyID=&sssyID=] -> [Data] (dashboard/home/model/Data):
@@ -204,13 +229,14 @@ public final class SurveyEndpoints {
 
     /**
      * {agent|agency}/insurance/intimation ?sssyID=&insuranceCompanyID=[&districtID=]&limit=&offset=
-     * &status=[&todayTask=yyyy-MM-dd][&missed=1][&isIcSignedCopyUpload=1] -> IntimationListData
+     * [&status=][&surveyorID=][&todayTask=yyyy-MM-dd][&missed=1][&isIcSignedCopyUpload=1] -> IntimationListData
      * {listData: [Intimation], totalCount}: a page of the visible intimations with that status (a
      * missed one counts as scheduled, and missed=1 keeps only those), in the district, scheduled
      * on that day, with a signed copy.
      */
     Reply intimationList(Call call) {
         String districtID = call.param("districtID"), day = call.param("todayTask"), status = call.param("status");
+        String surveyorID = call.param("surveyorID");
         boolean missed = "1".equals(call.param("missed")), signed = "1".equals(call.param("isIcSignedCopyUpload"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : visible(call)) {
@@ -218,6 +244,7 @@ public final class SurveyEndpoints {
             if (status != null && Integer.parseInt(status) != (shown == MISSED ? SCHEDULED : shown)) continue;
             if (missed && shown != MISSED) continue;
             if (districtID != null && !districtID.equals(str(o, "districtID"))) continue;
+            if (surveyorID != null && !surveyorID.equals(str(o, "surveyorID"))) continue;
             if (day != null && (str(o, "scheduleDate") == null || !str(o, "scheduleDate").startsWith(day))) continue;
             if (signed && str(o, "icSignedCopy") == null) continue;
             rows.add(o);
@@ -252,6 +279,129 @@ public final class SurveyEndpoints {
             o.addProperty("totalCount", n);
             o.addProperty("currentCount", n);
             o.add("listData", new JsonArray());
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * {agency}/surveyor?active=&insuranceCompanyID=&sssyID=[&districtID=][&search=]&limit=&offset=
+     * -> PosListData {listData: [User], totalCount, currentCount, status}: a page of the agency's
+     * surveyors with that status, working in the district, whose name or mobile holds the search.
+     */
+    Reply surveyors(Call call) {
+        Integer status = call.param("active") == null ? null : Integer.valueOf(call.param("active"));
+        String districtID = call.param("districtID"), search = call.param("search");
+        List<JsonObject> rows = new ArrayList<>();
+        for (Account a : surveyorsOf(call.account(), status)) {
+            if (districtID != null && !districtsOf(a).contains(districtID)) continue;
+            if (search != null && !(a.name + " " + a.mobile).toLowerCase().contains(search.toLowerCase())) continue;
+            rows.add(user(a));
+        }
+        JsonObject data = new JsonObject();
+        data.add("listData", page(rows, call));
+        data.addProperty("totalCount", rows.size());
+        data.addProperty("currentCount", data.getAsJsonArray("listData").size());
+        data.addProperty("status", status == null ? 1 : status);
+        return Reply.ok(data);
+    }
+
+    /** A surveyor as the app's dashboard/pos/model/User: its first district is its address. */
+    private JsonObject user(Account a) {
+        String districtID = districtsOf(a).get(0);
+        JsonObject district = find(store.masters, "districts", "districtID", districtID);
+        JsonObject u = new JsonObject();
+        u.addProperty("userID", a.id);
+        u.addProperty("name", a.name);
+        u.addProperty("mobile", a.mobile);
+        u.addProperty("active", surveyorStatus.get(a));
+        u.addProperty("addressKey", districtID);
+        u.addProperty("districtName", str(district, "districtName"));
+        u.addProperty("stateName", str(find(store.masters, "states", "stateID", str(district, "stateID")), "stateName"));
+        u.addProperty("insuranceCompanyID", str(companyServing(str(district, "stateID")), "insuranceCompanyID"));
+        u.addProperty("mappingID", "M" + a.id);
+        u.addProperty("roleRightsMasterID", a.roleRightsMasterID != null ? a.roleRightsMasterID : "RR-" + a.roleName);
+        return u;
+    }
+
+    /** The districts a surveyor works in: those assigned (assignRole), else its account's district. */
+    private List<String> districtsOf(Account a) {
+        List<String> assigned = districtsAssigned.get(a);
+        if (assigned != null && !assigned.isEmpty()) return assigned;
+        String own = a.districtID != null ? a.districtID : str(districts(SignInEndpoints.statesOf(store, a).get(0)).get(0), "districtID");
+        return List.of(own);
+    }
+
+    /**
+     * PUT {agency}/insurance/intimation/assign {clapSurveyID: [..], surveyorID, surveyorName,
+     * surveyorMobile, sssyID}: the intimations go to one of the agency's surveyors, to be scheduled.
+     */
+    Reply assignIntimations(Call call) {
+        Account surveyor = null;
+        for (Account a : surveyorsOf(call.account(), 1)) if (a.id.equals(call.field("surveyorID"))) surveyor = a;
+        if (surveyor == null) return Reply.fail("Select an active surveyor of your agency");
+        JsonArray ids = call.body.getAsJsonArray("clapSurveyID");
+        if (ids == null || ids.isEmpty()) return Reply.fail("Select the intimations to assign");
+        for (int i = 0; i < ids.size(); i++) {
+            if (!intimations.containsKey(ids.get(i).getAsString())) return Reply.fail("Intimation not found: " + ids.get(i).getAsString());
+        }
+        for (int i = 0; i < ids.size(); i++) assign(ids.get(i).getAsString(), surveyor);
+        JsonObject data = new JsonObject();
+        data.addProperty("assigned", ids.size());
+        return Reply.ok(data);
+    }
+
+    /** PUT manageUser {userDeactivation: [{userID, roleID, mappingID, active}]}: each of the agency's surveyors named gets that status. */
+    Reply manageUser(Call call) {
+        JsonArray changes = call.body.getAsJsonArray("userDeactivation");
+        if (changes == null || changes.isEmpty()) return Reply.fail("No user to update");
+        for (int i = 0; i < changes.size(); i++) {
+            JsonObject c = changes.get(i).getAsJsonObject();
+            Account surveyor = null;
+            for (Account a : surveyorsOf(call.account(), null)) if (a.id.equals(str(c, "userID"))) surveyor = a;
+            if (surveyor == null) return Reply.fail("User not found");
+            surveyorStatus.put(surveyor, c.get("active").getAsInt());
+            surveyor.inactive = c.get("active").getAsInt() != 1;
+        }
+        return Reply.ok(changes);
+    }
+
+    /**
+     * POST assignRole {userID, userRoles{roleRightsMasterId}, userTableMappings: [{stateId,
+     * districtId, insuranceCompanyId, mappingID, seasonCode, year}]}: the surveyor works in those
+     * districts from now on.
+     */
+    Reply assignRole(Call call) {
+        Account surveyor = null;
+        for (Account a : surveyorsOf(call.account(), null)) if (a.id.equals(call.field("userID"))) surveyor = a;
+        if (surveyor == null) return Reply.fail("User not found");
+        JsonArray mappings = call.body.getAsJsonArray("userTableMappings");
+        List<String> districts = new ArrayList<>();
+        for (int i = 0; mappings != null && i < mappings.size(); i++) {
+            String d = str(mappings.get(i).getAsJsonObject(), "districtId");
+            if (find(store.masters, "districts", "districtID", d) == null) return Reply.fail("Unknown district " + d);
+            districts.add(d);
+        }
+        if (districts.isEmpty()) return Reply.fail("Select a district");
+        districtsAssigned.put(surveyor, districts);
+        return Reply.ok(mappings);
+    }
+
+    /** The districts a surveyor was assigned (assignRole), for a test to read. */
+    public List<String> districtsAssigned(Account surveyor) {
+        synchronized (store) {
+            return districtsOf(surveyor);
+        }
+    }
+
+    /** districts?stateID= -> [StateDistrictResponseItem {level2ID, level3ID, level3Name}] of masters.districts. */
+    Reply districtList(Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonObject d : districts(call.param("stateID") == null ? "" : call.param("stateID"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("level2ID", str(d, "stateID"));
+            o.addProperty("level3ID", str(d, "districtID"));
+            o.addProperty("level3Name", str(d, "districtName"));
             out.add(o);
         }
         return Reply.ok(out);

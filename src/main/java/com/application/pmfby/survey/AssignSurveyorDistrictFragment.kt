@@ -166,7 +166,7 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
             if (it.roles?.isNotEmpty() == true) {
                 // Only the first role's data supplies states. A null data list ends the lookup
                 // with no states loaded.
-                val data: MutableList<Data> = it.roles?.first()?.data ?: return
+                val data: List<Data> = it.roles?.first()?.data ?: return
                 if (data.isNotEmpty()) {
                     // distinctBy keeps the first entry per state name, then blank names are
                     // dropped. Example: names [X, X, "", Y] become [X, Y].
@@ -294,7 +294,7 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
         showProgress()
         return callbackFlow {
             val filterItems = districtResponse?.filter {
-                DataProvider.getEligibleDistrictsForScheme()
+                DataProvider.eligibleDistrictsForScheme
                     .map { it.districtID }.contains(it.level3ID)
             }
             filterItems?.let { trySend(ArrayList(it)) }
@@ -366,8 +366,8 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
                             )
                         )
                         hasError = true
-                    } else if (DataProvider.getEligibleDistrictsForScheme().isNullOrEmpty() ||
-                        DataProvider.getEligibleDistrictsForScheme()
+                    } else if (DataProvider.eligibleDistrictsForScheme.isNullOrEmpty() ||
+                        DataProvider.eligibleDistrictsForScheme
                             .none { it.districtID == selectedDistrict?.level3ID }
                     ) {
                         ErrorUtils.showShortSnackBar(
@@ -394,7 +394,7 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
                         val map = HashMap<String, Any?>()
                         map.put("stateId", district.level2ID)
                         map.put("districtId", district.level3ID)
-                        map.put("insuranceCompanyId", DataProvider.getInsuranceCompanyID())
+                        map.put("insuranceCompanyId", DataProvider.insuranceCompanyID)
                         // These values stay null when no "pos" user was passed in the arguments.
                         map.put("mappingID", user?.mappingID)
                         map.put("seasonCode", DataProvider.userScheme?.seasonCode)

@@ -34,7 +34,7 @@ class AgencyDashboardTest {
         survey.addIntimation("SSSY-09-2-1", "DT0902", "Kamla", "Wheat")
         survey.addIntimation("SSSY-09-1-1", "DT0901", "Other scheme", "Paddy")
 
-        val activity = SurveySteps.agencySignsIn(backend.server)
+        val activity = SurveySteps.multiCompanyAgencySignsIn(backend.server, "Kisan General Insurance Company Ltd")
         assertEquals("IC01", SharedPreferencesUtil.getString("user_insuranceCompanyID", ""))
         val dashboard = waitForScreen<SurveyCompanyDashboardFragment>(activity).requireView()
         fun text(id: Int) = dashboard.findViewById<TextView>(id)!!.text.toString()

@@ -13,6 +13,7 @@ import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -43,8 +44,8 @@ object SurveySteps {
     }
 
     /** From the survey app's start, signs in on the sign-in screen; gives the intent of the screen the app opens next. */
-    fun signIn(backend: BackendServer, mobile: String, password: String, role: String, name: String): Intent {
-        backend.addAccount(mobile, HashUtils.generateHash(password), role, name).inStates("ST09")
+    fun signIn(backend: BackendServer, mobile: String, password: String, role: String, name: String, vararg states: String = arrayOf("ST09")): Intent {
+        backend.addAccount(mobile, HashUtils.generateHash(password), role, name).inStates(*states)
         val login = StartScreen.startApp()
         check(login.fragment is NewLoginFragment)
         type(login.fragment, R.id.et_mobile_number, mobile)
@@ -60,6 +61,7 @@ object SurveySteps {
         waitFor("\"$text\" on screen") { shown() != null }
         var view: View = shown()!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        check(view.isEnabled) { "\"$text\" is disabled" }
         view.performClick()
     }
 
@@ -74,23 +76,60 @@ object SurveySteps {
     }
 
     /**
-     * A survey agency signs in, picks the insurance company and, on the season and scheme choice
-     * that follows (empty for an agency, whose sign-in names no states), taps Skip; gives its
-     * dashboard, which loads the state's default scheme.
+     * A survey agency working in two states that two companies serve signs in, picks the
+     * insurance company and, on the season and scheme choice that follows (empty for an agency
+     * whose sign-in names no states), taps Skip; gives its dashboard, which loads the state's
+     * default scheme.
      */
-    fun agencySignsIn(backend: BackendServer, company: String = "Kisan General Insurance Company Ltd"): FragmentActivity {
-        val options = nextActivityOf(signIn(backend, "9800000001", "secret", "SURVEY_AGENCY", "Meera"))
+    fun multiCompanyAgencySignsIn(backend: BackendServer, company: String): FragmentActivity {
+        val options = start(signIn(backend, "9800000001", "secret", "SURVEY_AGENCY", "Meera", "ST09", "ST27"))
         tapText(options, company)
         tap(waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity()), R.id.tv_skip)
         return nextActivity()
     }
 
-    private fun nextActivityOf(intent: Intent): FragmentActivity = com.application.pmfby.dashboard.home.SignInSteps.start(intent)
+    /** A survey agency of one company signs in and chooses the scheme; gives its dashboard. */
+    fun agencySignsIn(backend: BackendServer): FragmentActivity =
+        start(chooseScheme(start(signIn(backend, "9800000001", "secret", "SURVEY_AGENCY", "Meera")), "PMFBY"))
 
     /** Scrolls through a list as a user does and gives the text of the view with this id in each row. */
     fun rowTexts(list: RecyclerView, id: Int): List<String> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+    }
+
+    /** Scrolls a list to a row and taps the view with this id in it (the row itself when id is null). */
+    fun tapRow(list: RecyclerView, position: Int, id: Int? = null) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById<View>(id)!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From an agency's dashboard, taps a survey tile and drills down through a state and a district to its list. */
+    fun drillDown(dashboard: FragmentActivity, tile: String, state: String, district: String): FragmentActivity {
+        tapText(dashboard, tile)
+        val lists = nextActivity()
+        waitForScreen<com.application.pmfby.survey.company.StateSurveyFragment>(lists)
+        tapText(lists, state)
+        waitForScreen<com.application.pmfby.survey.company.DistrictSurveyFragment>(lists)
+        tapText(lists, district)
+        waitForScreen<SurveyListFragment>(lists)
+        return lists
+    }
+
+    /** Opens a drop-down field's list and picks the entry that reads this text, as a user does. */
+    fun pick(field: android.widget.AutoCompleteTextView, text: String) {
+        fun entry(position: Int) = find(field.adapter.getView(position, null, android.widget.FrameLayout(field.context))) { it is TextView } as TextView?
+        fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entry(it)?.text?.toString() == text }
+        waitFor("\"$text\" in the list") { position() != null }
+        field.requestFocus()
+        field.showDropDown()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        field.listSelection = position()!!
+        field.performCompletion()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
     }
 }

@@ -63,7 +63,7 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
                 if (it.status) {
                     // parses the response payload into the POS list model
                     val response =
-                        JsonUtils.getModel(it, PosListData::class.java) as PosListData?
+                        JsonUtils.getModel(it.data.toString(), PosListData::class.java) as PosListData?
                     if (binding.rvActivePo.adapter is ShimmerRecyclerAdapter) {
                         // The shimmer placeholder is swapped for the real adapter on the first
                         // successful response, even when that response has no rows.
@@ -140,7 +140,7 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
     private val shimmerAdapter =
         ShimmerRecyclerAdapter(R.layout.policy_list_shimmer_item, false, 10)
     private var recyclerScrollListener: RecyclerScrollListener =
-        object : RecyclerScrollListener {
+        object : RecyclerScrollListener() {
             override fun onHide() {}
             override fun onShow() {}
 

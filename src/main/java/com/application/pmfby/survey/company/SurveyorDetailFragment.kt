@@ -84,7 +84,7 @@ class SurveyorDetailFragment : BaseFragment(), SurveyListRecyclerAdapter.OnItemC
     private fun getInsuranceList(offset: Int) {
 
         val userType = DataProvider.userType
-        val sssyid = DataProvider.getUserSchemeSssyID()
+        val sssyid = DataProvider.userSchemeSssyID
         val insuranceCompanyID = user?.insuranceCompanyID
         val districtID = user?.addressKey
         val surveyorID = user?.userID
@@ -176,7 +176,7 @@ class SurveyorDetailFragment : BaseFragment(), SurveyListRecyclerAdapter.OnItemC
 
     }
 
-    private val scrollViewScrollListener = object : ScrollViewScrollListener {
+    private val scrollViewScrollListener = object : ScrollViewScrollListener() {
         override fun onEndReached() {
             if (canLoadMore) {
                 // The current item count is the next offset. With 20 items shown, the next request

@@ -28,8 +28,8 @@ class SurveyorDistrictListFragment : BaseFragment(),
      * through setNewList. Reassigning districtsList alone would not reach the adapter.
      */
     private var mAdapter: SurveyorLocationRecyclerAdapter =
-        SurveyorLocationRecyclerAdapter(districtsList, this)
-    private val shimmerRecyclerAdapter = ShimmerRecyclerAdapter(R.layout.surveyor_state_shimmer_item)
+        SurveyorLocationRecyclerAdapter(districtsList, this, 2)
+    private val shimmerRecyclerAdapter = ShimmerRecyclerAdapter(R.layout.surveyor_state_shimmer_item, false, 7)
 
     /**
      * The scroll listener's callbacks are all empty, so only the adapter attachment changes what

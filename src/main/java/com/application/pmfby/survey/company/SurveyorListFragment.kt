@@ -43,7 +43,7 @@ class SurveyorListFragment : BaseFragment(), SurveyorListAdapter.OnItemClickList
     private var intimations : ArrayList<Intimation>?= null
     private lateinit var apiViewModel : ApiViewModel
     private var mAdapter = SurveyorListAdapter(ArrayList(),this)
-    private val shimmerAdapter = ShimmerRecyclerAdapter(R.layout.policy_list_shimmer_item)
+    private val shimmerAdapter = ShimmerRecyclerAdapter(R.layout.policy_list_shimmer_item, false, 10)
     private var recyclerScrollListener: RecyclerScrollListener = object : RecyclerScrollListener() {
         override fun onHide() {
             // Handle any desired actions when the view is hidden
@@ -214,7 +214,7 @@ class SurveyorListFragment : BaseFragment(), SurveyorListAdapter.OnItemClickList
             .observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it.status){
-                        val data = JsonUtils.getModel(it.data, PosListData::class.java)
+                        val data = JsonUtils.getModel(it.data.toString(), PosListData::class.java)
                         // The shimmer adapter is replaced on the first successful response only.
                         // Later pages keep the real adapter.
                         if (binding.rvSurveyor.adapter is ShimmerRecyclerAdapter){

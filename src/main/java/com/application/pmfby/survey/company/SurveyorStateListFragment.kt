@@ -25,7 +25,7 @@ class SurveyorStateListFragment : BaseFragment(), SurveyorLocationRecyclerAdapte
     private lateinit var apiViewModel: ApiViewModel
     private var mAdapter = SurveyorLocationRecyclerAdapter(statesList, this)
     private val shimmerRecyclerAdapter =
-        ShimmerRecyclerAdapter(layoutResource = R.layout.surveyor_state_shimmer_item)
+        ShimmerRecyclerAdapter(R.layout.surveyor_state_shimmer_item, false, 7)
     private var recyclerScrollListener = object : RecyclerScrollListener() {
         override fun onHide() {
         }

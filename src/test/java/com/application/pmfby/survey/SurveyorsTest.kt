@@ -1,0 +1,80 @@
+package com.application.pmfby.survey
+
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.screen
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.survey.company.BlockLevelSurveyorFragment
+import com.application.pmfby.survey.company.SurveyorDetailFragment
+import com.application.pmfby.survey.company.SurveyorDistrictListFragment
+import com.application.pmfby.survey.company.SurveyorListFragment
+import com.application.pmfby.survey.company.SurveyorStateListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job D7: a survey agency assigns intimations to its surveyors and manages them. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class SurveyorsTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    @Test
+    fun anAgencyAssignsAnUnassignedIntimationToASurveyor() {
+        val survey = backend.server.survey()
+        val intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        val agency = backend.server.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))
+        val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
+        survey.addSurveyor(agency, ravi, 1)
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+
+        val lists = SurveySteps.drillDown(dashboard, dashboard.getString(R.string.unassigned_surveys), "Uttar Pradesh", "Lucknow")
+        val list = screen(lists)!!.requireView()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("the intimation") { rows.adapter?.itemCount == 1 }
+        SurveySteps.tapText(lists, lists.getString(R.string.select_multiple))
+        SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
+        SurveySteps.tapText(lists, lists.getString(R.string.assign))
+
+        val surveyors = waitForScreen<SurveyorListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_surveyor)!!
+        waitFor("the agency's surveyors") { SurveySteps.rowTexts(surveyors, R.id.radio_button) == listOf("Ravi") }
+        SurveySteps.tapRow(surveyors, 0)
+        SurveySteps.tapText(lists, lists.getString(R.string.assign))
+        waitFor("the assignment") { survey.intimation(intimation).get("status").asInt == 2 }
+        assertEquals(ravi.id, survey.intimation(intimation).get("surveyorID").asString)
+    }
+
+    @Test
+    fun anAgencyAssignsItsSurveyorADistrict() {
+        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        val agency = backend.server.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))
+        val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
+        ravi.districtID = "DT0902"
+        backend.server.survey().addSurveyor(agency, ravi, 1)
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_pos))
+        val surveyors = nextActivity()
+        waitForScreen<SurveyorStateListFragment>(surveyors)
+        SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
+        waitForScreen<SurveyorDistrictListFragment>(surveyors)
+        SurveySteps.tapText(surveyors, "Lucknow")
+        waitForScreen<BlockLevelSurveyorFragment>(surveyors)
+        SurveySteps.tapText(surveyors, "Ravi")
+        waitForScreen<SurveyorDetailFragment>(surveyors)
+        SurveySteps.tapText(surveyors, "Kanpur Nagar")
+        val assign = waitForScreen<AssignSurveyorDistrictFragment>(surveyors)
+        SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Lucknow")
+        SurveySteps.tapText(surveyors, surveyors.getString(R.string.submit))
+        waitFor("the district assigned") { backend.server.survey().districtsAssigned(ravi) == listOf("DT0901") }
+    }
+}
