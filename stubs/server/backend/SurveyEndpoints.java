@@ -56,8 +56,8 @@ public final class SurveyEndpoints {
             int n = intimations.size() + 1;
             JsonObject o = new JsonObject();
             o.addProperty("clapSurveyID", String.format("CS%05d", n));
-            o.addProperty("applicationNo", String.format("0901%014d", n));
-            o.addProperty("docketNo", String.format("DK%06d", n));
+            o.addProperty("applicationNo", String.format("0901%017d", n));
+            o.addProperty("docketNo", String.format("DK%014d", n));
             // Intimated two hours ago, to be surveyed within 72 hours of that.
             o.addProperty("createdAt", LocalDateTime.now(ZoneOffset.UTC).minusHours(2).withNano(0) + ".000Z");
             o.addProperty("estimatedHour", 72);
@@ -118,6 +118,7 @@ public final class SurveyEndpoints {
             server.route(CLAP + type + "surveyor", auth, s::surveyors);
             server.route(CLAP + type + "insurance/intimation/assign", auth, s::assignIntimations);
         }
+        server.route(CLAP + "intimation/search", auth, s::search);
         server.route(BackendServer.SERVICE + "districts", BackendServer.Auth.OPTIONAL, s::districtList);
         server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
         server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
@@ -261,6 +262,40 @@ public final class SurveyEndpoints {
         JsonArray out = new JsonArray();
         for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) out.add(rows.get(i).deepCopy());
         return out;
+    }
+
+    /** What intimation/search's searchBy values (core/SurveySearch) look in. */
+    private static final Map<String, String> SEARCH_FIELDS = Map.of("1", "farmerMobile",
+        "5", "applicationNo", "6", "docketNo", "7", "farmerName", "8", "villageName");
+
+    /**
+     * intimation/search?year=&seasonCode=&schemeCode=&searchBy=&searchValue=&limit=&offset= ->
+     * IntimationListData: a page of the intimations a surveyor holds, or of those an agency's
+     * company covers, in the scheme rows of that year, season and scheme, whose field (searchBy)
+     * holds the value; names and villages match in part, ignoring case, numbers in full.
+     */
+    Reply search(Call call) {
+        String field = SEARCH_FIELDS.get(call.param("searchBy")), value = call.param("searchValue");
+        if (field == null || value == null) return Reply.fail("Choose what to search by and type a value");
+        boolean partial = field.equals("farmerName") || field.equals("villageName");
+        boolean surveyor = !AGENCY.equals(call.account().roleName);
+        String companyID = surveyor ? null : SignInEndpoints.staffAssignments(store, call.account()).size() > 0
+            ? str(SignInEndpoints.staffAssignments(store, call.account()).get(0).getAsJsonObject(), "insuranceCompanyID") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : intimations.values()) {
+            if (surveyor ? !call.account().id.equals(str(o, "surveyorID")) : companyID != null && !companyID.equals(str(o, "insuranceCompanyID"))) continue;
+            MasterEndpoints.Sssy sssy = null;
+            for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(str(o, "sssyID"))) sssy = s;
+            if (sssy == null || !sssy.year().equals(call.param("year")) || !sssy.seasonCode().equals(call.param("seasonCode"))) continue;
+            if (call.param("schemeCode") != null && !call.param("schemeCode").equals(str(sssy.row(), "schemeCode"))) continue;
+            String held = str(o, field);
+            if (held == null || !(partial ? held.toLowerCase().contains(value.toLowerCase()) : held.equals(value))) continue;
+            rows.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("listData", page(rows, call));
+        data.addProperty("totalCount", rows.size());
+        return Reply.ok(data);
     }
 
     // ------------------------------------------------------------ surveyors

@@ -549,7 +549,7 @@ abstract class BaseFragment : CoreBaseFragment() {
         return true
     }
 
-    interface OnDateSetListener {
+    fun interface OnDateSetListener {
         fun onSetDate(calendar: Calendar)
     }
 

@@ -54,6 +54,10 @@ object SurveySteps {
         return nextIntent()
     }
 
+    /** Whether a text view on show reads this text. */
+    fun shownTexts(activity: FragmentActivity, text: String) =
+        find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
+
     /** Taps the row of a list whose text view shows this text (its nearest clickable parent). */
     fun tapText(activity: FragmentActivity, text: String) {
         val root = activity.window.decorView

@@ -237,7 +237,7 @@ class FragmentExportFilter : BaseFragment(), SortingRecyclerAdapter.OnOptionSele
         var filteredYears: ArrayList<Scheme>? = null
         // Other users only see the current and previous calendar year, e.g. Y and Y-1. A missing
         // year counts as 0 and is dropped.
-        if (!DataProvider.isPOS && !DataProvider.isSurveyor) {
+        if (!DataProvider.isPOS() && !DataProvider.isSurveyor()) {
             filteredYears = years?.filterTo(
                 ArrayList()
             ) { response ->
@@ -368,13 +368,13 @@ class FragmentExportFilter : BaseFragment(), SortingRecyclerAdapter.OnOptionSele
      */
     private fun getStatusData(): ArrayList<SpinnerData> {
         val status1 = SpinnerData(
-            id = 1, title = "Pending", subTitle = null, isSelected = null, isHeader = null
+            id = 1, display_name = "Pending", database_value = null
         )
         val status2 = SpinnerData(
-            id = 2, title = "Completed", subTitle = null, isSelected = null, isHeader = null
+            id = 2, display_name = "Completed", database_value = null
         )
         val status3 = SpinnerData(
-            id = 3, title = "Unassigned", subTitle = null, isSelected = null, isHeader = null
+            id = 3, display_name = "Unassigned", database_value = null
         )
         return ArrayList<SpinnerData>().apply {
             add(status1)

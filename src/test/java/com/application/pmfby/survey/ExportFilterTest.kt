@@ -1,0 +1,42 @@
+package com.application.pmfby.survey
+
+import android.app.Activity
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.ExportedDataDialog
+import com.application.pmfby.dashboard.home.FragmentExportFilter
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job D9: the export filter, which has no export call: it tells the data was exported and closes. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class ExportFilterTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    @Test
+    fun theExportFilterTellsTheDataWasExportedAndReturnsToTheDashboard() {
+        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.filter))
+        val filter = nextActivity()
+        val screen = waitForScreen<FragmentExportFilter>(filter)
+        waitFor("the states of the open schemes") { SurveySteps.shownTexts(filter, "UTTAR PRADESH") }
+        val export = screen.requireView().findViewById<android.view.View>(R.id.tv_submit_next)!!
+        assertTrue(export.isEnabled)
+        export.performClick()
+        waitFor("the exported dialog") { screen.childFragmentManager.fragments.any { it is ExportedDataDialog && it.isResumed } }
+        waitFor("the screen to close") { filter.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+    }
+}
