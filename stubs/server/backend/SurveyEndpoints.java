@@ -91,6 +91,24 @@ public final class SurveyEndpoints {
         }
     }
 
+    /** Schedules an intimation's survey visit on a day, from 10 to 11 o'clock, as the surveyor's schedule does. */
+    public void schedule(String clapSurveyID, LocalDate day) {
+        synchronized (store) {
+            JsonObject o = intimations.get(clapSurveyID);
+            o.addProperty("scheduleDate", day.toString());
+            o.addProperty("slotFrom", 10);
+            o.addProperty("slotTo", 11);
+            o.addProperty("status", SCHEDULED);
+        }
+    }
+
+    /** Marks an intimation's survey done, as a submitted survey does. */
+    public void complete(String clapSurveyID) {
+        synchronized (store) {
+            intimations.get(clapSurveyID).addProperty("status", COMPLETED);
+        }
+    }
+
     /** Makes a surveyor account one of the agency's, with a status (0 inactive, 1 active, 2 pending). */
     public void addSurveyor(Account agency, Account surveyor, int status) {
         synchronized (store) {
@@ -119,6 +137,10 @@ public final class SurveyEndpoints {
             server.route(CLAP + type + "insurance/intimation/assign", auth, s::assignIntimations);
         }
         server.route(CLAP + "intimation/search", auth, s::search);
+        server.route(CLAP + "masters/survey", auth, call -> Reply.ok(s.store.masters.getAsJsonObject("surveyConfig").deepCopy()));
+        server.route(CLAP + "configMaster", auth, s::configMaster);
+        server.route("/api/v1/masters/masters/configMaster", BackendServer.Auth.OPTIONAL, s::configMaster);
+        server.route(CLAP + "getAllCrops", auth, s::crops);
         server.route(BackendServer.SERVICE + "districts", BackendServer.Auth.OPTIONAL, s::districtList);
         server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
         server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
@@ -296,6 +318,39 @@ public final class SurveyEndpoints {
         data.add("listData", page(rows, call));
         data.addProperty("totalCount", rows.size());
         return Reply.ok(data);
+    }
+
+    // ------------------------------------------------------------ masters
+
+    /**
+     * POST configMaster {configType: [type]} (the clap and the masters path) -> [LookUpData /
+     * SurveyLookUpData {displayID, displayName, type, childDisplayID, isOther, ...}] of those types,
+     * from masters.json's surveyLookUps and configMaster rows.
+     */
+    Reply configMaster(Call call) {
+        List<String> wanted = new ArrayList<>();
+        if (call.body.get("configType") instanceof JsonArray types) types.forEach(t -> wanted.add(t.getAsString()));
+        JsonArray out = new JsonArray();
+        for (String list : new String[] {"surveyLookUps", "configMaster"}) {
+            for (JsonObject row : rows(store.masters, list)) {
+                if (!wanted.contains(str(row, "type"))) continue;
+                JsonObject o = row.deepCopy();
+                o.addProperty("availableForPmfbyIntegration", 1);
+                out.add(o);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** getAllCrops -> [Crop {cropName}] of masters.crops. */
+    Reply crops(Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : rows(store.masters, "crops")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("cropName", str(c, "cropName"));
+            out.add(o);
+        }
+        return Reply.ok(out);
     }
 
     // ------------------------------------------------------------ surveyors

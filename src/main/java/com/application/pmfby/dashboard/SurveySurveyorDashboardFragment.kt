@@ -85,9 +85,6 @@ class SurveySurveyorDashboardFragment : BaseFragment(),
         switchNetworkMode(newValue)
     }
 
-    private val intimationDao =
-        PMFBYDatabase.getDatabase(PmfbyApplication.getInstance()).intimationDao()
-
     /**
      * Views are not dispatched here. Every clickable view is given mClickListener instead.
      */

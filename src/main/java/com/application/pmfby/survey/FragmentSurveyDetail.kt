@@ -375,10 +375,10 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                 for (item in attachments) {
                     imageLists.add(
                         AttachmentData(
-                            serverUrl = item.server_url,
-                            localPath = item.local_path,
-                            fileType = item.file_type,
-                            type = item.type
+                            item.server_url,
+                            item.local_path,
+                            item.file_type,
+                            item.type
                         )
                     )
                 }

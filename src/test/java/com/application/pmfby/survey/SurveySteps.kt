@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.Account
 import backend.BackendServer
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -44,8 +45,7 @@ object SurveySteps {
     }
 
     /** From the survey app's start, signs in on the sign-in screen; gives the intent of the screen the app opens next. */
-    fun signIn(backend: BackendServer, mobile: String, password: String, role: String, name: String, vararg states: String = arrayOf("ST09")): Intent {
-        backend.addAccount(mobile, HashUtils.generateHash(password), role, name).inStates(*states)
+    fun signIn(mobile: String, password: String): Intent {
         val login = StartScreen.startApp()
         check(login.fragment is NewLoginFragment)
         type(login.fragment, R.id.et_mobile_number, mobile)
@@ -53,6 +53,10 @@ object SurveySteps {
         tap(login.fragment, R.id.tv_login)
         return nextIntent()
     }
+
+    /** A staff account of the survey app (password "secret") working in these states. */
+    fun account(backend: BackendServer, mobile: String, role: String, name: String, vararg states: String = arrayOf("ST09")): Account =
+        backend.addAccount(mobile, HashUtils.generateHash("secret"), role, name).inStates(*states)
 
     /** Whether a text view on show reads this text. */
     fun shownTexts(activity: FragmentActivity, text: String) =
@@ -86,21 +90,24 @@ object SurveySteps {
      * default scheme.
      */
     fun multiCompanyAgencySignsIn(backend: BackendServer, company: String): FragmentActivity {
-        val options = start(signIn(backend, "9800000001", "secret", "SURVEY_AGENCY", "Meera", "ST09", "ST27"))
+        account(backend, "9800000001", "SURVEY_AGENCY", "Meera", "ST09", "ST27")
+        val options = start(signIn("9800000001", "secret"))
         tapText(options, company)
         tap(waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity()), R.id.tv_skip)
         return nextActivity()
     }
 
     /** A survey agency of one company signs in and chooses the scheme; gives its dashboard. */
-    fun agencySignsIn(backend: BackendServer): FragmentActivity =
-        start(chooseScheme(start(signIn(backend, "9800000001", "secret", "SURVEY_AGENCY", "Meera")), "PMFBY"))
+    fun agencySignsIn(backend: BackendServer): FragmentActivity {
+        account(backend, "9800000001", "SURVEY_AGENCY", "Meera")
+        return start(chooseScheme(start(signIn("9800000001", "secret")), "PMFBY"))
+    }
 
     /** Scrolls through a list as a user does and gives the text of the view with this id in each row. */
-    fun rowTexts(list: RecyclerView, id: Int): List<String> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+    fun rowTexts(list: RecyclerView, id: Int): List<String?> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
     }
 
     /** Scrolls a list to a row and taps the view with this id in it (the row itself when id is null). */
@@ -135,5 +142,18 @@ object SurveySteps {
         field.listSelection = position()!!
         field.performCompletion()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+    }
+
+    /** A surveyor (made with account) signs in and chooses the scheme; gives its dashboard. */
+    fun surveyorSignsIn(mobile: String = "9822222222"): FragmentActivity =
+        start(chooseScheme(start(signIn(mobile, "secret")), "PMFBY"))
+
+    /** Waits for a bottom sheet or dialog of the screen, taps the view that reads this text in it. */
+    fun tapInSheet(host: androidx.fragment.app.Fragment, text: String) {
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed } }
+        waitFor("a sheet with \"$text\"") { sheet()?.view?.let { v -> find(v) { it is TextView && it.text.toString() == text } } != null }
+        var view: View = find(sheet()!!.requireView()) { it is TextView && it.text.toString() == text }!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
     }
 }

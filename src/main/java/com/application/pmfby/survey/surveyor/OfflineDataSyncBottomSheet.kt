@@ -299,10 +299,10 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
     }
 
     private fun getInsuranceList(offset: Int, listType: String, type: String?) {
-        val userType = DataProvider.getUserType()
-        val userSchemeSssyID = DataProvider.getUserSchemeSssyID()
-        val insuranceCompanyID = DataProvider.getInsuranceCompanyID()
-        val surveyorDistrictID = DataProvider.getSurveyorDistrictIDQuery()
+        val userType = DataProvider.userType
+        val userSchemeSssyID = DataProvider.userSchemeSssyID
+        val insuranceCompanyID = DataProvider.insuranceCompanyID
+        val surveyorDistrictID = DataProvider.surveyorDistrictIDQuery
         // valueOf throws IllegalArgumentException for a name that is not a ListType, so callers
         // pass only ListType names.
         val status = ListType.valueOf(listType).value
@@ -448,7 +448,7 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
             } else {
                 put("mediaCategory", "CLAP")
             }
-            put("sssyID", intimation.sssyID)
+            put("sssyID", intimation.sssyID.toString())
         }, RequestCallBackListener<String>(object :
             NetworkResponseListener {
             override fun onError(request_id: Int, error_message: String) {
@@ -505,10 +505,10 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
             AttachmentRepository(attachmentDao).getAttachmentByCategory(intimation.clapSurveyID, AttachmentCategory.General.value ).forEachIndexed { _, attachment ->
                 attachments.add(
                     AttachmentData(
-                        url = attachment.server_url,
-                        path = null,
-                        type = attachment.file_type,
-                        tag = attachment.type
+                        attachment.server_url,
+                        null,
+                        attachment.file_type,
+                        attachment.type
                     )
                 )
             }

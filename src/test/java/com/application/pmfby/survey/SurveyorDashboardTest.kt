@@ -1,0 +1,56 @@
+package com.application.pmfby.survey
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.core.PmfbyApplication
+import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.database.PMFBYDatabase
+import com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job D1: a surveyor's dashboard counts its surveys, online from the stand-in and offline from what the sync sheet downloaded. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class SurveyorDashboardTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    @Test
+    fun theSurveyorSeesItsCountsOnlineThenTakesItsSurveysOffline() {
+        val survey = backend.server.survey()
+        val today = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        val unscheduled = survey.addIntimation("SSSY-09-2-1", "DT0901", "Suresh", "Paddy")
+        val done = survey.addIntimation("SSSY-09-2-1", "DT0901", "Kamla", "Paddy")
+        survey.addIntimation("SSSY-09-2-1", "DT0901", "Not assigned", "Paddy")
+        val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
+        listOf(today, unscheduled, done).forEach { survey.assign(it, ravi) }
+        survey.schedule(today, LocalDate.now())
+        survey.complete(done)
+        val activity = SurveySteps.surveyorSignsIn()
+
+        val dashboard = waitForScreen<SurveySurveyorDashboardFragment>(activity)
+        val view = dashboard.requireView()
+        fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString()
+        waitFor("the counts") { text(R.id.tv_total_survey_count) == "3" }
+        assertEquals(listOf("1", "1", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
+        val todays = view.findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("today's survey") { SurveySteps.rowTexts(todays, R.id.tv_intimation_id) == listOf(survey.intimation(today).get("docketNo").asString) }
+
+        view.findViewById<android.view.View>(R.id.btn_switch)!!.performClick()
+        SurveySteps.tapInSheet(dashboard, activity.getString(R.string.yes))
+        waitFor("the download") { dashboard.childFragmentManager.fragments.none { it is OfflineDataSyncBottomSheet } && text(R.id.btn_switch) == activity.getString(R.string.offline) }
+        val dao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).intimationDao()
+        assertEquals(setOf(today, done), dao.getAllIntimations().map { it.clapSurveyID }.toSet())
+        waitFor("the offline counts") { text(R.id.tv_total_survey_count) == "2" }
+        assertEquals(listOf("1", "0", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
+    }
+}
