@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,7 +60,7 @@ public final class SurveyEndpoints {
             o.addProperty("applicationNo", String.format("0901%017d", n));
             o.addProperty("docketNo", String.format("DK%014d", n));
             // Intimated two hours ago, to be surveyed within 72 hours of that.
-            o.addProperty("createdAt", LocalDateTime.now(ZoneOffset.UTC).minusHours(2).withNano(0) + ".000Z");
+            o.addProperty("createdAt", LocalDateTime.now(ZoneOffset.UTC).minusHours(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
             o.addProperty("estimatedHour", 72);
             o.addProperty("dateOfIncidence", LocalDate.now().minusDays(5) + "T00:00:00.000Z");
             o.addProperty("typeOfIncidence", "Excess Rainfall");
@@ -137,6 +138,8 @@ public final class SurveyEndpoints {
             server.route(CLAP + type + "insurance/intimation/assign", auth, s::assignIntimations);
         }
         server.route(CLAP + "intimation/search", auth, s::search);
+        server.route(CLAP + "intimation/detail", auth, s::detail);
+        server.route(CLAP + "agent/schedule/intimation", auth, s::scheduleVisit);
         server.route(CLAP + "masters/survey", auth, call -> Reply.ok(s.store.masters.getAsJsonObject("surveyConfig").deepCopy()));
         server.route(CLAP + "configMaster", auth, s::configMaster);
         server.route("/api/v1/masters/masters/configMaster", BackendServer.Auth.OPTIONAL, s::configMaster);
@@ -252,15 +255,16 @@ public final class SurveyEndpoints {
 
     /**
      * {agent|agency}/insurance/intimation ?sssyID=&insuranceCompanyID=[&districtID=]&limit=&offset=
-     * [&status=][&surveyorID=][&todayTask=yyyy-MM-dd][&missed=1][&isIcSignedCopyUpload=1] -> IntimationListData
+     * [&status=][&surveyorID=][&todayTask=yyyy-MM-dd][&missed=1][&isIcSignedCopyUpload=0|1] -> IntimationListData
      * {listData: [Intimation], totalCount}: a page of the visible intimations with that status (a
      * missed one counts as scheduled, and missed=1 keeps only those), in the district, scheduled
-     * on that day, with a signed copy.
+     * on that day, with a signed copy (1) or awaiting it (0).
      */
     Reply intimationList(Call call) {
         String districtID = call.param("districtID"), day = call.param("todayTask"), status = call.param("status");
         String surveyorID = call.param("surveyorID");
-        boolean missed = "1".equals(call.param("missed")), signed = "1".equals(call.param("isIcSignedCopyUpload"));
+        boolean missed = "1".equals(call.param("missed"));
+        String signed = call.param("isIcSignedCopyUpload");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : visible(call)) {
             int shown = shownStatus(o);
@@ -269,7 +273,7 @@ public final class SurveyEndpoints {
             if (districtID != null && !districtID.equals(str(o, "districtID"))) continue;
             if (surveyorID != null && !surveyorID.equals(str(o, "surveyorID"))) continue;
             if (day != null && (str(o, "scheduleDate") == null || !str(o, "scheduleDate").startsWith(day))) continue;
-            if (signed && str(o, "icSignedCopy") == null) continue;
+            if (signed != null && signed.equals("1") == (str(o, "icSignedCopy") == null)) continue;
             rows.add(o);
         }
         JsonObject data = new JsonObject();
@@ -284,6 +288,44 @@ public final class SurveyEndpoints {
         JsonArray out = new JsonArray();
         for (int i = offset; i < Math.min(rows.size(), offset + limit); i++) out.add(rows.get(i).deepCopy());
         return out;
+    }
+
+    /** intimation/detail?clapSurveyID=&sssyID= -> [Intimation]: the intimation, when the surveyor holds it or the agency's company covers it. */
+    Reply detail(Call call) {
+        JsonObject o = intimations.get(call.param("clapSurveyID"));
+        boolean agency = AGENCY.equals(call.account().roleName);
+        if (o == null || !agency && !call.account().id.equals(str(o, "surveyorID"))) return Reply.fail("Intimation not found");
+        JsonArray out = new JsonArray();
+        out.add(o.deepCopy());
+        return Reply.ok(out);
+    }
+
+    /**
+     * PUT agent/schedule/intimation {clapSurveyID: [..], sssyID, scheduleDate (yyyy-MM-dd),
+     * slotFrom, slotTo, reschedule}: the surveyor's intimations are to be surveyed on that day in
+     * that slot. A day before today or after the intimation's time to survey is refused.
+     */
+    Reply scheduleVisit(Call call) {
+        JsonArray ids = call.body.getAsJsonArray("clapSurveyID");
+        String day = call.field("scheduleDate"), from = call.field("slotFrom"), to = call.field("slotTo");
+        if (ids == null || ids.isEmpty() || day == null || from == null || to == null) return Reply.fail("Select the intimations, a day and a time slot");
+        LocalDate date = LocalDate.parse(day.substring(0, 10));
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject o = intimations.get(ids.get(i).getAsString());
+            if (o == null || !call.account().id.equals(str(o, "surveyorID"))) return Reply.fail("Intimation not assigned to you: " + ids.get(i).getAsString());
+            LocalDateTime due = LocalDateTime.parse(str(o, "createdAt").replace("Z", "")).plusHours(o.get("estimatedHour").getAsInt());
+            if (date.isBefore(LocalDate.now()) || date.isAfter(due.toLocalDate())) return Reply.fail("Schedule the survey between today and " + due.toLocalDate());
+        }
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject o = intimations.get(ids.get(i).getAsString());
+            o.addProperty("scheduleDate", date.toString());
+            o.addProperty("slotFrom", Integer.parseInt(from));
+            o.addProperty("slotTo", Integer.parseInt(to));
+            o.addProperty("status", SCHEDULED);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("scheduled", ids.size());
+        return Reply.ok(data);
     }
 
     /** What intimation/search's searchBy values (core/SurveySearch) look in. */

@@ -252,6 +252,7 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
         binding.llAddNewSurveyor.setOnClickListener(mClickListener)
         binding.llUnassignedSurveys.setOnClickListener(mClickListener)
         binding.llUnscheduledSurveys.setOnClickListener(mClickListener)
+        binding.llCompletedSurvey.setOnClickListener(mClickListener)
         binding.llApprovedSurvey.setOnClickListener(mClickListener)
         // The approved row is hidden, but its listener stays set and getDashboardSummary still
         // fills its count.

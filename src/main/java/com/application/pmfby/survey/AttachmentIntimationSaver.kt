@@ -4,7 +4,7 @@ import com.application.pmfby.database.attachment.Attachment
 import com.application.pmfby.database.attachment.AttachmentRepository
 import com.application.pmfby.database.survey.IntimationRepository
 
-internal suspend fun FragmentSurveyDetail.saveAttachmentAndUpdateIntimation(
+internal suspend fun FragmentSurveyDetail.offlineUpload(
     attachment: Attachment
 ) {
     val attachmentRepository = AttachmentRepository(attachmentDao)

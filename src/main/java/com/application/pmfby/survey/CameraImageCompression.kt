@@ -6,5 +6,5 @@ import com.mitador.kotlin.utils.FileUtils
 internal suspend fun FragmentSurveyDetail.compressCapturedImage(path: String?) {
     // Without an activity, or with a null path, nothing is compressed.
     val fragmentActivity = activity ?: return
-    path?.let { FileUtils.compressImage(fragmentActivity, it, DataProvider.getMaxImageAttachmentSize()) }
+    path?.let { FileUtils.compressImage(fragmentActivity, it, DataProvider.maxImageAttachmentSize) }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun FragmentSurveyDetail.loadCapturedImage(path: String?) {
+internal suspend fun FragmentSurveyDetail.offlineCapture(path: String?) {
     // Suspends while the lifecycle is below STARTED, so progress calls reach live views.
     whenStarted {
         showProgress("Loading Image...")

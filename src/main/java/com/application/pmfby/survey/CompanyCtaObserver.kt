@@ -5,7 +5,7 @@ import com.application.pmfby.core.DataProvider
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-private class CompanyCtaObserver(
+internal class CompanyCtaObserver(
     initialValue: Boolean,
     private val detail: FragmentSurveyDetail
 ) : ObservableProperty<Boolean>(initialValue) {
@@ -13,7 +13,7 @@ private class CompanyCtaObserver(
         if (newValue) {
             // In network mode only clCompanyCta is shown, otherwise only tvStartSurvey1; the other
             // view keeps its visibility.
-            if (DataProvider.getApplicationNetworkMode()) detail.binding.clCompanyCta.visibility = View.VISIBLE
+            if (DataProvider.applicationNetworkMode) detail.binding.clCompanyCta.visibility = View.VISIBLE
             else detail.binding.tvStartSurvey1.visibility = View.VISIBLE
         } else {
             // False hides both views, whatever the mode.

@@ -79,18 +79,12 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
     private var listType: String = ""
     private lateinit var scannerLauncher: ActivityResultLauncher<IntentSenderRequest>
     private lateinit var imagesAdapter: ImagesAdapter
-    private lateinit var binding: FragmentSurveyDetailBinding
-    private var intimation: Intimation? by Delegates.observable(null) { _, _, new ->
-
-    }
+    internal lateinit var binding: FragmentSurveyDetailBinding
+    internal var intimation: Intimation? by IntimationObserver(null, this)
     /**
      * The DAOs come from the application-level database instance, so they are available at
      * construction before the fragment is attached.
      */
-    private val intimationDao: IntimationDao =
-        PMFBYDatabase.getDatabase(PmfbyApplication.getInstance()).intimationDao()
-    private val attachmentDao: AttachmentDao =
-        PMFBYDatabase.getDatabase(PmfbyApplication.getInstance()).attachmentDao()
 
     private val image1List: ArrayList<Attachment> = arrayListOf()
     /**
@@ -103,9 +97,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
 
     private lateinit var detailViewModel: DetailViewModel
 
-    private var showStartSurvey: Boolean by Delegates.observable(false) { _, _, _ ->
-
-    }
+    private var showStartSurvey: Boolean by CompanyCtaObserver(false, this)
 
     private lateinit var apiViewModel: ApiViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,7 +154,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
         // imagesAdapter is created before any detail load, because setData and
         // getOfflineIntimationDetails use it.
         imagesAdapter = ImagesAdapter(
-            imageUrls = arrayListOf(),
+            photoList = arrayListOf(),
             detailViewModel = detailViewModel,
             viewLifecycleOwner = viewLifecycleOwner,
             itemClickListener = this
@@ -197,12 +189,12 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
         // camera result or scan result reaches it. It holds at most one row of signed-copy
         // attachments.
         this@FragmentSurveyDetail.imageAttachmentAdapter = AttachmentsAdapter(
-            attachments = image1List,
-            rowLimit = 1,
-            type = AttachmentType.Pdf.value,
-            apiViewModel = apiViewModel,
-            viewLifecycleOwner = viewLifecycleOwner,
-            onItemClickListener = object : AttachmentsAdapter.OnItemClickListener {
+            image1List,
+            1,
+            AttachmentType.Pdf.value,
+            apiViewModel,
+            viewLifecycleOwner,
+            object : AttachmentsAdapter.OnItemClickListener {
                 override fun onAttachMore() {
                     if (DataProvider.enableDocumentScanner) {
                         // With the document scanner enabled, the result goes to handleScanResults
@@ -369,7 +361,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
             // the survey form returns then neither refetches nor duplicates them.
             if (imagesAdapter.itemCount == 0) {
                 val attachments = AttachmentRepository(attachmentDao).getAttachment(
-                    parentId = selectedIntimation.clapSurveyID
+                    selectedIntimation.clapSurveyID
                 )
                 val imageLists = arrayListOf<AttachmentData>()
                 for (item in attachments) {
@@ -447,7 +439,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
      * The branches depend first on the user's role and then on listType as a ListType value. Views
      * a branch does not touch keep their previous visibility.
      */
-    private fun handleViews(listType: Int) {
+    internal fun handleViews(listType: Int) {
         intimation?.run {
             if (DataProvider.isSurveyor()) {
                 binding.clSurveyorInfo.visibility = View.GONE
@@ -740,17 +732,17 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
      */
     private fun uploadDoc(attachment: Attachment) {
         val filePath = attachment.local_path
-        val httpParams = HashMap<String, String?>()
+        val httpParams = HashMap<String, String>()
         httpParams["mediaCategory"] = "OTHER"
         val intimationID = intimation?.sssyID
-        httpParams["sssyID"] = intimationID
+        httpParams["sssyID"] = intimationID.toString()
         val url = "https://pmfby.gov.in/api/v2/external/service/documentUpload"
 
         this.uploadProgressiveFile(
             url,
             filePath!!,
             httpParams,
-            RequestCallBackListener(object : NetworkResponseListener() {
+            RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
                 }
@@ -826,7 +818,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
      */
     private fun getIntimationDetails(intimation: Intimation?) {
         val url =
-            "https://pmfby.gov.in/api/v2/external/clap/intimation/detail?clapSurveyID=${intimation?.clapSurveyID}&sssyID=${DataProvider.getUserSchemeSssyID()}"
+            "https://pmfby.gov.in/api/v2/external/clap/intimation/detail?clapSurveyID=${intimation?.clapSurveyID}&sssyID=${DataProvider.userSchemeSssyID}"
         this.showProgress()
         apiViewModel.getData(url).observe(viewLifecycleOwner) {
             it?.let {
@@ -837,7 +829,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                     // intimation unchanged.
                     if (it.data != null && it.data!!.isJsonArray) {
                         val intimations = JsonUtils.getModelList(
-                            content = it.data.toString(),
+                            it.data.toString(),
                             Array<Intimation>::class.java
                         )
                         intimations?.let { IMS ->
@@ -1045,10 +1037,10 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
         binding.tvCropLocation.text = ""
     }
 
-    private fun setData(intimation: Intimation) {
+    internal fun setData(intimation: Intimation) {
         // The user counts as the assigned surveyor only when the intimation's surveyorID equals
         // the current user ID.
-        val isAssignedSurveyor = intimation.surveyorID == DataProvider.getUserId()
+        val isAssignedSurveyor = intimation.surveyorID == DataProvider.userId
         Logger.e("isAssignedSurveyor: $isAssignedSurveyor")
         binding.tvIntimationId.text = intimation.docketNo
         binding.tvRaisOnDateTime.text =

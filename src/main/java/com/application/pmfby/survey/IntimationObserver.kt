@@ -4,7 +4,7 @@ import com.application.pmfby.database.survey.Intimation
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-private class IntimationObserver(
+internal class IntimationObserver(
     initialValue: Intimation?,
     private val detail: FragmentSurveyDetail
 ) : ObservableProperty<Intimation?>(initialValue) {

@@ -11,6 +11,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.survey.company.DistrictSurveyFragment
 import com.application.pmfby.survey.company.StateSurveyFragment
+import com.application.pmfby.survey.adapter.SurveyListRecyclerAdapter
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -53,5 +55,28 @@ class AgencyDashboardTest {
         val dockets = listOf(ramesh, suresh).map { survey.intimation(it).get("docketNo").asString }
         val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("Lucknow's intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == dockets }
+    }
+
+    @Test
+    fun aCompletedSurveyAwaitingItsSignedCopyIsInProcess() {
+        val survey = backend.server.survey()
+        val done = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        survey.complete(done)
+        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.completed_survey))
+        val lists = nextActivity()
+        waitForScreen<StateSurveyFragment>(lists)
+        SurveySteps.tapText(lists, "Uttar Pradesh")
+        waitForScreen<DistrictSurveyFragment>(lists)
+        SurveySteps.tapText(lists, "Lucknow")
+        val tabs = waitForScreen<CompletedSurveyListFragment>(lists)
+        val pages = { tabs.childFragmentManager.fragments.filterIsInstance<SurveyListFragment>() }
+        waitFor("both tabs") { pages().size == 2 && pages().all { it.isResumed || it.view != null } }
+        val (completed, inProcess) = pages().sortedBy { it.requireArguments().getBundle("activityData")!!.getInt("application_type") }
+        val docket = survey.intimation(done).get("docketNo").asString
+        waitFor("the survey in process") { SurveySteps.rowTexts(inProcess.requireView().findViewById(R.id.rv_survey)!!, R.id.tv_intimation_id) == listOf(docket) }
+        val completedRows = completed.requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("no signed survey") { completedRows.adapter is SurveyListRecyclerAdapter && completedRows.adapter!!.itemCount == 0 }
     }
 }

@@ -58,20 +58,38 @@ object SurveySteps {
     fun account(backend: BackendServer, mobile: String, role: String, name: String, vararg states: String = arrayOf("ST09")): Account =
         backend.addAccount(mobile, HashUtils.generateHash("secret"), role, name).inStates(*states)
 
+    /** Taps a button (by id) of the screen on show, once it is enabled. */
+    fun tapButton(activity: FragmentActivity, id: Int) {
+        val button = activity.findViewById<View>(id)!!
+        waitFor("the button enabled") { button.isShown && button.isEnabled }
+        button.performClick()
+    }
+
     /** Whether a text view on show reads this text. */
     fun shownTexts(activity: FragmentActivity, text: String) =
         find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
 
     /** Taps the row of a list whose text view shows this text (its nearest clickable parent). */
     fun tapText(activity: FragmentActivity, text: String) {
-        val root = activity.window.decorView
-        val shown = { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
-        waitFor("\"$text\" on screen") { shown() != null }
-        var view: View = shown()!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        fun target(): View? {
+            val matches = mutableListOf<View>()
+            fun walk(v: View) {
+                if (v is TextView && v.isShown && v.text.toString() == text) matches += v
+                if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+            }
+            walk(activity.window.decorView)
+            return matches.firstNotNullOfOrNull { m ->
+                var view: View? = m
+                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+                view
+            }
+        }
+        waitFor("\"$text\" on screen") { target() != null }
+        val view = target()!!
         check(view.isEnabled) { "\"$text\" is disabled" }
         view.performClick()
     }
+
 
     /** On the season and scheme choice, taps the scheme's tile (its initials, e.g. PMFBY) and Submit; gives the intent of the dashboard. */
     fun chooseScheme(activity: FragmentActivity, scheme: String): Intent {
@@ -155,5 +173,17 @@ object SurveySteps {
         var view: View = find(sheet()!!.requireView()) { it is TextView && it.text.toString() == text }!!
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+
+    /** On the surveyor's dashboard, flips the online / offline switch, confirms, and waits for the sync sheet to finish. */
+    fun switchNetworkMode(dashboard: androidx.fragment.app.Fragment) {
+        val switch = dashboard.requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)!!
+        val online = switch.isChecked
+        switch.performClick()
+        tapInSheet(dashboard, dashboard.getString(R.string.yes))
+        waitFor("the sync") {
+            dashboard.childFragmentManager.fragments.none { it is com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet } &&
+                switch.isChecked != online
+        }
     }
 }

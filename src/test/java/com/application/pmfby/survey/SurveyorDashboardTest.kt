@@ -9,7 +9,6 @@ import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.database.PMFBYDatabase
-import com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,9 +44,8 @@ class SurveyorDashboardTest {
         val todays = view.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("today's survey") { SurveySteps.rowTexts(todays, R.id.tv_intimation_id) == listOf(survey.intimation(today).get("docketNo").asString) }
 
-        view.findViewById<android.view.View>(R.id.btn_switch)!!.performClick()
-        SurveySteps.tapInSheet(dashboard, activity.getString(R.string.yes))
-        waitFor("the download") { dashboard.childFragmentManager.fragments.none { it is OfflineDataSyncBottomSheet } && text(R.id.btn_switch) == activity.getString(R.string.offline) }
+        SurveySteps.switchNetworkMode(dashboard)
+        assertEquals(activity.getString(R.string.offline), text(R.id.btn_switch))
         val dao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).intimationDao()
         assertEquals(setOf(today, done), dao.getAllIntimations().map { it.clapSurveyID }.toSet())
         waitFor("the offline counts") { text(R.id.tv_total_survey_count) == "2" }

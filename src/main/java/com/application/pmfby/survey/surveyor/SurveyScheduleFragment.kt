@@ -39,8 +39,6 @@ class SurveyScheduleFragment : BaseFragment() {
     lateinit var dateAdapter: DateAdapter
     private lateinit var timeAdapter: DateAdapter
     private val timeSlotList = arrayListOf<SpinnerData>()
-    private val intimationDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance)
-        .intimationDao()
     private var endCal: Calendar? = null
     var selectedDate: SpinnerData? = null
     var selectedTime: SpinnerData? = null
@@ -237,7 +235,7 @@ class SurveyScheduleFragment : BaseFragment() {
                 arrayList += spinnerData2
             }
         } else {
-            arrayList += SpinnerData(3, "Select Date", null, null, null, is_selected = true)
+            arrayList += SpinnerData(3, "Select Date", null, null, null)
         }
         return arrayList
     }
@@ -275,7 +273,7 @@ class SurveyScheduleFragment : BaseFragment() {
                             .get(Calendar.HOUR_OF_DAY)
                     }
 
-                    if (DataProvider.getApplicationNetworkMode()) {
+                    if (DataProvider.applicationNetworkMode) {
                         schedule(map)
                     } else {
                         // Offline, each record is marked unsynced and updated and given the

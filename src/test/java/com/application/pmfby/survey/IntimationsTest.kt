@@ -1,0 +1,107 @@
+package com.application.pmfby.survey
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.screen
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.survey.surveyor.SurveyScheduleFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Jobs D2 and D3: a surveyor opens an intimation assigned to it and schedules the visit. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class IntimationsTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    /** The surveyor signs in, taps a dashboard tile and opens the first intimation of its list; gives the detail's activity. */
+    private fun openFirst(tile: Int): FragmentActivity {
+        val dashboard = SurveySteps.surveyorSignsIn()
+        waitForScreen<SurveySurveyorDashboardFragment>(dashboard)
+        SurveySteps.tapText(dashboard, dashboard.getString(tile))
+        val lists = nextActivity()
+        val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("the intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id).firstOrNull() != null }
+        SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
+        waitForScreen<FragmentSurveyDetail>(lists)
+        return lists
+    }
+
+    @Test
+    fun theSurveyorOpensAnAssignedIntimation() {
+        val survey = backend.server.survey()
+        val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
+        val intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        survey.assign(intimation, ravi)
+        val detail = screen(openFirst(R.string.unscheduled_surveys))!!.requireView()
+        val docket = survey.intimation(intimation).get("docketNo").asString
+        waitFor("the intimation's detail") { detail.findViewById<TextView>(R.id.tv_intimation_id)!!.text.toString() == docket }
+        assertEquals("Ramesh", detail.findViewById<TextView>(R.id.tv_farmer_name)!!.text.toString())
+    }
+
+    @Test
+    fun theSurveyorSchedulesTheVisitForTomorrow() {
+        val survey = backend.server.survey()
+        val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
+        val intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        survey.assign(intimation, ravi)
+        val lists = openFirst(R.string.unscheduled_surveys)
+        SurveySteps.tapText(lists, lists.getString(R.string.schedule))
+        val form = nextActivity()
+        waitForScreen<SurveyScheduleFragment>(form)
+        val tomorrow = LocalDate.now().plusDays(1)
+        SurveySteps.tapText(form, tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        SurveySteps.tapText(form, "10AM-11AM")
+        SurveySteps.tapButton(form, R.id.tv_submit_next)
+        waitFor("the schedule") { survey.intimation(intimation).get("status").asInt == 3 }
+        assertEquals(tomorrow.toString(), survey.intimation(intimation).get("scheduleDate").asString)
+        assertEquals(10, survey.intimation(intimation).get("slotFrom").asInt)
+    }
+
+    @Test
+    fun aVisitRescheduledOfflineIsSentByTheNextSyncOnce() {
+        val survey = backend.server.survey()
+        val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
+        val intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        survey.assign(intimation, ravi)
+        survey.schedule(intimation, LocalDate.now())
+        val dashboard = SurveySteps.surveyorSignsIn()
+        val home = waitForScreen<SurveySurveyorDashboardFragment>(dashboard)
+        SurveySteps.switchNetworkMode(home)
+
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.scheduled_surveys))
+        val lists = nextActivity()
+        val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("the intimation kept offline") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id).size == 1 }
+        SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
+        waitForScreen<FragmentSurveyDetail>(lists)
+        SurveySteps.tapText(lists, lists.getString(R.string.reschedule))
+        val form = nextActivity()
+        waitForScreen<SurveyScheduleFragment>(form)
+        val tomorrow = LocalDate.now().plusDays(1)
+        SurveySteps.tapText(form, tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        SurveySteps.tapText(form, "2PM-3PM")
+        SurveySteps.tapButton(form, R.id.tv_submit_next)
+        waitFor("the schedule kept offline") { form.isFinishing }
+        assertEquals(LocalDate.now().toString(), survey.intimation(intimation).get("scheduleDate").asString)
+
+        SurveySteps.switchNetworkMode(home)
+        assertEquals(tomorrow.toString(), survey.intimation(intimation).get("scheduleDate").asString)
+        assertEquals(14, survey.intimation(intimation).get("slotFrom").asInt)
+        SurveySteps.switchNetworkMode(home)
+        SurveySteps.switchNetworkMode(home)
+        assertEquals(1, backend.server.log().count { it.endsWith("agent/schedule/intimation") })
+    }
+}
