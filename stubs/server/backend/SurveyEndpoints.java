@@ -142,9 +142,7 @@ public final class SurveyEndpoints {
         server.route(CLAP + "agent/schedule/intimation", auth, s::scheduleVisit);
         server.route(CLAP + "masters/survey", auth, call -> Reply.ok(s.store.masters.getAsJsonObject("surveyConfig").deepCopy()));
         server.route(CLAP + "configMaster", auth, s::configMaster);
-        server.route("/api/v1/masters/masters/configMaster", BackendServer.Auth.OPTIONAL, s::configMaster);
         server.route(CLAP + "getAllCrops", auth, s::crops);
-        server.route(BackendServer.SERVICE + "districts", BackendServer.Auth.OPTIONAL, s::districtList);
         server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
         server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
         return s;
@@ -365,21 +363,19 @@ public final class SurveyEndpoints {
     // ------------------------------------------------------------ masters
 
     /**
-     * POST configMaster {configType: [type]} (the clap and the masters path) -> [LookUpData /
-     * SurveyLookUpData {displayID, displayName, type, childDisplayID, isOther, ...}] of those types,
-     * from masters.json's surveyLookUps and configMaster rows.
+     * POST clap/configMaster {configType: [type]} -> [SurveyLookUpData {displayID, displayName, type,
+     * childDisplayID, isOther, displayCropLoss, displayAffectiveArea}] of those types, from
+     * masters.json's surveyLookUps (the masters path's configMaster is ClaimEndpoints').
      */
     Reply configMaster(Call call) {
         List<String> wanted = new ArrayList<>();
         if (call.body.get("configType") instanceof JsonArray types) types.forEach(t -> wanted.add(t.getAsString()));
         JsonArray out = new JsonArray();
-        for (String list : new String[] {"surveyLookUps", "configMaster"}) {
-            for (JsonObject row : rows(store.masters, list)) {
-                if (!wanted.contains(str(row, "type"))) continue;
-                JsonObject o = row.deepCopy();
-                o.addProperty("availableForPmfbyIntegration", 1);
-                out.add(o);
-            }
+        for (JsonObject row : rows(store.masters, "surveyLookUps")) {
+            if (!wanted.contains(str(row, "type"))) continue;
+            JsonObject o = row.deepCopy();
+            o.addProperty("availableForPmfbyIntegration", 1);
+            out.add(o);
         }
         return Reply.ok(out);
     }
@@ -524,19 +520,6 @@ public final class SurveyEndpoints {
         synchronized (store) {
             return districtsOf(surveyor);
         }
-    }
-
-    /** districts?stateID= -> [StateDistrictResponseItem {level2ID, level3ID, level3Name}] of masters.districts. */
-    Reply districtList(Call call) {
-        JsonArray out = new JsonArray();
-        for (JsonObject d : districts(call.param("stateID") == null ? "" : call.param("stateID"))) {
-            JsonObject o = new JsonObject();
-            o.addProperty("level2ID", str(d, "stateID"));
-            o.addProperty("level3ID", str(d, "districtID"));
-            o.addProperty("level3Name", str(d, "districtName"));
-            out.add(o);
-        }
-        return Reply.ok(out);
     }
 
     private List<Account> surveyorsOf(Account agency, Integer status) {
