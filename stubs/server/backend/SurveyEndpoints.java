@@ -143,6 +143,11 @@ public final class SurveyEndpoints {
         server.route(CLAP + "masters/survey", auth, call -> Reply.ok(s.store.masters.getAsJsonObject("surveyConfig").deepCopy()));
         server.route(CLAP + "configMaster", auth, s::configMaster);
         server.route(CLAP + "getAllCrops", auth, s::crops);
+        server.route(CLAP + "agent/survey", auth, s::submitSurvey);
+        server.route(CLAP + "agent/survey/signcopy", auth, s::signedCopy);
+        // Survey photos and videos are kept with the other uploads, for mediaStream to give back.
+        server.route(CLAP + "documentUpload", auth, server.claims::upload);
+        server.route(CLAP + "videoUpload", auth, server.claims::upload);
         server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
         server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
         return s;
@@ -324,6 +329,42 @@ public final class SurveyEndpoints {
         JsonObject data = new JsonObject();
         data.addProperty("scheduled", ids.size());
         return Reply.ok(data);
+    }
+
+    /** What a submitted survey carries (survey/model/IntimationPayload) besides clapSurveyID and sssyID. */
+    private static final String[] SURVEY_FIELDS = {"affectedAreaPercentage", "cropLossPercentage", "totalDamagePercentage",
+        "surveyorRemark", "surveyDisputed", "surveyDisputeReason", "surveyCompletedOn", "latitude", "longitude", "boundary",
+        "pictureAffectedArea", "isFarmerPresent", "villagersAuthcode", "villagersAuthenticatedBy", "villagersMobile",
+        "villagersName", "isSurveyOfficerPresent", "surveyOfficerName", "surveyOfficerMobile", "surveyOfficerAuthcode",
+        "surveyOfficerAuthenticatedBy", "surveyCropLossType", "surveyCauseOfLoss", "villagersRelation", "villagersIdentity",
+        "croppingPattern", "surveyCropCondition"};
+
+    /**
+     * PUT agent/survey (IntimationPayload): the surveyor's survey of an intimation it scheduled;
+     * the intimation keeps what was sent and is completed. One with no boundary or no photo of
+     * the affected area is refused.
+     */
+    Reply submitSurvey(Call call) {
+        JsonObject o = intimations.get(call.field("clapSurveyID"));
+        if (o == null || !call.account().id.equals(str(o, "surveyorID"))) return Reply.fail("Intimation not assigned to you");
+        if (o.get("status").getAsInt() != SCHEDULED) return Reply.fail("Schedule the survey before submitting it");
+        if (call.field("boundary") == null || call.field("pictureAffectedArea") == null) return Reply.fail("The farm's boundary and photos are needed");
+        for (String f : SURVEY_FIELDS) {
+            if (call.body.has(f)) o.add(f, call.body.get(f).deepCopy());
+        }
+        o.addProperty("status", COMPLETED);
+        JsonObject data = new JsonObject();
+        data.addProperty("clapSurveyID", str(o, "clapSurveyID"));
+        return Reply.ok(data);
+    }
+
+    /** PUT agent/survey/signcopy {clapSurveyID, icSignedCopy, sssyID}: the signed copy of a completed survey (a media id of an upload). */
+    Reply signedCopy(Call call) {
+        JsonObject o = intimations.get(call.field("clapSurveyID"));
+        if (o == null || !call.account().id.equals(str(o, "surveyorID"))) return Reply.fail("Intimation not assigned to you");
+        if (call.field("icSignedCopy") == null) return Reply.fail("Upload the signed copy");
+        o.addProperty("icSignedCopy", call.field("icSignedCopy"));
+        return Reply.ok(o.deepCopy());
     }
 
     /** What intimation/search's searchBy values (core/SurveySearch) look in. */

@@ -181,9 +181,60 @@ object SurveySteps {
         val online = switch.isChecked
         switch.performClick()
         tapInSheet(dashboard, dashboard.getString(R.string.yes))
-        waitFor("the sync") {
+        waitForUploads("the sync") {
             dashboard.childFragmentManager.fragments.none { it is com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet } &&
                 switch.isChecked != online
         }
+    }
+
+    /** The surveyor stands here: location on, the app allowed to read it, the GPS giving this fix. */
+    fun standAt(latitude: Double, longitude: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
+    }
+
+    /** Taps the add-photo slot of a photo list and answers the camera it opens with a picture, as the camera screen does. */
+    fun addPhoto(screen: androidx.fragment.app.Fragment, list: Int) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        val activity = screen.requireActivity()
+        var camera: Intent? = null
+        waitFor("the camera to open") {
+            camera = shadowOf(activity).nextStartedActivityForResult?.intent
+            camera?.component?.className == com.mitador.kotlin.camera.CameraXActivity::class.java.name
+        }
+        val photo = java.io.File(app.filesDir, "crop-${System.nanoTime()}.jpg")
+        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()) + "crop photo".toByteArray())
+        com.mitador.kotlin.core.LibConstants.CAPTURED_IMAGE_PATH = photo.absolutePath
+        shadowOf(activity).receiveResult(camera!!, android.app.Activity.RESULT_OK, Intent().putExtra("file_path", photo.absolutePath))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** In the OTP sheet the screen opened for this mobile, types the OTP the stand-in sent (or another) and taps Verify. */
+    fun typeOtp(screen: androidx.fragment.app.Fragment, backend: BackendServer, mobile: String, wrong: Boolean = false) {
+        val sheet = { screen.childFragmentManager.fragments.filterIsInstance<com.application.pmfby.registration.MobileOtpVerificationBottomSheet>().lastOrNull { it.isResumed } }
+        waitFor("the OTP sheet") { sheet() != null && backend.lastOtp(mobile) != null }
+        val otp = backend.lastOtp(mobile)!!
+        sheet()!!.requireView().findViewById<android.widget.EditText>(R.id.et_otp)!!.setText(if (wrong) (otp.toInt() % 899999 + 100001).toString() else otp)
+        sheet()!!.requireView().findViewById<View>(R.id.btn_verify_otp)!!.performClick()
+    }
+
+    /** Like waitFor, for steps that send files to the stand-in and wait for its answers (longer on a busy machine). */
+    fun waitForUploads(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("Waited in vain for $what")
     }
 }

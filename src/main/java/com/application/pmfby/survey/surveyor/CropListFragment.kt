@@ -47,8 +47,6 @@ class CropListFragment : BaseFragment(), CropListAdapter.OnItemClickListener,
     lateinit var binding: FragmentCropListBinding
     private lateinit var apiViewModel: ApiViewModel
     private val cropsDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).cropsDao()
-    private val intimationDao =
-        PMFBYDatabase.getDatabase(PmfbyApplication.instance).intimationDao()
     lateinit var mAdapter: CropListAdapter
     private val shimmerRecyclerAdapter = ShimmerRecyclerAdapter(R.layout.surveyor_state_shimmer_item, false, 7)
     private var canLoadMore = false
@@ -212,7 +210,7 @@ class CropListFragment : BaseFragment(), CropListAdapter.OnItemClickListener,
         }
     }
 
-    private val recyclerScrollListener = object : RecyclerScrollListener {
+    private val recyclerScrollListener = object : RecyclerScrollListener() {
         override fun onEndReached() {
             if (canLoadMore)
                 getInsuranceList()

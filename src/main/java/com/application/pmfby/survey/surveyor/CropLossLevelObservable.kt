@@ -17,7 +17,7 @@ class CropLossLevelObservable(initialValue: SpinnerData?, private val fragment: 
             // Stage options are the incidence entries whose childDisplayID passes w() against the
             // chosen level.
             fragment.incidenceData?.filter {
-                it.childDisplayID.w(newValue.database_value)
+                it.childDisplayID == newValue.database_value
             }?.forEach {
                 fragment.cropStageList.add(it.toSpinnerData())
             }

@@ -15,7 +15,7 @@ class CropLossStageObservable(initialValue: SpinnerData?, private val fragment: 
             fragment.cropLossEventList.clear()
             // Cause options are the incidence entries passing w() against the chosen stage.
             fragment.incidenceData?.filter {
-                it.childDisplayID.w(newValue.database_value)
+                it.childDisplayID == newValue.database_value
             }?.forEach {
                 fragment.cropLossEventList.add(it.toSpinnerData())
             }

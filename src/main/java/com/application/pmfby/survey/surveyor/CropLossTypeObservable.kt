@@ -13,7 +13,7 @@ class CropLossTypeObservable(initialValue: SpinnerData?, private val fragment: F
             fragment.cropConditionList.clear()
             // A null incidenceData leaves the condition list empty.
             fragment.incidenceData?.filter {
-                it.childDisplayID.w(newValue?.database_value)
+                it.childDisplayID == newValue?.database_value
             }?.forEach {
                 fragment.cropConditionList.add(it.toSpinnerData())
             }

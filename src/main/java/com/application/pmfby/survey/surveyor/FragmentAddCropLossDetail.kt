@@ -11,7 +11,7 @@ import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.application.pmfby.R
 import com.application.pmfby.adapter.SpinnerAdapter
 import com.application.pmfby.adapter.SpinnerData
@@ -40,18 +40,18 @@ class FragmentAddCropLossDetail : BaseFragment() {
      * Scoped to the navigation_survey_form graph, so values set here are shared with the other
      * fragments of that graph while the graph stays on the back stack.
      */
-    private val apiViewModel: SurveyViewModel by navGraphViewModels(R.id.navigation_survey_form) {
+    internal val apiViewModel: SurveyViewModel by navGraphViewModels(R.id.navigation_survey_form) {
         defaultViewModelProviderFactory
     }
     private lateinit var cropStatusAdapter: SpinnerAdapter
     private var cropStatusList: ArrayList<SpinnerData> = arrayListOf()
     private lateinit var cropLossCauseAdapter: SpinnerAdapter
-    private var cropLossCauseList: ArrayList<SpinnerData> = arrayListOf()
+    internal var cropLossCauseList: ArrayList<SpinnerData> = arrayListOf()
     private lateinit var cropLossTypeAdapter: SpinnerAdapter
-    private var cropLossTypeList: ArrayList<SpinnerData> = arrayListOf()
+    internal var cropLossTypeList: ArrayList<SpinnerData> = arrayListOf()
     private lateinit var croppingPatternAdapter: SpinnerAdapter
-    private var croppingPatternList: ArrayList<SpinnerData> = arrayListOf()
-    private var cropConditionList: ArrayList<SpinnerData> = arrayListOf()
+    internal var croppingPatternList: ArrayList<SpinnerData> = arrayListOf()
+    internal var cropConditionList: ArrayList<SpinnerData> = arrayListOf()
     /**
      * These adapters keep a reference to their lists from construction. Later changes to the lists
      * are seen by the adapters only if the same list instance is mutated.
@@ -61,29 +61,29 @@ class FragmentAddCropLossDetail : BaseFragment() {
     private var postHarvestCropLossList: ArrayList<SpinnerData> = arrayListOf()
     private lateinit var disputeAdapter: SpinnerAdapter
     private var disputeList: ArrayList<SpinnerData> = arrayListOf()
-    private var cropLossLevelList: ArrayList<SpinnerData> = arrayListOf()
+    internal var cropLossLevelList: ArrayList<SpinnerData> = arrayListOf()
     private var cropLossLevelAdapter: SpinnerAdapter = SpinnerAdapter(cropLossLevelList)
-    private var cropStageList: ArrayList<SpinnerData> = arrayListOf()
+    internal var cropStageList: ArrayList<SpinnerData> = arrayListOf()
     private var cropStageAdapter: SpinnerAdapter = SpinnerAdapter(cropStageList)
-    private var cropLossEventList: ArrayList<SpinnerData> = arrayListOf()
+    internal var cropLossEventList: ArrayList<SpinnerData> = arrayListOf()
     private var cropLossEventAdapter: SpinnerAdapter = SpinnerAdapter(cropLossEventList)
     /**
      * The observers do nothing, so these behave like plain vars.
      */
-    private var intimation: Intimation? by Delegates.observable(null) { _, _, _ -> }
-    private var totalCropDamage: Float by Delegates.observable(0.00f) { _, _, _ -> }
-    private var cropLossType: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var cropCondition: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var crop: Crop? by Delegates.observable(null) { _, _, _ -> }
-    private var surveyDispute: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var cropLossCauseType: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var cropLossEvent: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var cropLossOtherEvent: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var cropLossLevel: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var cropLossStage: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var croppingPattern: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var incidenceData: ArrayList<SurveyLookUpData>? by Delegates.observable(null) { _, _, _ -> }
-    private var selectCrop = false
+    internal var intimation: Intimation? by IntimationObservable(null, this)
+    internal var totalCropDamage: Float by TotalCropDamageObservable(0.00f, this)
+    internal var cropLossType: SpinnerData? by CropLossTypeObservable(null, this)
+    internal var cropCondition: SpinnerData? by CropConditionObservable(null, this)
+    internal var crop: Crop? by CropObservable(null, this)
+    internal var surveyDispute: SpinnerData? by SurveyDisputeObservable(null, this)
+    internal var cropLossCauseType: SpinnerData? by CropLossCauseTypeObservable(null, this)
+    internal var cropLossEvent: SpinnerData? by CropLossEventObservable(null, this)
+    internal var cropLossOtherEvent: SpinnerData? by CropLossOtherEventObservable(null, this)
+    internal var cropLossLevel: SpinnerData? by CropLossLevelObservable(null, this)
+    internal var cropLossStage: SpinnerData? by CropLossStageObservable(null, this)
+    internal var croppingPattern: SpinnerData? by CroppingPatternObservable(null, this)
+    internal var incidenceData: ArrayList<SurveyLookUpData>? by IncidenceDataObservable(null, this)
+    internal var selectCrop = false
 
     /**
      * Registered as a field initializer because activity result launchers must be registered
@@ -197,12 +197,12 @@ class FragmentAddCropLossDetail : BaseFragment() {
                     }
                     // The view model is updated immediately. At save time the bundle reads rbYes
                     // directly instead.
-                    apiViewModel.surveyDisputed.setIntValue(1)
+                    apiViewModel.surveyDisputed.intValue = 1
                 }
                 R.id.rbNo -> {
                     binding.tilDisputeType.visibility = View.GONE
                     binding.tvDisputeReasonTitle.visibility = View.GONE
-                    apiViewModel.surveyDisputed.setIntValue(0)
+                    apiViewModel.surveyDisputed.intValue = 0
                 }
             }
         }
@@ -411,7 +411,7 @@ class FragmentAddCropLossDetail : BaseFragment() {
 
     private fun getOfflineLookUpData() {
         lifecycleScope.launch {
-            val result = SurveyLookUpRepository(lookUpDao).allLookUpData
+            val result = SurveyLookUpRepository(lookUpDao).getAllLookUpData()
             // The collection stays active while lifecycleScope does, and every emission replaces
             // incidenceData with a fresh copy.
             result.collect { list ->
@@ -493,8 +493,8 @@ class FragmentAddCropLossDetail : BaseFragment() {
                     }
                     if (!error) {
                         // These toFloat calls run only after isValidText has accepted both texts.
-                        apiViewModel.affectedArea.setFloatValue(affectedArea.toFloat())
-                        apiViewModel.cropLoss.setFloatValue(cropLoss.toFloat())
+                        apiViewModel.affectedArea.floatValue = affectedArea.toFloat()
+                        apiViewModel.cropLoss.floatValue = cropLoss.toFloat()
                         apiViewModel.remarks.value = remarks
                         val bundle = Bundle().apply {
                             putFloat("affected_area", affectedArea.toFloat())

@@ -384,11 +384,11 @@ class FragmentAddCropPhoto : BaseLocationEnabledFragment() {
         // Save is enabled only after setImage receives a valid path, so the attachment is built
         // with one.
         val path = attachment.local_path!!
-        val parameter = HashMap<String, String?>().apply {
-            put("mediaCategory", attachment.file_type)
+        val parameter = HashMap<String, String>().apply {
+            put("mediaCategory", attachment.file_type.toString())
             // The survey id comes from the intimation passed in through appData and is null if
             // none was passed.
-            put("sssyID", intimation?.sssyID)
+            put("sssyID", intimation?.sssyID.toString())
         }
         uploadProgressiveFile(
             "https://crop-insurance.example/api/v2/external/service/documentUpload", path, parameter, RequestCallBackListener(object : NetworkResponseListener {

@@ -67,7 +67,7 @@ class FragmentAddWitness : BaseFragment() {
 
     private lateinit var scannerLauncher: ActivityResultLauncher<IntentSenderRequest>
 
-    private lateinit var binding: FragmentWitnessPresenceBinding
+    internal lateinit var binding: FragmentWitnessPresenceBinding
     /**
      * Scoped to the survey form navigation graph, so this fragment reads the data entered on the
      * earlier form screens.
@@ -83,27 +83,25 @@ class FragmentAddWitness : BaseFragment() {
     private var attachmentsCount: Int = 5
     lateinit var surveyFormImageAdapter: AttachmentsAdapter
 
-    private val attachmentDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).attachmentDao()
-    private val intimationDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).intimationDao()
     private val lookUpDao = PMFBYDatabase.getDatabase(PmfbyApplication.instance).lookUpDao()
 
     private var attachmentsList: ArrayList<Attachment> = ArrayList()
-    private var designationsList: ArrayList<SpinnerData> = ArrayList()
+    internal var designationsList: ArrayList<SpinnerData> = ArrayList()
     private var designationAdapter: SpinnerAdapter = SpinnerAdapter(designationsList)
     /**
      * Number of id-proof attachments currently in the adapter. Capture and scan increase it, and
      * removal decreases it.
      */
     private var attachments: Int by Delegates.observable(0) { _, _, _ -> }
-    private var relationsList: ArrayList<SpinnerData> = ArrayList()
+    internal var relationsList: ArrayList<SpinnerData> = ArrayList()
     private var relationAdapter: SpinnerAdapter = SpinnerAdapter(relationsList)
-    var otherRelation: Boolean by Delegates.observable(false) { _, _, _ -> }
-    var otherDesignation: Boolean by Delegates.observable(false) { _, _, _ -> }
+    var otherRelation: Boolean by OtherRelationVisibility(false, this)
+    var otherDesignation: Boolean by OtherDesignationVisibility(false, this)
 
-    private var officerDesignation: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
+    internal var officerDesignation: SpinnerData? by DesignationSelectionObserver(null, this)
 
-    private var relation: SpinnerData? by Delegates.observable(null) { _, _, _ -> }
-    private var intimation: Intimation? by Delegates.observable(null) { _, _, _ -> }
+    internal var relation: SpinnerData? by RelationSelectionObserver(null, this)
+    internal var intimation: Intimation? by IntimationDetailsObserver(null, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,13 +124,13 @@ class FragmentAddWitness : BaseFragment() {
         return binding.root
     }
 
-    private var farmerVerified: Boolean by Delegates.observable(false) { _, _, _ -> }
-    private var otherPersonVerified: Boolean by Delegates.observable(false) { _, _, _ -> }
-    private var officerVerified: Boolean by Delegates.observable(false) { _, _, _ -> }
-    private var farmerAuthCode: String? by Delegates.observable(null) { _, _, _ -> }
-    private var otherPersonAuthCode: String? by Delegates.observable(null) { _, _, _ -> }
-    private var officerAuthCode: String? by Delegates.observable(null) { _, _, _ -> }
-    private var lookUpData: List<LookUpData>? by Delegates.observable(null) { _, _, _ -> }
+    internal var farmerVerified: Boolean by FarmerSectionObserver(false, this)
+    internal var otherPersonVerified: Boolean by SomeoneElseSectionObserver(false, this)
+    internal var officerVerified: Boolean by OfficerSectionObserver(false, this)
+    internal var farmerAuthCode: String? by FarmerVerifiedObserver(null, this)
+    internal var otherPersonAuthCode: String? by SomeoneElseVerifiedObserver(null, this)
+    internal var officerAuthCode: String? by OfficerVerifiedObserver(null, this)
+    internal var lookUpData: List<LookUpData>? by LookUpListObserver(null, this)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         intimation = apiViewModel.intimation.value
@@ -580,7 +578,7 @@ class FragmentAddWitness : BaseFragment() {
         intimation?.cropLossPercentage = apiViewModel.cropLoss.floatValue
         intimation?.totalDamagePercentage = apiViewModel.totalCropDamage.floatValue
         intimation?.surveyorRemark = apiViewModel.remarks.value
-        intimation?.isSurveyDisputed = apiViewModel.surveyDisputed.intValue
+        intimation?.surveyDisputed = apiViewModel.surveyDisputed.intValue
         intimation?.surveyDisputeReason = apiViewModel.surveyDispute.value?.display_name
         // The completion time is stamped when the survey is submitted, not when the form was
         // opened.
@@ -612,7 +610,7 @@ class FragmentAddWitness : BaseFragment() {
         // available, and 2 means someone else stands in. Only one of the three cards can be
         // selected at a time.
         if (binding.mcvFarmer.isSelected) {
-            intimation?.farmerPresent = 1
+            intimation?.isFarmerPresent = 1
             intimation?.villagersAuthcode = farmerAuthCode
             // 1 marks a number proven by the online OTP check and 2 one backed by an offline auth
             // code. Any path where verified stays false is recorded as 2.
@@ -620,23 +618,23 @@ class FragmentAddWitness : BaseFragment() {
             intimation?.villagersMobile = farmerMobile
         }
         if (binding.clFarmerNotAvailable.isSelected) {
-            intimation?.farmerPresent = 0
+            intimation?.isFarmerPresent = 0
         }
         if (binding.mcvSomeoneElse.isSelected) {
-            intimation?.farmerPresent = 2
+            intimation?.isFarmerPresent = 2
             intimation?.villagersName = otherName
             intimation?.villagersMobile = otherMobile
             intimation?.villagersAuthcode = otherPersonAuthCode
             intimation?.villagersAuthenticatedBy = if (otherPersonVerified) 1 else 2
         }
         if (binding.clOfficerDetail.isSelected) {
-            intimation?.surveyOfficerPresent = 1
+            intimation?.isSurveyOfficerPresent = 1
             intimation?.surveyOfficerName = officerName
             intimation?.surveyOfficerMobile = officerMobile
             intimation?.surveyOfficerAuthcode = officerAuthCode
             intimation?.surveyOfficerAuthenticatedBy = if (officerVerified) 1 else 2
         } else {
-            intimation?.surveyOfficerPresent = 0
+            intimation?.isSurveyOfficerPresent = 0
         }
         intimation?.surveyCropLossType = apiViewModel.cropLossType.value?.display_name
         intimation?.surveyCauseOfLoss = apiViewModel.cropLossCauseType.value?.display_name
@@ -743,8 +741,8 @@ class FragmentAddWitness : BaseFragment() {
         intimation?.status = ListType.SurveyorCompleted.value
         // isSync 0 leaves the record pending upload, and isUpdated 1 marks it as changed on the
         // device.
-        intimation?.isSync = 0
-        intimation?.isUpdated = 1
+        intimation?.sync = 0
+        intimation?.updated = 1
         lifecycleScope.launch {
             intimation?.let {
                 intimationDao.updateIntimation(it)
@@ -762,7 +760,7 @@ class FragmentAddWitness : BaseFragment() {
      * Offline verification. The code typed into the sheet is stored as the auth code without any
      * server check. Type 1 means the farmer, 2 someone else, and 3 the officer.
      */
-    private fun getMobileNumberAuthCode(mobileNumber: String, type: Int) {
+    internal fun getMobileNumberAuthCode(mobileNumber: String, type: Int) {
         val bundle = Bundle()
         bundle.putString("mobile", mobileNumber)
         bundle.putBoolean("passcode", true)
@@ -785,7 +783,7 @@ class FragmentAddWitness : BaseFragment() {
      * Sends an OTP and, on success, opens a verification sheet. Resend calls this again, which
      * sends a fresh OTP and opens a new sheet.
      */
-    private fun getMobileNumberOtp(
+    internal fun getMobileNumberOtp(
         mobileNumber: String,
         payload: HashMap<String, Any>,
         type: Int
@@ -799,27 +797,8 @@ class FragmentAddWitness : BaseFragment() {
                                 putString("mobile", mobileNumber)
                                 putBoolean("passcode", true)
                             }
-                        ).setBottomSheetDismissListener(object: MobileOtpVerificationBottomSheet.OnItemClickListener
-                        {
-                            override fun onVerify(
-                                otp: String,
-                                mobile: String,
-                                bottomSheet: MobileOtpVerificationBottomSheet
-                            ) {
-                                    postMobileOtpData(payload, type, bottomSheet)
-                            }
-
-                            override fun onResend(
-                                dialog: MobileOtpVerificationBottomSheet,
-                                view: TextView
-                            ) {
-                                getMobileNumberOtp(mobileNumber, payload, type)
-                            }
-
-                            override fun onClose() {
-                            }
-
-                        }).show(childFragmentManager,"")
+                        ).setBottomSheetDismissListener(WitnessOtpListener(this, mobileNumber, payload, type))
+                            .show(childFragmentManager,"")
                     } else {
                         displaySnackBarError(it.error)
                     }
@@ -834,7 +813,7 @@ class FragmentAddWitness : BaseFragment() {
      * On success, the verified flag for the given type is set and the sheet closed. On failure the
      * sheet stays open with the error, so the user can try again.
      */
-    private fun postMobileOtpData(payload: HashMap<String, Any>, type: Int, bottomSheet: MobileOtpVerificationBottomSheet) {
+    internal fun postMobileOtpData(payload: HashMap<String, Any>, type: Int, bottomSheet: MobileOtpVerificationBottomSheet) {
         apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/mobileVerification", payload).observe(viewLifecycleOwner) {
             it?.let {
                 if (it.status){
@@ -910,7 +889,7 @@ class FragmentAddWitness : BaseFragment() {
         }
     }
 
-    private fun increaseAttachmentCount() {
+    internal fun increaseAttachmentCount() {
         attachments++
     }
 
@@ -997,12 +976,12 @@ class FragmentAddWitness : BaseFragment() {
         // The double-bang throws if an attachment reaching upload has no local_path.
         val filePath = surveyImage.local_path!!
         val map =
-        hashMapOf<String,String?>()
+        hashMapOf<String,String>()
         // Attachments of type 2 are filed under "SURVEY" and every other type under "CLAP". sssyID
         // is sent alongside so the server can associate the file.
         if (surveyImage.type == 2) map["mediaCategory"] = "SURVEY" else map["mediaCategory"] = "CLAP"
-        map["sssyID"] = intimation?.sssyID
-        val requestCallBackListener = RequestCallBackListener(object : NetworkResponseListener {
+        map["sssyID"] = intimation?.sssyID.toString()
+        val requestCallBackListener = RequestCallBackListener<String>(object : NetworkResponseListener {
             override fun onSuccess(requestId: Int, responseBody: ApiResponseData?) {
                 hideProgress()
                 if (responseBody != null) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.application.pmfby.R
 import com.application.pmfby.adapter.AttachmentsAdapter
 import com.application.pmfby.core.AttachmentType
@@ -88,13 +88,9 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
     lateinit var videoAdapter: AttachmentsAdapter
     var imageType = -1
 
-    private var attachmentsCount: Int by Delegates.observable(0) { prop, old, new ->
+    internal var attachmentsCount: Int by SaveNextEnabler(0, this)
 
-    }
-
-    private var intimation: Intimation? by Delegates.observable(null) { prop, old, new ->
-
-    }
+    internal var intimation: Intimation? by IntimationHeaderUpdater(null, this)
 
     /**
      * Every assignment, including one to the same value, runs setImage, which toggles whether
@@ -413,23 +409,15 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
 
 
     // Copies the file into the app directory; the returned LiveData receives the new path.
-    fun moveFileToAppDir(filePath: String): MutableLiveData<String>{
+    fun moveFileToAppDir(filePath: String): MutableLiveData<String?>{
         // If the fragment has no activity, or the copy callback never runs, the LiveData never
         // emits and the caller's observer never fires.
-        val response = MutableLiveData<String>()
+        val response = MutableLiveData<String?>()
         activity?.also { _ ->
             val sourceFile = File(filePath)
             val destFile = FileUtils.createFile(FileUtils.getAppDir(), sourceFile.name)
-            FileUtils.copyFile(
-                sourceFile,
-                destFile
-            ) {
-                // The source is removed only inside the completion callback, so it is never
-                // deleted before the copy finishes. postValue is used so this callback may run on
-                // any thread.
-                sourceFile.delete()
-                response.postValue(destFile.absolutePath)
-            }
+            // The source is removed only when the copy finishes, so it is never deleted before.
+            FileUtils.copyFile(sourceFile, destFile, MoveFileCopyListener(sourceFile, response, destFile))
         }
         return response
     }
@@ -709,9 +697,9 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
      */
     private fun uploadDoc(attachment: Attachment,bundle: Bundle) {
         val filePath = attachment.local_path!!
-        val nameValMap = HashMap<String,String?>()
-        nameValMap["mediaCategory"] = attachment.file_type
-        nameValMap["sssyID"] = intimation?.sssyID
+        val nameValMap = HashMap<String,String>()
+        nameValMap["mediaCategory"] = attachment.file_type.toString()
+        nameValMap["sssyID"] = intimation?.sssyID.toString()
         uploadProgressiveFile("https://pmfby.gov.in/api/v2/external/service/documentUpload",
             filePath,nameValMap,RequestCallBackListener(object : NetworkResponseListener{
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
@@ -742,7 +730,7 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
                             )
                         }
                         (ActivityLifecycle.getInstance()
-                            .getActivity() as? BaseActivity)?.hideProgress()
+                            .activity as? BaseActivity)?.hideProgress()
                     }
                 }
 

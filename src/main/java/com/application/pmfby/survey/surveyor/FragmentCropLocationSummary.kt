@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseActivity
 import com.application.pmfby.core.BaseFragment
@@ -374,9 +374,9 @@ class FragmentCropLocationSummary : BaseFragment() {
     private fun uploadDoc(attachment: Attachment, bundle: Bundle) {
         // Throws if the attachment has no local path.
         val path = attachment.local_path!!
-        val paramsArray = java.util.HashMap<String, String?>()
-        paramsArray["mediaCategory"] = attachment.file_type
-        paramsArray["sssyID"] = intimation?.sssyID
+        val paramsArray = java.util.HashMap<String, String>()
+        paramsArray["mediaCategory"] = attachment.file_type.toString()
+        paramsArray["sssyID"] = intimation?.sssyID.toString()
         uploadProgressiveFile(
                 "https://api.example/api/v2/external/service/documentUpload",
                 path,

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseLocationEnabledFragment
 import com.application.pmfby.core.DataProvider
@@ -85,7 +85,7 @@ class GoogleMapsNativeFragment : BaseLocationEnabledFragment(), OnMapReadyCallba
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setForceLocationAccuracyOnce(true)
+        forceLocationAccuracyOnce = true
     }
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ class IncidenceDataObservable(initialValue: ArrayList<SurveyLookUpData>?, privat
         newValue?.let { data ->
             if (data.isNotEmpty()) {
                 data.filter {
-                    it.type.w("TYPE_OF_CROPLOSS")
+                    it.type == "TYPE_OF_CROPLOSS"
                 }.let {
                     // Cleared before refilling, so repeated loads replace the options instead of
                     // duplicating them.
@@ -31,7 +31,7 @@ class IncidenceDataObservable(initialValue: ArrayList<SurveyLookUpData>?, privat
                 // Cropping pattern options are filled the same way, from entries passing
                 // w("CROPPING_PATTERN").
                 data.filter {
-                    it.type.w("CROPPING_PATTERN")
+                    it.type == "CROPPING_PATTERN"
                 }.let {
                     fragment.croppingPatternList.clear()
                     it.forEach { i ->

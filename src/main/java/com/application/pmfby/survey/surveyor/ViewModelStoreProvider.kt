@@ -3,10 +3,11 @@ package com.application.pmfby.survey.surveyor
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavBackStackEntry
 
-class ViewModelStoreProvider(private val backStackEntry: Lazy<NavBackStackEntry>) : Function0<ViewModelStore>
-{
-    /**
-     * Reading the Lazy here defers the back stack lookup until first use.
-     */
-    override fun invoke(): ViewModelStore = backStackEntry.value.viewModelStore
+/**
+ * The lazy entry is resolved on first access, scoping the store to that nav graph.
+ */
+open class ViewModelStoreProvider(private val lazyEntry: Lazy<NavBackStackEntry>) : (() -> ViewModelStore) {
+    override fun invoke(): ViewModelStore {
+        return lazyEntry.value.viewModelStore
+    }
 }

@@ -1,0 +1,187 @@
+package com.application.pmfby.survey
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.screen
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.survey.surveyor.FragmentAddCropLossDetail
+import com.application.pmfby.survey.surveyor.FragmentCropImages
+import com.application.pmfby.survey.surveyor.GoogleMapsNativeFragment
+import com.application.pmfby.survey.surveyor.FragmentCropLocationSummary
+import com.application.pmfby.survey.surveyor.FragmentAddWitness
+import com.application.pmfby.survey.surveyor.FragmentSurveyAddedSuccess
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import com.application.pmfby.core.PmfbyApplication
+import com.application.pmfby.database.PMFBYDatabase
+import com.application.pmfby.registration.MobileAuthCodeVerificationBottomSheet
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job D4: a surveyor fills the survey of a scheduled intimation and submits it. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class SurveyFormTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    private lateinit var intimation: String
+    private lateinit var home: SurveySurveyorDashboardFragment
+
+    /** Photos, then crop-loss details: gives the form's activity on the map. */
+    private fun photosAndLoss(offline: Boolean = false): FragmentActivity {
+        val survey = backend.server.survey()
+        val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
+        intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
+        survey.assign(intimation, ravi)
+        survey.schedule(intimation, LocalDate.now())
+        SurveySteps.standAt(26.85, 80.95)
+        val dashboard = SurveySteps.surveyorSignsIn()
+        home = waitForScreen(dashboard)
+        if (offline) SurveySteps.switchNetworkMode(home)
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.scheduled_surveys))
+        val lists = nextActivity()
+        val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("the intimation") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id).size == 1 }
+        SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
+        waitForScreen<FragmentSurveyDetail>(lists)
+        SurveySteps.tapText(lists, lists.getString(R.string.start_survey))
+        val form = nextActivity()
+        val images = waitForScreen<FragmentCropImages>(form)
+        listOf(R.id.rv_image_1, R.id.rv_image_2, R.id.rv_image_3, R.id.rv_zoomed_image, R.id.rv_farmer_image, R.id.rv_signed_form)
+            .forEach { SurveySteps.addPhoto(images, it) }
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        val loss = waitForScreen<FragmentAddCropLossDetail>(form)
+        fun field(id: Int) = loss.requireView().findViewById<android.widget.AutoCompleteTextView>(id)!!
+        SurveySteps.pick(field(R.id.ac_crop_loss_type), "Localised calamity")
+        SurveySteps.pick(field(R.id.ac_crop_condition), "Standing crop damaged")
+        SurveySteps.pick(field(R.id.ac_loss_level), "Individual farm")
+        SurveySteps.pick(field(R.id.ac_stage_data), "Vegetative")
+        SurveySteps.pick(field(R.id.ac_cause_of_loss), "Hailstorm")
+        SurveySteps.pick(field(R.id.ac_cropping_pattern), "Sole crop")
+        type(loss, R.id.et_affected_area, "40")
+        type(loss, R.id.et_crop_loss, "50")
+        tap(loss, R.id.rbNo)
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        SurveySteps.tapInSheet(loss, form.getString(R.string.proceed))
+        waitForScreen<GoogleMapsNativeFragment>(form)
+        return form
+    }
+
+    /** Taps the map at this offset (pixels) from its centre, the camera's target. */
+    private fun tapMap(form: FragmentActivity, dx: Float, dy: Float) {
+        val map = screen(form)!!.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        val x = map.width / 2f + dx
+        val y = map.height / 2f + dy
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, x, y, 0)
+            map.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    @Test
+    fun theSurveyorFillsAndSubmitsTheSurvey() {
+        val form = photosAndLoss()
+        waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
+        listOf(-40f to -40f, 40f to -40f, 40f to 40f, -40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
+        SurveySteps.tapButton(form, R.id.fab_save)
+        waitForScreen<FragmentCropLocationSummary>(form)
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        val witness = waitForScreen<FragmentAddWitness>(form)
+        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
+        type(witness, R.id.et_farmer_number, "9733333333")
+        tap(witness, R.id.tv_verify_farmer)
+        SurveySteps.typeOtp(witness, backend.server, "9733333333")
+        SurveySteps.tapText(form, form.getString(R.string.no))
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }
+        val sent = backend.server.survey().intimation(intimation)
+        assertEquals(4, sent.get("status").asInt)
+        assertEquals(20.0, sent.get("totalDamagePercentage").asDouble, 0.001) // 50 % loss on 40 % of the farm
+        assertEquals(4, sent.get("boundary").asString.split("lat/lng").size - 1)
+        assertEquals(6, com.google.gson.JsonParser.parseString(sent.get("pictureAffectedArea").asString).asJsonArray.size())
+        assertEquals("Hailstorm", sent.get("surveyCauseOfLoss").asString)
+        assertEquals("9733333333", sent.get("villagersMobile").asString)
+        assertEquals(1, sent.get("villagersAuthenticatedBy").asInt) // by the OTP
+    }
+
+    @Test
+    fun aBoundaryNeedsThreePointsAndAWrongOtpLeavesTheFarmerUnverified() {
+        val form = photosAndLoss()
+        waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
+        val save = form.findViewById<View>(R.id.fab_save)!!
+        tapMap(form, -40f, -40f)
+        tapMap(form, 40f, -40f)
+        assertFalse(save.isEnabled)
+        tapMap(form, 40f, 40f)
+        assertTrue(save.isEnabled)
+        SurveySteps.tapButton(form, R.id.fab_save)
+        waitForScreen<FragmentCropLocationSummary>(form)
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        val witness = waitForScreen<FragmentAddWitness>(form)
+        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
+        type(witness, R.id.et_farmer_number, "9733333333")
+        tap(witness, R.id.tv_verify_farmer)
+        SurveySteps.typeOtp(witness, backend.server, "9733333333", wrong = true)
+        val sheet = witness.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().last()
+        SurveySteps.waitForUploads("the OTP refused") { sheet.requireView().findViewById<android.widget.EditText>(R.id.et_otp)!!.error != null }
+        sheet.dismiss()
+        SurveySteps.tapText(form, form.getString(R.string.no))
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        val number = witness.requireView().findViewById<TextInputLayout>(R.id.til_farmer_number)!!
+        assertEquals(form.getString(R.string.verify_mobile_number), number.error)
+        assertEquals(3, backend.server.survey().intimation(intimation).get("status").asInt)
+    }
+
+    @Test
+    fun aSurveyFilledOfflineIsKeptInRoomAndSentByTheSyncOnce() {
+        val form = photosAndLoss(offline = true)
+        waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
+        listOf(-40f to -40f, 40f to -40f, 40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
+        SurveySteps.tapButton(form, R.id.fab_save)
+        waitForScreen<FragmentCropLocationSummary>(form)
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        val witness = waitForScreen<FragmentAddWitness>(form)
+        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
+        type(witness, R.id.et_farmer_number, "9733333333")
+        tap(witness, R.id.tv_verify_farmer)
+        val code = { witness.childFragmentManager.fragments.filterIsInstance<MobileAuthCodeVerificationBottomSheet>().lastOrNull { it.isResumed } }
+        waitFor("the auth code sheet") { code() != null }
+        type(code()!!, R.id.et_otp, "482913")
+        type(code()!!, R.id.et_passcode, "482913")
+        tap(code()!!, R.id.btn_verify_otp)
+        SurveySteps.tapText(form, form.getString(R.string.no))
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }
+        val db = PMFBYDatabase.getDatabase(PmfbyApplication.instance)
+        waitFor("the survey kept offline") { db.intimationDao().getIntimation(intimation)?.status == 4 }
+        assertEquals(6, db.attachmentDao().getAttachment(intimation).size)
+        assertEquals(3, backend.server.survey().intimation(intimation).get("status").asInt)
+
+        SurveySteps.switchNetworkMode(home)
+        val sent = backend.server.survey().intimation(intimation)
+        assertEquals(4, sent.get("status").asInt)
+        assertEquals("482913", sent.get("villagersAuthcode").asString)
+        assertEquals(2, sent.get("villagersAuthenticatedBy").asInt) // by the offline auth code
+        SurveySteps.switchNetworkMode(home)
+        SurveySteps.switchNetworkMode(home)
+        assertEquals(1, backend.server.log().count { it.endsWith("clap/agent/survey") })
+        assertEquals(6, backend.server.log().count { it.endsWith("clap/documentUpload") })
+    }
+}
