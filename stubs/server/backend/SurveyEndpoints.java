@@ -38,6 +38,8 @@ public final class SurveyEndpoints {
     private final Map<Account, Account> agencyOf = new LinkedHashMap<>();
     private final Map<Account, Integer> surveyorStatus = new LinkedHashMap<>();
     private final Map<Account, List<String>> districtsAssigned = new LinkedHashMap<>();
+    /** Aadhaar numbers whose holder's name aadharResponse matched, with that name. */
+    private final Map<String, String> aadhaarNames = new LinkedHashMap<>();
 
     private SurveyEndpoints(Store store) {
         this.store = store;
@@ -148,6 +150,8 @@ public final class SurveyEndpoints {
         // Survey photos and videos are kept with the other uploads, for mediaStream to give back.
         server.route(CLAP + "documentUpload", auth, server.claims::upload);
         server.route(CLAP + "videoUpload", auth, server.claims::upload);
+        server.route(BackendServer.SERVICE + "aadharResponse", BackendServer.Auth.OPTIONAL, s::aadhaarName);
+        server.route(BackendServer.SERVICE + "registration", BackendServer.Auth.OPTIONAL, s::registration);
         server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
         server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
         return s;
@@ -561,6 +565,72 @@ public final class SurveyEndpoints {
         synchronized (store) {
             return districtsOf(surveyor);
         }
+    }
+
+    // ------------------------------------------------------------ a new surveyor
+
+    /**
+     * POST aadharResponse {aadharID, name, ...} -> {aadharID, name}: the name matches the Aadhaar
+     * number's holder, that is any holder the stand-in knows (an account with that number) has
+     * this name; the match is kept for the registration.
+     */
+    Reply aadhaarName(Call call) {
+        String aadhaar = Call.digits(call.field("aadharID")), name = call.field("name");
+        if (aadhaar == null || aadhaar.length() != 12 || name == null) return Reply.fail("Enter the Aadhaar number and the name on it");
+        for (Account a : store.accounts) {
+            if (aadhaar.equals(a.idNumber) && !a.name.equalsIgnoreCase(name)) return Reply.fail("The name does not match the Aadhaar holder's");
+        }
+        aadhaarNames.put(aadhaar, name);
+        JsonObject data = new JsonObject();
+        data.addProperty("aadharID", aadhaar);
+        data.addProperty("name", name);
+        return Reply.ok(data);
+    }
+
+    /**
+     * POST registration {userDemographics{title, name, mobile, aadharNumber, password, ...},
+     * userRoles{roleRightsMasterId, organization: "Survey Agency", stateId}, userTableMappings
+     * [{insuranceCompanyId, brokerId}]}: a survey agency adds a surveyor (mobile verified, Aadhaar
+     * matched to the name, a surveyor role of masters.stakeHolders), active in the agency's list;
+     * it signs in with that password. Other registrations are AccountEndpoints'.
+     */
+    Reply registration(Call call) {
+        JsonObject roles = call.body.has("userRoles") ? call.body.getAsJsonObject("userRoles") : null;
+        if (roles == null || !"Survey Agency".equals(str(roles, "organization"))) return AccountEndpoints.registration(store, call);
+        Account agency = call.account();
+        if (agency == null || !AGENCY.equals(agency.roleName)) return Reply.fail("Only a survey agency adds surveyors");
+        JsonObject user = call.body.getAsJsonObject("userDemographics");
+        String mobile = Call.digits(str(user, "mobile")), name = str(user, "name"), aadhaar = Call.digits(str(user, "aadharNumber"));
+        if (mobile == null || !store.verifiedMobiles.contains(mobile)) return Reply.fail("Verify the mobile number first");
+        if (store.hasMobile(mobile)) return Reply.fail(AccountEndpoints.ALREADY_REGISTERED);
+        if (aadhaar == null || name == null || !name.equalsIgnoreCase(aadhaarNames.get(aadhaar))) return Reply.fail("Verify the Aadhaar number first");
+        if (str(user, "password") == null) return Reply.fail("Enter a password");
+        String roleName = null;
+        JsonObject holders = store.masters.getAsJsonObject("stakeHolders");
+        for (JsonObject r : holders == null ? List.<JsonObject>of() : rows(holders, "SURVEYOR")) {
+            if (str(r, "roleRightsMasterID").equals(str(roles, "roleRightsMasterId"))) roleName = str(r, "roleName");
+        }
+        if (roleName == null) return Reply.fail("Select a valid sub intermediary type");
+        String stateID = str(roles, "stateId");
+        if (find(store.masters, "states", "stateID", stateID) == null) return Reply.fail("Select a state");
+        JsonArray mappings = call.body.getAsJsonArray("userTableMappings");
+        JsonObject mapping = mappings == null || mappings.isEmpty() ? new JsonObject() : mappings.get(0).getAsJsonObject();
+        Account surveyor = store.add(new Account(Account.Kind.STAFF, mobile, str(user, "password"), roleName, name));
+        surveyor.idNumber = aadhaar;
+        surveyor.email = str(user, "email");
+        surveyor.roleRightsMasterID = str(roles, "roleRightsMasterId");
+        surveyor.stateIDs = new ArrayList<>(List.of(stateID));
+        surveyor.insuranceCompanyID = str(mapping, "insuranceCompanyId");
+        surveyor.brokerAgencyID = str(mapping, "brokerId");
+        store.verifiedMobiles.remove(mobile);
+        agencyOf.put(surveyor, agency);
+        surveyorStatus.put(surveyor, 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("userID", surveyor.id);
+        data.addProperty("name", name);
+        data.addProperty("mobile", mobile);
+        data.addProperty("roleName", roleName);
+        return Reply.ok(data);
     }
 
     private List<Account> surveyorsOf(Account agency, Integer status) {

@@ -163,8 +163,8 @@ object SurveySteps {
     }
 
     /** A surveyor (made with account) signs in and chooses the scheme; gives its dashboard. */
-    fun surveyorSignsIn(mobile: String = "9822222222"): FragmentActivity =
-        start(chooseScheme(start(signIn(mobile, "secret")), "PMFBY"))
+    fun surveyorSignsIn(mobile: String = "9822222222", password: String = "secret"): FragmentActivity =
+        start(chooseScheme(start(signIn(mobile, password)), "PMFBY"))
 
     /** Waits for a bottom sheet or dialog of the screen, taps the view that reads this text in it. */
     fun tapInSheet(host: androidx.fragment.app.Fragment, text: String) {
@@ -237,4 +237,8 @@ object SurveySteps {
         }
         throw AssertionError("Waited in vain for $what")
     }
+
+    /** Whether the screen shows a bottom sheet or dialog now. */
+    fun sheetShown(screen: androidx.fragment.app.Fragment) =
+        screen.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.isResumed }
 }

@@ -53,7 +53,7 @@ class AddNewSurveyorFragment : BaseFragment() {
     private lateinit var binding: FragmentAddNewSurveyorBinding
     private var nameTitle: SpinnerData? = null
     private lateinit var posViewModel: ApiViewModel
-    private var aadhaar: String? = null
+    internal var aadhaar: String? = null
     private var mobile: String? = null
     private lateinit var brokerAdapter: BrokerAdapter
     private lateinit var brokerStateAdapter: BrokerStateAdapter
@@ -303,16 +303,7 @@ class AddNewSurveyorFragment : BaseFragment() {
                     // The parsed message must be non-null. A failed parse or a missing message
                     // throws here.
                     AadhaarOtpVerificationBottomSheet.newInstance(isError)
-                        .setTextTitle(aadhaarOtpResponse?.message!!).setBottomSheetDismissListener(object : AadhaarOtpVerificationBottomSheet.OnDismissListener {
-                            override fun onDismiss(otp: String, bottomSheet: AadhaarOtpVerificationBottomSheet) {
-                                val otpData = HashMap<String, Any?>()
-                                // This uses the Aadhaar number stored at the last verify tap, not
-                                // the field's current text.
-                                otpData["aadharID"] = aadhaar
-                                otpData["otp"] = otp
-                                postAadhaarOtpData(otpData, bottomSheet)
-                            }
-                        })
+                        .setTextTitle(aadhaarOtpResponse?.message!!).setBottomSheetDismissListener(AadhaarOtpListener(this, aadhaarOtpResponse!!))
                         .show(childFragmentManager, "")
                 } else {
                     displaySnackBarError(data.error)
@@ -361,7 +352,7 @@ class AddNewSurveyorFragment : BaseFragment() {
                     // For a logged-in user, the first broker matching the session's brokerAgencyID
                     // fills state, insurance company and intermediary code, and those fields are
                     // locked. If there is no match, the fields stay editable and unset.
-                    if (DataProvider.isLogin) {
+                    if (DataProvider.isLogin()) {
 
                         var name = originalBrokerList?.filter {
                             it.brokerAgencyID == DataProvider.brokerAgencyID
@@ -399,7 +390,7 @@ class AddNewSurveyorFragment : BaseFragment() {
     }
 
     private fun getIntermediaryTypeList() {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         data["apiType"] = "ROLES"
         data["stakeholder"] = DataProvider.surveyorStakeHolderName
 
@@ -447,14 +438,7 @@ class AddNewSurveyorFragment : BaseFragment() {
             if (data.status) {
                 if (data.data != null) {
                     MobileOtpVerificationBottomSheet.newInstance(mobile)
-                        .setBottomSheetDismissListener(object : MobileOtpVerificationBottomSheet.OnDismissListener {
-                            override fun onDismiss(otp: String, bottomSheet: MobileOtpVerificationBottomSheet) {
-                                val otpData = HashMap<String, Any?>()
-                                otpData["mobile"] = mobile
-                                otpData["otp"] = otp
-                                postMobileOtpData(otpData, bottomSheet)
-                            }
-                        })
+                        .setBottomSheetDismissListener(MobileOtpListener(this))
                         .show(childFragmentManager, "")
                 } else {
                     displaySnackBarError(data.error)
@@ -504,7 +488,7 @@ class AddNewSurveyorFragment : BaseFragment() {
                     originalList = JsonUtils.getModel(data.data.toString(), StateListResponse::class.java)
                     // For a logged-in user, only states whose stateID appears among the user's
                     // level2ID values are kept.
-                    if (DataProvider.isLogin) {
+                    if (DataProvider.isLogin()) {
                         val mList = originalList?.filter { item ->
                             DataProvider.userStates.map { it.level2ID }.contains(item.stateID)
                         }
@@ -572,7 +556,7 @@ class AddNewSurveyorFragment : BaseFragment() {
         brokerAdapter.setOriginalList(brokerList as ArrayList<Broker>)
     }
 
-    private fun postAadhaarOtpData(data: HashMap<String, Any?>, aadhaarOtpVerificationBottomSheet: AadhaarOtpVerificationBottomSheet) {
+    internal fun postAadhaarOtpData(data: HashMap<String, Any?>, aadhaarOtpVerificationBottomSheet: AadhaarOtpVerificationBottomSheet) {
         posViewModel.postData(
             "https://crop-insurance.example/api/v2/external/service/verifyOTPAadhar", data
         ).observe(viewLifecycleOwner) { onAadhaarOtpVerified(aadhaarOtpVerificationBottomSheet, it) }
@@ -602,7 +586,7 @@ class AddNewSurveyorFragment : BaseFragment() {
     }
 
 
-    private fun postMobileOtpData(data: HashMap<String, Any?>, mobileOtpVerificationBottomSheet: MobileOtpVerificationBottomSheet) {
+    internal fun postMobileOtpData(data: HashMap<String, Any?>, mobileOtpVerificationBottomSheet: MobileOtpVerificationBottomSheet) {
         posViewModel.postData(
             "https://crop-insurance.example/api/v2/external/service/mobileVerification", data
         ).observe(viewLifecycleOwner) { onMobileOtpVerified(mobileOtpVerificationBottomSheet, it) }
@@ -635,7 +619,7 @@ class AddNewSurveyorFragment : BaseFragment() {
     private fun setStateList() {
         val mList = ArrayList<StateListResponseItem>()
 
-        if (DataProvider.isLogin) {
+        if (DataProvider.isLogin()) {
 
             for (state in DataProvider.icStates) {
                 mList.add(
@@ -673,9 +657,9 @@ class AddNewSurveyorFragment : BaseFragment() {
      * returned brokerAgencyID in the mapping.
      */
     private fun verifyIntermediaryCode(agencyCode: String?, demographicsData: HashMap<String, Any?>, rolesData: HashMap<String, Any?>, tableMapping: HashMap<String, Any?>) {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
 
-        data["agencyCode"] = agencyCode
+        data["agencyCode"] = agencyCode.toString()
         posViewModel.getData(
             "https://crop-insurance.example/api/v2/external/service/verifyBrokerInfo", data
         ).observe(viewLifecycleOwner) { onIntermediaryCodeVerified(tableMapping, demographicsData, rolesData, it) }
@@ -742,7 +726,7 @@ class AddNewSurveyorFragment : BaseFragment() {
      * activity with an empty bundle.
      */
     private fun displaySuccessDialog() {
-        val title = if (DataProvider.isLogin) {
+        val title = if (DataProvider.isLogin()) {
             "Registration Process Completed"
         } else {
             "Registration Process Completed.Please Login To Continue"

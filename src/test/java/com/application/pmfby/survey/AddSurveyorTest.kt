@@ -1,0 +1,62 @@
+package com.application.pmfby.survey
+
+import android.widget.AutoCompleteTextView
+import com.application.pmfby.ProductTestRunner
+import com.application.pmfby.R
+import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.survey.company.AddNewSurveyorFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Job D8: a survey agency adds a surveyor, who then signs in with the password it was given. */
+@RunWith(ProductTestRunner::class)
+@Config(manifest = "survey")
+class AddSurveyorTest {
+    @get:Rule
+    val backend = SurveySteps.Backend()
+
+    @Test
+    fun anAgencyAddsASurveyorWhoThenSignsIn() {
+        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+        // The Remote Config backend lets agencies register surveyors only, with a password of their own.
+        FirebaseRemoteConfig.getInstance().setRemoteValue("allow_only_pos_registration", "true")
+        FirebaseRemoteConfig.getInstance().setRemoteValue("allow_create_password", "true")
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.new_surveyor_count))
+        val single = nextActivity()
+        val form = waitForScreen<AddNewSurveyorFragment>(single)
+        SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_title)!!, "Ms")
+        type(form, R.id.et_name, "Suman Devi")
+        type(form, R.id.et_aadhaar_number, "234567890124")
+        SurveySteps.tapButton(single, R.id.tv_aadhaar_verify)
+        waitFor("the Aadhaar matched") { single.findViewById<android.view.View>(R.id.iv_aadhaar_verify)!!.isShown }
+        type(form, R.id.et_mobile_number, "9844444444")
+        SurveySteps.tapButton(single, R.id.tv_mobile_verify)
+        SurveySteps.typeOtp(form, backend.server, "9844444444")
+        waitFor("the mobile verified") { single.findViewById<android.view.View>(R.id.iv_mobile_verify)!!.isShown }
+        SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_intermediary_state)!!, "Uttar Pradesh")
+        type(form, R.id.et_password, "Survey@2024")
+        type(form, R.id.et_confirm_password, "Survey@2024")
+        SurveySteps.tapButton(single, R.id.tv_submit)
+        waitFor("the surveyor registered") { backend.server.log().any { it.endsWith("/registration") } && SurveySteps.sheetShown(form) }
+
+        SharedPreferencesUtil.clearAll() // the surveyor's own phone
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) continue
+        val own = SurveySteps.surveyorSignsIn("9844444444", "Survey@2024")
+        waitForScreen<SurveySurveyorDashboardFragment>(own)
+        val suman = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
+        assertEquals("Suman Devi", suman.name)
+        assertEquals("SURVEYOR", suman.roleName)
+    }
+}
