@@ -38,8 +38,6 @@ public final class SurveyEndpoints {
     private final Map<Account, Account> agencyOf = new LinkedHashMap<>();
     private final Map<Account, Integer> surveyorStatus = new LinkedHashMap<>();
     private final Map<Account, List<String>> districtsAssigned = new LinkedHashMap<>();
-    /** Aadhaar numbers whose holder's name aadharResponse matched, with that name. */
-    private final Map<String, String> aadhaarNames = new LinkedHashMap<>();
 
     private SurveyEndpoints(Store store) {
         this.store = store;
@@ -150,7 +148,6 @@ public final class SurveyEndpoints {
         // Survey photos and videos are kept with the other uploads, for mediaStream to give back.
         server.route(CLAP + "documentUpload", auth, server.claims::upload);
         server.route(CLAP + "videoUpload", auth, server.claims::upload);
-        server.route(BackendServer.SERVICE + "aadharResponse", BackendServer.Auth.OPTIONAL, s::aadhaarName);
         server.route(BackendServer.SERVICE + "registration", BackendServer.Auth.OPTIONAL, s::registration);
         server.route(BackendServer.SERVICE + "manageUser", auth, s::manageUser);
         server.route(BackendServer.SERVICE + "assignRole", auth, s::assignRole);
@@ -570,28 +567,10 @@ public final class SurveyEndpoints {
     // ------------------------------------------------------------ a new surveyor
 
     /**
-     * POST aadharResponse {aadharID, name, ...} -> {aadharID, name}: the name matches the Aadhaar
-     * number's holder, that is any holder the stand-in knows (an account with that number) has
-     * this name; the match is kept for the registration.
-     */
-    Reply aadhaarName(Call call) {
-        String aadhaar = Call.digits(call.field("aadharID")), name = call.field("name");
-        if (aadhaar == null || aadhaar.length() != 12 || name == null) return Reply.fail("Enter the Aadhaar number and the name on it");
-        for (Account a : store.accounts) {
-            if (aadhaar.equals(a.idNumber) && !a.name.equalsIgnoreCase(name)) return Reply.fail("The name does not match the Aadhaar holder's");
-        }
-        aadhaarNames.put(aadhaar, name);
-        JsonObject data = new JsonObject();
-        data.addProperty("aadharID", aadhaar);
-        data.addProperty("name", name);
-        return Reply.ok(data);
-    }
-
-    /**
      * POST registration {userDemographics{title, name, mobile, aadharNumber, password, ...},
      * userRoles{roleRightsMasterId, organization: "Survey Agency", stateId}, userTableMappings
      * [{insuranceCompanyId, brokerId}]}: a survey agency adds a surveyor (mobile verified, Aadhaar
-     * matched to the name, a surveyor role of masters.stakeHolders), active in the agency's list;
+     * checked by aadharResponse, a surveyor role of masters.stakeHolders), active in the agency's list;
      * it signs in with that password. Other registrations are AccountEndpoints'.
      */
     Reply registration(Call call) {
@@ -603,7 +582,7 @@ public final class SurveyEndpoints {
         String mobile = Call.digits(str(user, "mobile")), name = str(user, "name"), aadhaar = Call.digits(str(user, "aadharNumber"));
         if (mobile == null || !store.verifiedMobiles.contains(mobile)) return Reply.fail("Verify the mobile number first");
         if (store.hasMobile(mobile)) return Reply.fail(AccountEndpoints.ALREADY_REGISTERED);
-        if (aadhaar == null || name == null || !name.equalsIgnoreCase(aadhaarNames.get(aadhaar))) return Reply.fail("Verify the Aadhaar number first");
+        if (aadhaar == null || name == null || !store.verifiedAadhaar.contains(aadhaar)) return Reply.fail("Verify the Aadhaar number first");
         if (str(user, "password") == null) return Reply.fail("Enter a password");
         String roleName = null;
         JsonObject holders = store.masters.getAsJsonObject("stakeHolders");
