@@ -85,6 +85,7 @@ public final class BackendServer {
         claims = ClaimEndpoints.register(this);
         FarmerEndpoints.register(this);
         EnrolmentEndpoints.register(this);
+        PosEndpoints.register(this);
         survey = SurveyEndpoints.register(this);
     }
 
@@ -172,8 +173,11 @@ public final class BackendServer {
             e.printStackTrace();
             reply = Reply.http(500, "Stand-in backend error: " + e);
         }
-        byte[] bytes = reply.json().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file != null ? reply.file : reply.json().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
+        // Every reply is computed from what the store holds now: none may be kept by an HTTP cache
+        // (the app's clients rewrite Cache-Control to keep replies; Vary: * is left as sent).
+        ex.getResponseHeaders().set("Vary", "*");
         ex.sendResponseHeaders(reply.httpStatus, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -301,6 +305,17 @@ public final class BackendServer {
     public JsonObject addLandPolicy(Account farmer, String sssyID, String villageID, String surveyNumber, String khataNumber, String cropCode, double area) {
         synchronized (store) {
             return FarmerEndpoints.addLandPolicy(store, farmer, sssyID, villageID, surveyNumber, khataNumber, cropCode, area);
+        }
+    }
+
+    /** As above, with the farmer (and, through the details' setters, crop, bank account and reasons) the policy screens show. */
+    public PolicyDetails addApplication(Account agent, String sssyID, String listType, double premium, String farmerName) {
+        synchronized (store) {
+            String id = "A" + (store.applications.size() + 1);
+            store.applications.add(new Store.Application(id, agent, sssyID, listType, premium));
+            PolicyDetails details = new PolicyDetails(id, farmerName);
+            store.policyDetails.put(id, details);
+            return details;
         }
     }
 

@@ -521,8 +521,9 @@ public final class SurveyEndpoints {
         return Reply.ok(data);
     }
 
-    /** PUT manageUser {userDeactivation: [{userID, roleID, mappingID, active}]}: each of the agency's surveyors named gets that status. */
+    /** PUT manageUser {userDeactivation: [{userID, roleID, mappingID, active}]}: each of a survey agency's surveyors named gets that status (an intermediary's agents are PosEndpoints'). */
     Reply manageUser(Call call) {
+        if (!AGENCY.equals(call.account().roleName)) return PosEndpoints.manageUser(store, call);
         JsonArray changes = call.body.getAsJsonArray("userDeactivation");
         if (changes == null || changes.isEmpty()) return Reply.fail("No user to update");
         for (int i = 0; i < changes.size(); i++) {
@@ -538,10 +539,11 @@ public final class SurveyEndpoints {
 
     /**
      * POST assignRole {userID, userRoles{roleRightsMasterId}, userTableMappings: [{stateId,
-     * districtId, insuranceCompanyId, mappingID, seasonCode, year}]}: the surveyor works in those
-     * districts from now on.
+     * districtId, insuranceCompanyId, mappingID, seasonCode, year}]}: a survey agency's surveyor
+     * works in those districts from now on (an intermediary's agents are PosEndpoints').
      */
     Reply assignRole(Call call) {
+        if (!AGENCY.equals(call.account().roleName)) return PosEndpoints.assignRole(store, call);
         Account surveyor = null;
         for (Account a : surveyorsOf(call.account(), null)) if (a.id.equals(call.field("userID"))) surveyor = a;
         if (surveyor == null) return Reply.fail("User not found");
