@@ -68,6 +68,7 @@ public final class BackendServer {
     final Store store;
     /** Crop-loss reports and the farmers' insured policies (tests seed policies through it). */
     public final ClaimEndpoints claims;
+    private final SurveyEndpoints survey;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -88,6 +89,7 @@ public final class BackendServer {
         EnrolmentEndpoints.register(this);
         PosEndpoints.register(this);
         SandboxEndpoints.register(this);
+        survey = SurveyEndpoints.register(this);
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -397,6 +399,11 @@ public final class BackendServer {
         synchronized (log) {
             return new ArrayList<>(log);
         }
+    }
+
+    /** The survey app's endpoints, for seeding intimations and reading what the app sent. */
+    public SurveyEndpoints survey() {
+        return survey;
     }
 
     /** The masters this server answers from (a private copy; tests may edit it). */

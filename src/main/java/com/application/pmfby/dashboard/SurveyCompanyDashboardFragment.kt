@@ -252,6 +252,7 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
         binding.llAddNewSurveyor.setOnClickListener(mClickListener)
         binding.llUnassignedSurveys.setOnClickListener(mClickListener)
         binding.llUnscheduledSurveys.setOnClickListener(mClickListener)
+        binding.llCompletedSurvey.setOnClickListener(mClickListener)
         binding.llApprovedSurvey.setOnClickListener(mClickListener)
         // The approved row is hidden, but its listener stays set and getDashboardSummary still
         // fills its count.
@@ -291,7 +292,7 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
         getSurveyorsCount()
     }
 
-    private fun getCurrentActiveScheme(stateId: String) {
+    private fun getCurrentActiveScheme(stateId: String?) {
         var url = "https://pmfby.gov.in/api/v2/external/service/deafaultSSY"
         url = url.plus("?stateID=").plus(stateId)
         // The view lifecycle owner drops the observer when the view is destroyed, so binding is

@@ -1,0 +1,244 @@
+package com.application.pmfby.survey
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.Account
+import backend.BackendServer
+import com.application.pmfby.R
+import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import com.application.pmfby.crypto.HashUtils
+import com.mitador.kotlin.utils.SharedPreferencesUtil
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/** Steps the survey app's tests share: the stand-in backend, signing in and choosing on lists. */
+object SurveySteps {
+
+    /** Starts the stand-in backend for a test and points the app at it; clears the app's preferences around it. */
+    class Backend : ExternalResource() {
+        val server = BackendServer()
+        override fun before() {
+            SharedPreferencesUtil.clearAll()
+            server.start()
+            System.setProperty("pmfby.backend", server.baseUrl())
+        }
+
+        override fun after() {
+            SharedPreferencesUtil.clearAll()
+            System.clearProperty("pmfby.backend")
+            server.stop()
+        }
+    }
+
+    /** From the survey app's start, signs in on the sign-in screen; gives the intent of the screen the app opens next. */
+    fun signIn(mobile: String, password: String): Intent {
+        val login = StartScreen.startApp()
+        check(login.fragment is NewLoginFragment)
+        type(login.fragment, R.id.et_mobile_number, mobile)
+        type(login.fragment, R.id.et_password, password)
+        tap(login.fragment, R.id.tv_login)
+        return nextIntent()
+    }
+
+    /** A staff account of the survey app (password "secret") working in these states. */
+    fun account(backend: BackendServer, mobile: String, role: String, name: String, vararg states: String = arrayOf("ST09")): Account =
+        backend.addAccount(mobile, HashUtils.generateHash("secret"), role, name).inStates(*states)
+
+    /** Taps a button (by id) of the screen on show, once it is enabled. */
+    fun tapButton(activity: FragmentActivity, id: Int) {
+        val button = activity.findViewById<View>(id)!!
+        waitFor("the button enabled") { button.isShown && button.isEnabled }
+        button.performClick()
+    }
+
+    /** Whether a text view on show reads this text. */
+    fun shownTexts(activity: FragmentActivity, text: String) =
+        find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    /** Taps the row of a list whose text view shows this text (its nearest clickable parent). */
+    fun tapText(activity: FragmentActivity, text: String) {
+        fun target(): View? {
+            val matches = mutableListOf<View>()
+            fun walk(v: View) {
+                if (v is TextView && v.isShown && v.text.toString() == text) matches += v
+                if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+            }
+            walk(activity.window.decorView)
+            return matches.firstNotNullOfOrNull { m ->
+                var view: View? = m
+                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+                view
+            }
+        }
+        waitFor("\"$text\" on screen") { target() != null }
+        val view = target()!!
+        check(view.isEnabled) { "\"$text\" is disabled" }
+        view.performClick()
+    }
+
+
+    /** On the season and scheme choice, taps the scheme's tile (its initials, e.g. PMFBY) and Submit; gives the intent of the dashboard. */
+    fun chooseScheme(activity: FragmentActivity, scheme: String): Intent {
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(activity)
+        val tile = { find(choice.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == scheme } }
+        waitFor("the scheme $scheme") { tile() != null }
+        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        tap(choice, R.id.tv_submit_next)
+        return nextIntent()
+    }
+
+    /**
+     * A survey agency working in two states that two companies serve signs in, picks the
+     * insurance company and, on the season and scheme choice that follows (empty for an agency
+     * whose sign-in names no states), taps Skip; gives its dashboard, which loads the state's
+     * default scheme.
+     */
+    fun multiCompanyAgencySignsIn(backend: BackendServer, company: String): FragmentActivity {
+        account(backend, "9800000001", "SURVEY_AGENCY", "Meera", "ST09", "ST27")
+        val options = start(signIn("9800000001", "secret"))
+        tapText(options, company)
+        tap(waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity()), R.id.tv_skip)
+        return nextActivity()
+    }
+
+    /** A survey agency of one company signs in and chooses the scheme; gives its dashboard. */
+    fun agencySignsIn(backend: BackendServer): FragmentActivity {
+        account(backend, "9800000001", "SURVEY_AGENCY", "Meera")
+        return start(chooseScheme(start(signIn("9800000001", "secret")), "PMFBY"))
+    }
+
+    /** Scrolls through a list as a user does and gives the text of the view with this id in each row. */
+    fun rowTexts(list: RecyclerView, id: Int): List<String?> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+    }
+
+    /** Scrolls a list to a row and taps the view with this id in it (the row itself when id is null). */
+    fun tapRow(list: RecyclerView, position: Int, id: Int? = null) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById<View>(id)!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From an agency's dashboard, taps a survey tile and drills down through a state and a district to its list. */
+    fun drillDown(dashboard: FragmentActivity, tile: String, state: String, district: String): FragmentActivity {
+        tapText(dashboard, tile)
+        val lists = nextActivity()
+        waitForScreen<com.application.pmfby.survey.company.StateSurveyFragment>(lists)
+        tapText(lists, state)
+        waitForScreen<com.application.pmfby.survey.company.DistrictSurveyFragment>(lists)
+        tapText(lists, district)
+        waitForScreen<SurveyListFragment>(lists)
+        return lists
+    }
+
+    /** Opens a drop-down field's list and picks the entry that reads this text, as a user does. */
+    fun pick(field: android.widget.AutoCompleteTextView, text: String) {
+        fun entry(position: Int) = find(field.adapter.getView(position, null, android.widget.FrameLayout(field.context))) { it is TextView } as TextView?
+        fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entry(it)?.text?.toString() == text }
+        waitFor("\"$text\" in the list") { position() != null }
+        field.requestFocus()
+        field.showDropDown()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        field.listSelection = position()!!
+        field.performCompletion()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+    }
+
+    /** A surveyor (made with account) signs in and chooses the scheme; gives its dashboard. */
+    fun surveyorSignsIn(mobile: String = "9822222222", password: String = "secret"): FragmentActivity =
+        start(chooseScheme(start(signIn(mobile, password)), "PMFBY"))
+
+    /** Waits for a bottom sheet or dialog of the screen, taps the view that reads this text in it. */
+    fun tapInSheet(host: androidx.fragment.app.Fragment, text: String) {
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed } }
+        waitFor("a sheet with \"$text\"") { sheet()?.view?.let { v -> find(v) { it is TextView && it.text.toString() == text } } != null }
+        var view: View = find(sheet()!!.requireView()) { it is TextView && it.text.toString() == text }!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** On the surveyor's dashboard, flips the online / offline switch, confirms, and waits for the sync sheet to finish. */
+    fun switchNetworkMode(dashboard: androidx.fragment.app.Fragment) {
+        val switch = dashboard.requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)!!
+        val online = switch.isChecked
+        switch.performClick()
+        tapInSheet(dashboard, dashboard.getString(R.string.yes))
+        waitForUploads("the sync") {
+            dashboard.childFragmentManager.fragments.none { it is com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet } &&
+                switch.isChecked != online
+        }
+    }
+
+    /** The surveyor stands here: location on, the app allowed to read it, the GPS giving this fix. */
+    fun standAt(latitude: Double, longitude: Double) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
+    }
+
+    /** Taps the add-photo slot of a photo list and answers the camera it opens with a picture, as the camera screen does. */
+    fun addPhoto(screen: androidx.fragment.app.Fragment, list: Int) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        val activity = screen.requireActivity()
+        var camera: Intent? = null
+        waitFor("the camera to open") {
+            camera = shadowOf(activity).nextStartedActivityForResult?.intent
+            camera?.component?.className == com.mitador.kotlin.camera.CameraXActivity::class.java.name
+        }
+        val photo = java.io.File(app.filesDir, "crop-${System.nanoTime()}.jpg")
+        photo.writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()) + "crop photo".toByteArray())
+        com.mitador.kotlin.core.LibConstants.CAPTURED_IMAGE_PATH = photo.absolutePath
+        shadowOf(activity).receiveResult(camera!!, android.app.Activity.RESULT_OK, Intent().putExtra("file_path", photo.absolutePath))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** In the OTP sheet the screen opened for this mobile, types the OTP the stand-in sent (or another) and taps Verify. */
+    fun typeOtp(screen: androidx.fragment.app.Fragment, backend: BackendServer, mobile: String, wrong: Boolean = false) {
+        val sheet = { screen.childFragmentManager.fragments.filterIsInstance<com.application.pmfby.registration.MobileOtpVerificationBottomSheet>().lastOrNull { it.isResumed } }
+        waitFor("the OTP sheet") { sheet() != null && backend.lastOtp(mobile) != null }
+        val otp = backend.lastOtp(mobile)!!
+        sheet()!!.requireView().findViewById<android.widget.EditText>(R.id.et_otp)!!.setText(if (wrong) (otp.toInt() % 899999 + 100001).toString() else otp)
+        sheet()!!.requireView().findViewById<View>(R.id.btn_verify_otp)!!.performClick()
+    }
+
+    /** Like waitFor, for steps that send files to the stand-in and wait for its answers (longer on a busy machine). */
+    fun waitForUploads(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("Waited in vain for $what")
+    }
+
+    /** Whether the screen shows a bottom sheet or dialog now. */
+    fun sheetShown(screen: androidx.fragment.app.Fragment) =
+        screen.childFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment && it.isResumed }
+}
