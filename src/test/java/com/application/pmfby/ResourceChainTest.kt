@@ -23,6 +23,6 @@ class ResourceChainTest {
         val binding = FragmentSplashBinding.inflate(LayoutInflater.from(context))
 
         assertSame(binding.ivLoginLogo, binding.root.findViewById(R.id.iv_login_logo))
-        assertEquals("App name", binding.root.resources.getString(R.string.app_name))
+        assertEquals("Crop Insurance", binding.root.resources.getString(R.string.app_name))
     }
 }
