@@ -11,6 +11,7 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.core.PmfbyApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +41,8 @@ class PrivacyPolicyTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(web.getString(R.string.privacy_policy), web.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("https://policy.example/privacy", shadowOf(web.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
+        // The error block (its message and Retry) shows only when loading fails.
+        assertEquals(View.GONE, web.findViewById<View>(R.id.web_view_error_layout)!!.visibility)
+        assertFalse(web.findViewById<View>(R.id.btn_retry)!!.isShown)
     }
 }
