@@ -17,6 +17,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.database.PMFBYDatabase
 import com.application.pmfby.database.timer.TimerData
 import com.application.pmfby.dialog.CustomDialog
+import com.application.pmfby.registration.OnboardingFragment
 import com.google.android.material.navigation.NavigationView
 import com.mitador.kotlin.network.database.AppDatabase
 import com.mitador.kotlin.network.database.api_cache.CacheData
@@ -30,7 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A4: a POS agent signs out from the dashboard's drawer: the session ends on the server, prefs, Room and the API cache are cleared, and the start screen opens. */
+/** A4: a POS agent signs out from the dashboard's drawer: the session ends on the server, prefs, Room and the API cache are cleared, and the onboarding opens. */
 @RunWith(ProductTestRunner::class)
 class SignOutTest {
     private val backend = BackendServer()
@@ -50,7 +51,7 @@ class SignOutTest {
     }
 
     @Test
-    fun signOutFromTheDrawerEndsTheSessionAndOpensTheStartScreen() = runBlocking {
+    fun signOutFromTheDrawerEndsTheSessionAndOpensTheStartScreen() = runBlocking<Unit> {
         backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
         val main = start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY"))
         val dashboard = waitForScreen<PosDashboardFragment>(main)
@@ -72,5 +73,6 @@ class SignOutTest {
         assertNull(backend.accountForToken(token))
         assertFalse(SharedPreferencesUtil.has("token"))
         assertNull(PMFBYDatabase.getDatabase(main).timerDao().getTimer("T1")) // the database file is made anew
+        waitForScreen<OnboardingFragment>(start(restart)) // the graph's start, a signed-out agent's
     }
 }

@@ -2,13 +2,17 @@ package com.application.pmfby.localization
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.core.PmfbyApplication
+import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerMainActivity
+import com.application.pmfby.farmer.login.LoginFragment
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManagerFactory
 import java.util.concurrent.atomic.AtomicReference
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A6: from the farmer onboarding, picking Hindi installs its language split (Play's fake install manager), sets the locale and restarts the farmer app. */
+/** A6: from the farmer onboarding, picking Hindi installs its language split (Play's fake install manager), sets the locale and restarts the farmer app on its onboarding, in Hindi. */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "farmer")
 class ChangeLanguageTest {
@@ -61,5 +65,7 @@ class ChangeLanguageTest {
         assertEquals(setOf("hi"), fake.installedLanguages)
         assertEquals("hi", PmfbyApplication.instance.localeManager.language)
         assertEquals(FarmerMainActivity::class.java.name, restarted?.component?.className)
+        val onboardingAgain = waitForScreen<LoginFragment>(start(restarted!!))
+        assertEquals("भाषा बदलें", onboardingAgain.requireView().findViewById<TextView>(R.id.tv_change_language)!!.text.toString())
     }
 }
