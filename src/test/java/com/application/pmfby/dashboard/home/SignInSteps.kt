@@ -3,6 +3,7 @@ package com.application.pmfby.dashboard.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboIntentSender
 
 /**
  * What the sign-in tests do in the running app: let the main looper run while the stand-in
@@ -84,16 +86,39 @@ object SignInSteps {
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
-        type(login, R.id.et_mobile_number, mobile)
+        pickMobileFromHint(login, mobile)
         type(login, R.id.et_password, password)
         type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
         tap(login, R.id.tv_login)
         val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity())
-        val tile = { find(choice.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == scheme } }
-        waitFor("the scheme $scheme") { tile() != null }
-        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
-        tap(choice, R.id.tv_submit_next)
+        waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
+        tapWord(choice, scheme)
+        tapWord(choice, "Save & next")
         return nextIntent()
+    }
+
+    /**
+     * Taps the staff mobile field, which (Remote Config's mobileNumberEnabledVersion not listing
+     * the version) asks for the phone-number hint, and picks the number it offers: the device's
+     * line, which is set to [mobile] here.
+     */
+    fun pickMobileFromHint(screen: Fragment, mobile: String) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setLine1Number(mobile)
+        tap(screen, R.id.et_mobile_number)
+        val activity = shadowOf(screen.requireActivity())
+        waitFor("the phone-number hint") { activity.lastIntentSenderRequest != null }
+        val hint = activity.lastIntentSenderRequest
+        activity.callOnActivityResult(hint.requestCode, Activity.RESULT_OK, shadowOf((hint.intentSender as RoboIntentSender).pendingIntent).savedIntent)
+        waitFor("the mobile from the hint") { screen.requireView().findViewById<EditText>(R.id.et_mobile_number)!!.text.toString() == mobile }
+    }
+
+    /** Taps where [word] shows, as a finger does: on the innermost clickable view around it, which must be enabled and have a size. */
+    fun tapWord(screen: Fragment, word: String) {
+        var view = find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }
+            ?: throw AssertionError("Nothing shows \"$word\"")
+        while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("No clickable view holds \"$word\"")
+        if (!view.isEnabled || view.width == 0 || view.height == 0) throw AssertionError("\"$word\" can't be tapped: ${view.width}x${view.height}, enabled ${view.isEnabled}")
+        view.performClick()
     }
 
     fun snackbarText(activity: Activity): String? = find(activity.window.decorView) {

@@ -1,11 +1,14 @@
 package com.application.pmfby.dashboard.home
 
+import android.text.InputType
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.home.SignInSteps.pickMobileFromHint
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.start
@@ -67,7 +70,9 @@ class StaffSignInTest {
     fun aWrongPasswordShowsTheServersError() {
         backend.addAccount("9876543210", HashUtils.generateHash("secret"), "SURVEYOR", "Ravi")
         val login = StartScreen.startApp()
-        type(login.fragment, R.id.et_mobile_number, "9876543210")
+        pickMobileFromHint(login.fragment, "9876543210")
+        val password = login.fragment.requireView().findViewById<EditText>(R.id.et_password)!!
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password.inputType)
         type(login.fragment, R.id.et_password, "not the secret")
         tap(login.fragment, R.id.tv_login)
         waitFor("the server's error") { snackbarText(login.activity) != null }

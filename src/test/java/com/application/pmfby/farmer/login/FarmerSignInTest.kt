@@ -1,11 +1,15 @@
 package com.application.pmfby.farmer.login
 
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
@@ -39,13 +43,15 @@ class FarmerSignInTest {
         backend.stop()
     }
 
-    /** Carousel -> mobile -> OTP -> the dashboard, in the activity the sign-in starts. */
-    private fun signInWithOtp(onboardingButton: Int, mobile: String) {
+    /** Carousel -> mobile (no captcha nor password asked for) -> the button's [word] -> OTP -> the dashboard, in the activity the sign-in starts. */
+    private fun signInWithOtp(onboardingButton: Int, mobile: String, word: String) {
         val start = StartScreen.startApp()
         tap(start.fragment, onboardingButton)
         val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        assertFalse(verifyMobile.requireView().findViewById<View>(R.id.et_captcha)!!.isShown)
+        assertFalse(verifyMobile.requireView().findViewById<View>(R.id.et_password)!!.isShown)
         type(verifyMobile, R.id.et_mobile_number, mobile)
-        tap(verifyMobile, R.id.tv_send_otp)
+        tapWord(verifyMobile, word)
         val verifyOtp = waitForScreen<VerifyOtpFragment>(start.activity)
         type(verifyOtp, R.id.et_otp, backend.lastOtp(mobile))
         tap(verifyOtp, R.id.btn_verify_otp)
@@ -55,7 +61,7 @@ class FarmerSignInTest {
     @Test
     fun b1FarmerSignsInWithAnOtpAndTheSessionIsSaved() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
-        signInWithOtp(R.id.tv_login, "9876543210")
+        signInWithOtp(R.id.tv_login, "9876543210", "Login with OTP")
         val token = SharedPreferencesUtil.getString("token", "")
         assertEquals(farmer, backend.accountForToken(token))
         assertEquals(farmer.id, SharedPreferencesUtil.getString("user_id", ""))
@@ -73,17 +79,19 @@ class FarmerSignInTest {
         tap(start.fragment, R.id.tv_login)
         val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
         type(verifyMobile, R.id.et_mobile_number, "9876543210")
-        tap(verifyMobile, R.id.tv_enter_password)
+        tapWord(verifyMobile, "Enter password")
         val verifyPassword = waitForScreen<VerifyPasswordFragment>(start.activity)
+        val password = verifyPassword.requireView().findViewById<EditText>(R.id.et_password)!!
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password.inputType)
         type(verifyPassword, R.id.et_password, "secret")
-        tap(verifyPassword, R.id.tv_send_otp)
+        tapWord(verifyPassword, "Login")
         waitForScreen<FarmerDashboardFragment>(nextActivity())
         assertEquals(farmer, backend.accountForToken(SharedPreferencesUtil.getString("token", "")))
     }
 
     @Test
     fun b1GuestVerifiesAnUnregisteredMobile() {
-        signInWithOtp(R.id.tv_continue_as_guest, "9123456780")
+        signInWithOtp(R.id.tv_continue_as_guest, "9123456780", "Send OTP")
         assertTrue(backend.isMobileVerified("9123456780"))
         assertTrue(SharedPreferencesUtil.getBoolean("guest_user", false))
         assertFalse(SharedPreferencesUtil.has("token"))
