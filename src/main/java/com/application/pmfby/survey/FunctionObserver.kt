@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class FunctionObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: T) = function(value)
     /**
      * Equality follows the wrapped function, so a new wrapper around the same lambda matches an

@@ -34,7 +34,7 @@ private suspend fun FragmentClaimIntimationAttachments.compressPickedImage(path:
         FileUtils.compressImage(
             activity,
             it,
-            DataProvider.getMaxImageAttachmentSize(),
+            DataProvider.maxImageAttachmentSize,
         )
     }
 }

@@ -10,7 +10,7 @@ suspend fun FarmerBankDetailsFragment.compressActivityResultImage(
     // Null when the fragment is detached; a null path skips compression but still returns Unit.
     val context = activity ?: return null
     if (path != null) {
-        FileUtils.compressImage(context, path, DataProvider.getMaxImageAttachmentSize())
+        FileUtils.compressImage(context, path, DataProvider.maxImageAttachmentSize)
     }
     return Unit
 }

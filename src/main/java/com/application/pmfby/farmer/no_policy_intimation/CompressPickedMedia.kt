@@ -9,6 +9,6 @@ suspend fun FarmerBankDetailsFragment.compressPickedMedia(
 
     // Returns null when detached; otherwise compresses against the max attachment size.
     val context = activity ?: return null
-    FileUtils.compressImage(context, path, DataProvider.getMaxImageAttachmentSize())
+    FileUtils.compressImage(context, path, DataProvider.maxImageAttachmentSize)
     return Unit
 }

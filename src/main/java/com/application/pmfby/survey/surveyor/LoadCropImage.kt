@@ -26,7 +26,7 @@ suspend fun loadCropImage(images: FragmentCropImages, actualFile: String?, desti
                 // added, but the progress shown above is still hidden below.
                 images.activity?.let { activity ->
                     actualFile?.let { file ->
-                        val maxSize = DataProvider.getMaxImageAttachmentSize()
+                        val maxSize = DataProvider.maxImageAttachmentSize
                         val bundle  = Bundle()
                         val messages = ArrayList<String>()
                         // Without a location fix, each coordinate argument passed to the format is

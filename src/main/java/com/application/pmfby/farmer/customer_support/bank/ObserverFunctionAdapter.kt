@@ -13,8 +13,7 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
 
     override fun onChanged(value: Any?) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * A new adapter around the same function equals an earlier one; hashCode below uses the same

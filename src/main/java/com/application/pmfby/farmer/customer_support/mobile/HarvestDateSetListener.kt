@@ -16,6 +16,6 @@ class HarvestDateSetListener(
         val simpleDate = DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
         // The `!!` cannot fail here, because harvestDate was assigned just above.
         val time = fragment.harvestDate!!.time
-        textView.text = simpleDate.format(time)
+        textView.setText(simpleDate.format(time))
     }
 }
