@@ -10,6 +10,7 @@ import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -80,10 +81,9 @@ class DeleteAccountTest {
         val onboarding = StartScreen.startApp() // opened again
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
-        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
         type(login, R.id.et_mobile_number, "9876543210")
         type(login, R.id.et_password, "secret")
-        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         waitFor("the sign-in refused") { snackbarText(login.requireActivity()) != null }
         assertTrue(snackbarText(login.requireActivity())!!.startsWith("Invalid mobile number or password"))

@@ -20,6 +20,7 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -51,10 +52,9 @@ object SandboxSteps {
         FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
-        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
         type(login, R.id.et_mobile_number, AGENT)
         type(login, R.id.et_password, "secret")
-        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         tap(waitForScreen<FragmentDashboardOptions>(next()), card)
         return next()

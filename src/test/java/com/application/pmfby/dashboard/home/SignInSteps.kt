@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,6 +44,15 @@ object SignInSteps {
     inline fun <reified T : Fragment> waitForScreen(activity: FragmentActivity): T {
         waitFor(T::class.java.simpleName) { screen(activity) is T && screen(activity)!!.isResumed }
         return screen(activity) as T
+    }
+
+    /**
+     * The text of the captcha once the login screen shows it: the stand-in issues it before its
+     * reply reaches the app, and a Login tapped before the app has the reply sends no token.
+     */
+    fun captcha(login: Fragment, backend: BackendServer): String {
+        waitFor("a captcha") { backend.lastCaptchaAnswer() != null && login.requireView().findViewById<ImageView>(R.id.iv_captcha)!!.drawable != null }
+        return backend.lastCaptchaAnswer()
     }
 
     fun type(screen: Fragment, id: Int, text: String) =
@@ -83,10 +93,9 @@ object SignInSteps {
         FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
-        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
         type(login, R.id.et_mobile_number, mobile)
         type(login, R.id.et_password, password)
-        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity())
         val tile = { find(choice.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == scheme } }

@@ -9,6 +9,7 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -49,10 +50,9 @@ object PosSteps {
         remote.forEach { (key, value) -> config.setRemoteValue(key, value) }
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
-        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
         type(login, R.id.et_mobile_number, mobile)
         type(login, R.id.et_password, PASSWORD)
-        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         return nextIntent()
     }
