@@ -1,5 +1,6 @@
 package com.application.pmfby.localization
 
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +46,10 @@ class ChangeLanguageTest {
         val fake = FakeSplitInstallManagerFactory.create(activity, activity.getExternalFilesDir("local_testing"))
         activity.splitInstallManager.unregisterListener(activity.listener)
         activity.splitInstallManager = fake
-        fake.registerListener(activity.listener)
+        // The fake posts its updates from its own thread, at times before the app has the session id
+        // that startInstall hands back (the app passes over updates of other sessions); one more
+        // turn of the main looper lets the app's success listener run first, as with Play.
+        fake.registerListener { state -> Handler(Looper.getMainLooper()).post { activity.listener.onStateUpdate(state) } }
 
         val languages = activity.findViewById<RecyclerView>(R.id.rv_languages)!!
         languages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_top)!!.performClick()
