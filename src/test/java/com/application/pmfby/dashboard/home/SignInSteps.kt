@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -47,6 +48,15 @@ object SignInSteps {
         return screen(activity) as T
     }
 
+    /**
+     * The text of the captcha once the login screen shows it: the stand-in issues it before its
+     * reply reaches the app, and a Login tapped before the app has the reply sends no token.
+     */
+    fun captcha(login: Fragment, backend: BackendServer): String {
+        waitFor("a captcha") { backend.lastCaptchaAnswer() != null && login.requireView().findViewById<ImageView>(R.id.iv_captcha)!!.drawable != null }
+        return backend.lastCaptchaAnswer()
+    }
+
     fun type(screen: Fragment, id: Int, text: String) =
         screen.requireView().findViewById<EditText>(id)!!.setText(text)
 
@@ -85,10 +95,9 @@ object SignInSteps {
         FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
-        waitFor("a captcha") { backend.lastCaptchaAnswer() != null }
         pickMobileFromHint(login, mobile)
         type(login, R.id.et_password, password)
-        type(login, R.id.et_captcha, backend.lastCaptchaAnswer())
+        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity())
         waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
