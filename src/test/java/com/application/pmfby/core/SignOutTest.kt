@@ -2,12 +2,12 @@ package com.application.pmfby.core
 
 import android.content.Intent
 import android.view.View
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.start
@@ -23,32 +23,19 @@ import com.mitador.kotlin.network.database.AppDatabase
 import com.mitador.kotlin.network.database.api_cache.CacheData
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** A4: a POS agent signs out from the dashboard's drawer: the session ends on the server, prefs, Room and the API cache are cleared, and the onboarding opens. */
 @RunWith(ProductTestRunner::class)
 class SignOutTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     @Test
     fun signOutFromTheDrawerEndsTheSessionAndOpensTheStartScreen() = runBlocking<Unit> {

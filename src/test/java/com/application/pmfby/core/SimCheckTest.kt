@@ -4,21 +4,19 @@ import android.Manifest
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.widget.TextView
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dialog.CustomDialog
-import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,22 +27,10 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 /** F5: the POS dashboard checks the SIM saved at sign-in (Remote Config's mobileNumberEnabledVersion doesn't list 53); a changed SIM asks to sign in again. */
 @RunWith(ProductTestRunner::class)
 class SimCheckTest {
-    private val backend = BackendServer()
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
 
     private fun insertSim(id: Int) = shadowOf(app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager)
         .setActiveSubscriptionInfoList(listOf(SubscriptionInfoBuilder.newBuilder().setId(id).setNumber("98765432${10 + id}").buildSubscriptionInfo()))

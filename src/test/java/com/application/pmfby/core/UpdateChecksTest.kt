@@ -5,21 +5,19 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.SplashActivity
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,21 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** F3: the POS dashboard checks for an update: Remote Config's app_settings forces one that Play's update flow carries out; a rooted device is told the app won't run. */
 @RunWith(ProductTestRunner::class)
 class UpdateChecksTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     @Test
     fun theDashboardOpensTheForcedUpdateSheetWhoseOkStartsPlaysImmediateUpdate() {

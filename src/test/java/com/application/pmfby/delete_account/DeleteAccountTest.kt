@@ -2,7 +2,6 @@ package com.application.pmfby.delete_account
 
 import android.content.Intent
 import android.widget.CheckBox
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -10,6 +9,7 @@ import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
@@ -28,11 +28,10 @@ import com.application.pmfby.registration.AccountSteps.waitForSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -41,21 +40,9 @@ import org.robolectric.annotation.Config
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "aide")
 class DeleteAccountTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     @Test
     fun a3DeletedAfterTheOtpSignedOutAndNoLongerSignsIn() {

@@ -3,10 +3,10 @@ package com.application.pmfby.personal_accident
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
-import backend.BackendServer
 import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -16,33 +16,19 @@ import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
 import com.application.pmfby.personal_accident.SandboxSteps.next
 import com.application.pmfby.personal_accident.SandboxSteps.row
 import com.application.pmfby.registration.SuccessBottomSheet
-import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** E2: an agent lists, searches and fixes personal-accident applications, and reads the transaction log. */
 @RunWith(ProductTestRunner::class)
 class ApplicationsTest {
-    private val backend = BackendServer()
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
     private val sandbox get() = SandboxEndpoints.of(backend)
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 

@@ -28,6 +28,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.DocValidator
 import java.io.File
 import java.time.Duration
@@ -104,7 +105,8 @@ object SandboxSteps {
     /** The row of a list at this position, once the list shows it. */
     fun row(screen: Fragment, list: Int, position: Int): View {
         val rv = screen.requireView().findViewById<RecyclerView>(list)!!
-        waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
+        // While a list loads it shows shimmer placeholders, rows without the list's views.
+        waitFor("row $position") { rv.adapter !is ShimmerRecyclerAdapter && rv.findViewHolderForAdapterPosition(position) != null }
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -5,6 +5,7 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
 import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class AddSurveyorTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     @Test
     fun anAgencyAddsASurveyorWhoThenSignsIn() {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class AgencyDashboardTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     @Test
     fun anAgencyPicksTheCompanySeesTheCountsAndDrillsDownToADistrict() {

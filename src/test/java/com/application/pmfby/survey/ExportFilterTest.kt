@@ -6,6 +6,7 @@ import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
 import com.application.pmfby.dashboard.home.ExportedDataDialog
 import com.application.pmfby.dashboard.home.FragmentExportFilter
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class ExportFilterTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     @Test
     fun theExportFilterTellsTheDataWasExportedAndReturnsToTheDashboard() {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class IntimationsTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     /** The surveyor signs in, taps a dashboard tile and opens the first intimation of its list; gives the detail's activity. */
     private fun openFirst(tile: Int): FragmentActivity {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class SearchTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     private fun search(query: String, by: Int): RecyclerView {
         val dashboard = SurveySteps.agencySignsIn(backend.server)

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class SurveyFormTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     private lateinit var intimation: String
     private lateinit var home: SurveySurveyorDashboardFragment

@@ -21,28 +21,10 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.crypto.HashUtils
-import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
-/** Steps the survey app's tests share: the stand-in backend, signing in and choosing on lists. */
+/** Steps the survey app's tests share: signing in and choosing on lists. */
 object SurveySteps {
-
-    /** Starts the stand-in backend for a test and points the app at it; clears the app's preferences around it. */
-    class Backend : ExternalResource() {
-        val server = BackendServer()
-        override fun before() {
-            SharedPreferencesUtil.clearAll()
-            server.start()
-            System.setProperty("pmfby.backend", server.baseUrl())
-        }
-
-        override fun after() {
-            SharedPreferencesUtil.clearAll()
-            System.clearProperty("pmfby.backend")
-            server.stop()
-        }
-    }
 
     /** From the survey app's start, signs in on the sign-in screen; gives the intent of the screen the app opens next. */
     fun signIn(mobile: String, password: String): Intent {
@@ -89,7 +71,6 @@ object SurveySteps {
         check(view.isEnabled) { "\"$text\" is disabled" }
         view.performClick()
     }
-
 
     /** On the season and scheme choice, taps the scheme's tile (its initials, e.g. PMFBY) and Submit; gives the intent of the dashboard. */
     fun chooseScheme(activity: FragmentActivity, scheme: String): Intent {

@@ -6,6 +6,7 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.database.PMFBYDatabase
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class SurveyorDashboardTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     @Test
     fun theSurveyorSeesItsCountsOnlineThenTakesItsSurveysOffline() {

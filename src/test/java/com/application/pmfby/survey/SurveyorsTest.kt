@@ -5,6 +5,7 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 @Config(manifest = "survey")
 class SurveyorsTest {
     @get:Rule
-    val backend = SurveySteps.Backend()
+    val backend = SignInSteps.Backend()
 
     @Test
     fun anAgencyAssignsAnUnassignedIntimationToASurveyor() {

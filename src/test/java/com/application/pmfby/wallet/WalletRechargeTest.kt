@@ -1,11 +1,11 @@
 package com.application.pmfby.wallet
 
 import android.widget.TextView
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -20,10 +20,8 @@ import com.application.pmfby.registration.AccountSteps.waitForSheet
 import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.wallet.WalletSteps.recharge
-import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -35,21 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "aide")
 class WalletRechargeTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     /** Signs in, recharges 500 from the drawer, paid or not; gives the dashboard and the recharge screen. */
     private fun rechargeFromTheDrawer(paid: Boolean): Pair<PosDashboardFragment, AddWalletMoneyFragment> {

@@ -1,6 +1,5 @@
 package com.application.pmfby.dashboard.home
 
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -22,10 +21,9 @@ import com.application.pmfby.registration.AccountSteps.tapIn
 import com.application.pmfby.registration.AccountSteps.waitForSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -33,21 +31,9 @@ import org.robolectric.annotation.Config
 /** Job A2: a forgotten password reset with an OTP from the sign-in screen (staff and farmer paths), and a password changed from the drawer. */
 @RunWith(ProductTestRunner::class)
 class PasswordTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     /** On the OTP screen a wrong OTP first, then the right one; the new password twice; closes the success sheet. */
     private fun resetWithOtp(mobile: String, newPassword: String) {

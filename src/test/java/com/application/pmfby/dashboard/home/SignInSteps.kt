@@ -17,7 +17,10 @@ import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.mitador.kotlin.network.HttpService
+import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +32,22 @@ import org.robolectric.fakes.RoboIntentSender
  * asked for, as Android would.
  */
 object SignInSteps {
+
+    /** Starts the stand-in for one test and points the app at it; the app's preferences and session token are cleared around it. */
+    class Backend : ExternalResource() {
+        val server = BackendServer()
+        override fun before() {
+            SharedPreferencesUtil.clearAll()
+            HttpService.getInstance().ACCESS_TOKEN = null // a static: no earlier test's session reaches this one
+            server.start()
+            System.setProperty("pmfby.backend", server.baseUrl())
+        }
+        override fun after() {
+            SharedPreferencesUtil.clearAll()
+            System.clearProperty("pmfby.backend")
+            server.stop()
+        }
+    }
 
     fun waitFor(what: String, condition: () -> Boolean) {
         repeat(100) {

@@ -3,7 +3,6 @@ package com.application.pmfby.dashboard.home
 import android.text.InputType
 import android.widget.EditText
 import android.widget.TextView
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -19,11 +18,10 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.google.android.material.textfield.TextInputLayout
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -31,21 +29,9 @@ import org.robolectric.annotation.Config
 /** Job A1: staff sign in with mobile, hashed password and captcha; the role picks the dashboard (a POS agent's first one after choosing the scheme, A5). */
 @RunWith(ProductTestRunner::class)
 class StaffSignInTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll() // the app's preferences live in a static: none reach the next test
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     @Test
     @Config(manifest = "aide")

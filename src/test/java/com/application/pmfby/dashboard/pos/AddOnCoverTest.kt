@@ -12,6 +12,7 @@ import com.application.pmfby.R
 import com.application.pmfby.application.ApplicationSearchResultFragment
 import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -38,7 +39,7 @@ import org.junit.runner.RunWith
 /** Job C11: selling the add-on cover on a paid policy and paying it from the wallet. */
 @RunWith(ProductTestRunner::class)
 class AddOnCoverTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     /** From sign-in through the product chooser and the add-on scheme to the farmer's policy and its covers; gives the payment screen after choosing the first cover. */

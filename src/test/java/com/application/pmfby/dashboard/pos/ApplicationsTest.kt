@@ -7,6 +7,7 @@ import android.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
 import com.application.pmfby.dashboard.filter.SchemeSelectFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.non_loanee_form.model.LandLocationLevel
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +44,7 @@ import org.junit.runner.RunWith
 /** Job C4: the agent's application lists, deleting drafts, filters and search. */
 @RunWith(ProductTestRunner::class)
 class ApplicationsTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     private fun farmers(list: ApplicationListFragment) =

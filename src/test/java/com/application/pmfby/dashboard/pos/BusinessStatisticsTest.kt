@@ -11,6 +11,7 @@ import com.application.pmfby.dashboard.business.AgentBusinessListFragment
 import com.application.pmfby.dashboard.business.DistrictBusinessFragment
 import com.application.pmfby.dashboard.business.StateBusinessFragment
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith
 /** Job C6: business statistics from the intermediary's premium tile, state by state down to an agent. */
 @RunWith(ProductTestRunner::class)
 class BusinessStatisticsTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     private fun firstRow(screen: Fragment, list: Int): List<String> {

@@ -7,6 +7,7 @@ import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 /** Job C1: the intermediary's dashboard and the product chooser. */
 @RunWith(ProductTestRunner::class)
 class DashboardsTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test

@@ -10,6 +10,7 @@ import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.business.BusinessActivity
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job C5: a policy's detail and its PDF, downloaded from the PDF service through the backend setting. */
 @RunWith(ProductTestRunner::class)
 class PolicyDetailTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test

@@ -6,6 +6,7 @@ import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith
 /** Job C7: the intermediary's POS agents, a search that finds none, assigning a district and deactivating an agent. */
 @RunWith(ProductTestRunner::class)
 class PosAgentsTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test

@@ -17,27 +17,10 @@ import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.rules.ExternalResource
 
-/** Steps the intermediary / POS tests share: the stand-in's life, staff sign-in, reading and tapping what shows. */
+/** Steps the intermediary / POS tests share: staff sign-in, reading and tapping what shows. */
 object PosSteps {
     const val PASSWORD = "secret"
-
-    /** Starts the stand-in for one test and points the app at it; the app's preferences are cleared around it. */
-    class Backend : ExternalResource() {
-        val server = BackendServer()
-        override fun before() {
-            SharedPreferencesUtil.clearAll()
-            server.start()
-            System.setProperty("pmfby.backend", server.baseUrl())
-        }
-        override fun after() {
-            SharedPreferencesUtil.clearAll()
-            System.clearProperty("pmfby.backend")
-            server.stop()
-        }
-    }
 
     fun staff(backend: BackendServer, mobile: String, role: String, name: String) =
         backend.addAccount(mobile, HashUtils.generateHash(PASSWORD), role, name)

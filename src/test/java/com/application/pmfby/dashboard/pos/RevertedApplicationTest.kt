@@ -9,6 +9,7 @@ import com.application.pmfby.application.ApplicationListFragment
 import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith
 /** Job C3 up to the form: a reverted application, its reason, and the upload that opens the form with the policy. */
 @RunWith(ProductTestRunner::class)
 class RevertedApplicationTest {
-    @get:Rule val stand = PosSteps.Backend()
+    @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test

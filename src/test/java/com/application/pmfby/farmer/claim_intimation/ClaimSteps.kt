@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.core.location.LocationCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
-import backend.BackendServer
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps
@@ -33,12 +32,9 @@ import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
 import com.mitador.kotlin.camera.CameraXActivity
 import com.mitador.kotlin.core.LibConstants
-import com.mitador.kotlin.network.HttpService
-import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.io.File
 import java.time.LocalDate
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,22 +45,9 @@ import org.robolectric.shadows.ShadowDialog
  * takes a photo as a user does.
  */
 abstract class ClaimSteps {
-    protected val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        HttpService.getInstance().ACCESS_TOKEN = null // a static: no earlier test's session reaches this one
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    protected val backend get() = running.server
 
     /** From the carousel, the farmer (or a guest, onboardingButton tv_continue_as_guest) signs in with an OTP; gives the dashboard. */
     fun signIn(mobile: String, onboardingButton: Int = R.id.tv_login): FarmerDashboardFragment {

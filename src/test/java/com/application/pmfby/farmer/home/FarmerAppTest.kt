@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import backend.Account
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
@@ -24,10 +24,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
 import com.google.android.material.navigation.NavigationView
-import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.Duration
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,21 +38,9 @@ import org.robolectric.annotation.Config
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "farmer")
 abstract class FarmerAppTest {
-    val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    val backend get() = running.server
 
     /** From the onboarding (sign in, or continue as guest): mobile and OTP; gives the activity the app started at. */
     fun typeMobileAndOtp(mobile: String, onboardingButton: Int = R.id.tv_login): FragmentActivity {
