@@ -445,20 +445,8 @@ final class FarmerEndpoints {
         int limit = call.query("limit") == null ? 10 : Integer.parseInt(call.query("limit"));
         JsonArray list = new JsonArray();
         for (Store.Application a : all.subList(Math.min(offset, all.size()), Math.min(all.size(), offset + limit))) {
-            JsonObject t = new JsonObject();
-            t.addProperty("policyID", a.id());
-            t.addProperty("transactionID", "TP-" + a.id());
-            t.addProperty("transactionAmount", a.premium());
-            t.addProperty("transactionStatusCode", PosDashboardEndpoints.UNPAID.equals(a.listType()) ? 200 : 300);
+            JsonObject t = WalletEndpoints.policyPayment(store, a, PosDashboardEndpoints.UNPAID.equals(a.listType()) ? 200 : 300, "ONLINE");
             t.addProperty("farmerName", call.account().name);
-            t.addProperty("paymentMode", "ONLINE");
-            t.addProperty("payFor", 1);
-            for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
-                if (!str(s.row(), "sssyID").equals(a.sssyID())) continue;
-                t.addProperty("schemeName", str(s.scheme(), "schemeName"));
-                t.addProperty("seasonName", str(s.season(), "seasonName"));
-                t.addProperty("year", s.year());
-            }
             list.add(t);
         }
         JsonObject data = new JsonObject();

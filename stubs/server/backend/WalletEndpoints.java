@@ -114,26 +114,30 @@ final class WalletEndpoints {
         int offset = number(call.param("offset"), 0), limit = number(call.param("limit"), 10);
         JsonArray list = new JsonArray();
         for (int i = offset; i < Math.min(paid.size(), offset + limit); i++) {
-            Store.Application a = paid.get(i);
-            JsonObject t = new JsonObject();
-            t.addProperty("policyID", a.id());
-            t.addProperty("transactionID", "TP-" + a.id());
-            t.addProperty("transactionAmount", a.premium());
-            t.addProperty("transactionStatusCode", 300);
-            t.addProperty("paymentMode", "WALLET");
-            t.addProperty("payFor", 1);
-            for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
-                if (!str(s.row(), "sssyID").equals(a.sssyID())) continue;
-                t.addProperty("schemeName", str(s.scheme(), "schemeName"));
-                t.addProperty("seasonName", str(s.season(), "seasonName"));
-                t.addProperty("year", s.year());
-            }
-            list.add(t);
+            list.add(policyPayment(store, paid.get(i), 300, "WALLET"));
         }
         JsonObject data = new JsonObject();
         data.addProperty("count", paid.size());
         data.add("list", list);
         return Reply.ok(data);
+    }
+
+    /** A Transaction row of an application's premium payment, with its scheme, season and year. */
+    static JsonObject policyPayment(Store store, Store.Application a, int statusCode, String mode) {
+        JsonObject t = new JsonObject();
+        t.addProperty("policyID", a.id());
+        t.addProperty("transactionID", "TP-" + a.id());
+        t.addProperty("transactionAmount", a.premium());
+        t.addProperty("transactionStatusCode", statusCode);
+        t.addProperty("paymentMode", mode);
+        t.addProperty("payFor", 1);
+        for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
+            if (!str(s.row(), "sssyID").equals(a.sssyID())) continue;
+            t.addProperty("schemeName", str(s.scheme(), "schemeName"));
+            t.addProperty("seasonName", str(s.season(), "seasonName"));
+            t.addProperty("year", s.year());
+        }
+        return t;
     }
 
     /**

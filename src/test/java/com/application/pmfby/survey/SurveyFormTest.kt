@@ -84,6 +84,18 @@ class SurveyFormTest {
         return form
     }
 
+    /** Saves the boundary drawn, goes on past its summary and asks for the farmer's OTP as the witness; gives the witness screen. */
+    private fun farmerAsWitness(form: FragmentActivity): FragmentAddWitness {
+        SurveySteps.tapButton(form, R.id.fab_save)
+        waitForScreen<FragmentCropLocationSummary>(form)
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        val witness = waitForScreen<FragmentAddWitness>(form)
+        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
+        type(witness, R.id.et_farmer_number, "9733333333")
+        tap(witness, R.id.tv_verify_farmer)
+        return witness
+    }
+
     /** Taps the map at this offset (pixels) from its centre, the camera's target. */
     private fun tapMap(form: FragmentActivity, dx: Float, dy: Float) {
         val map = screen(form)!!.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
@@ -101,13 +113,7 @@ class SurveyFormTest {
         val form = photosAndLoss()
         waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
         listOf(-40f to -40f, 40f to -40f, 40f to 40f, -40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
-        SurveySteps.tapButton(form, R.id.fab_save)
-        waitForScreen<FragmentCropLocationSummary>(form)
-        SurveySteps.tapButton(form, R.id.tv_save_next)
-        val witness = waitForScreen<FragmentAddWitness>(form)
-        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
-        type(witness, R.id.et_farmer_number, "9733333333")
-        tap(witness, R.id.tv_verify_farmer)
+        val witness = farmerAsWitness(form)
         SurveySteps.typeOtp(witness, backend.server, "9733333333")
         SurveySteps.tapText(form, form.getString(R.string.no))
         SurveySteps.tapButton(form, R.id.tv_save_next)
@@ -132,13 +138,7 @@ class SurveyFormTest {
         assertFalse(save.isEnabled)
         tapMap(form, 40f, 40f)
         assertTrue(save.isEnabled)
-        SurveySteps.tapButton(form, R.id.fab_save)
-        waitForScreen<FragmentCropLocationSummary>(form)
-        SurveySteps.tapButton(form, R.id.tv_save_next)
-        val witness = waitForScreen<FragmentAddWitness>(form)
-        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
-        type(witness, R.id.et_farmer_number, "9733333333")
-        tap(witness, R.id.tv_verify_farmer)
+        val witness = farmerAsWitness(form)
         SurveySteps.typeOtp(witness, backend.server, "9733333333", wrong = true)
         val sheet = witness.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().last()
         SurveySteps.waitForUploads("the OTP refused") { sheet.requireView().findViewById<android.widget.EditText>(R.id.et_otp)!!.error != null }
@@ -155,13 +155,7 @@ class SurveyFormTest {
         val form = photosAndLoss(offline = true)
         waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
         listOf(-40f to -40f, 40f to -40f, 40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
-        SurveySteps.tapButton(form, R.id.fab_save)
-        waitForScreen<FragmentCropLocationSummary>(form)
-        SurveySteps.tapButton(form, R.id.tv_save_next)
-        val witness = waitForScreen<FragmentAddWitness>(form)
-        SurveySteps.tapText(form, form.getString(R.string.witness_farmer))
-        type(witness, R.id.et_farmer_number, "9733333333")
-        tap(witness, R.id.tv_verify_farmer)
+        val witness = farmerAsWitness(form)
         val code = { witness.childFragmentManager.fragments.filterIsInstance<MobileAuthCodeVerificationBottomSheet>().lastOrNull { it.isResumed } }
         waitFor("the auth code sheet") { code() != null }
         type(code()!!, R.id.et_otp, "482913")
