@@ -115,6 +115,7 @@ class SurveyFormTest {
         listOf(-40f to -40f, 40f to -40f, 40f to 40f, -40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
         val witness = farmerAsWitness(form)
         SurveySteps.typeOtp(witness, backend.server, "9733333333")
+        waitFor("the farmer verified") { !SurveySteps.sheetShown(witness) } // the reply sets the flag and closes the sheet
         SurveySteps.tapText(form, form.getString(R.string.no))
         SurveySteps.tapButton(form, R.id.tv_save_next)
         SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }
