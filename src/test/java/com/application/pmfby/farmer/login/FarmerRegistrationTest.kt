@@ -33,6 +33,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         tap(form, R.id.tv_verify)
         tap(form, R.id.tv_mobile_verify)
         answerOtpSheet(form) { backend.lastOtp(mobile) }
+        waitFor("the Aadhaar and the mobile verified") { listOf(R.id.iv_aadhaar_verify, R.id.iv_mobile_verify).all { form.requireView().findViewById<android.view.View>(it)!!.isShown } }
         type(form, R.id.et_relative_name, "Ram Prasad")
         choose(form, R.id.ac_relation_type, "Wife of")
         type(form, R.id.et_age, "35")
