@@ -1,16 +1,15 @@
 package com.application.pmfby
 
-import backend.BackendServer
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.farmer.home.FarmerMainActivity
 import com.application.pmfby.farmer.login.LoginFragment
 import com.application.pmfby.registration.OnboardingFragment
 import com.mitador.kotlin.utils.SharedPreferencesUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,19 +20,9 @@ import org.robolectric.annotation.Config
  */
 @RunWith(ProductTestRunner::class)
 class StartTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
 
     @Test
     @Config(manifest = "farmer")

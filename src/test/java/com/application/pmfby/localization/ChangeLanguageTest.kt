@@ -5,11 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.core.PmfbyApplication
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerMainActivity
@@ -17,8 +17,8 @@ import com.application.pmfby.farmer.login.LoginFragment
 import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManagerFactory
 import java.util.concurrent.atomic.AtomicReference
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +29,13 @@ import org.robolectric.annotation.Config
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "farmer")
 class ChangeLanguageTest {
-    private val backend = BackendServer().start()
-
-    @After
-    fun stop() {
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
 
     @Test
     fun pickedLanguageIsInstalledSetAndTheAppRestarts() {
         // SplitCompat keeps the app context of the first test of this JVM; this test's app gets its own
         SplitCompat::class.java.getDeclaredField("zzb").apply { isAccessible = true }.let { (it.get(null) as AtomicReference<*>).set(null) }
-        System.setProperty("pmfby.backend", backend.baseUrl())
         val onboarding = StartScreen.startApp()
         onboarding.fragment.requireView().findViewById<View>(R.id.tv_change_language)!!.performClick()
         val opened = shadowOf(onboarding.activity).nextStartedActivity

@@ -7,10 +7,10 @@ import android.widget.AutoCompleteTextView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import backend.BackendServer
 import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -35,13 +35,11 @@ import com.application.pmfby.registration.SuccessBottomSheet
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.mitador.kotlin.utils.FileUtils
-import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -49,22 +47,10 @@ import org.robolectric.Shadows.shadowOf
 /** E1: an agent buys a hospi-cash policy from the product's dashboard, pays at the gateway and downloads the proposal. */
 @RunWith(ProductTestRunner::class)
 class BuyPolicyTest {
-    private val backend = BackendServer()
+    @get:Rule
+    val running = SignInSteps.Backend()
+    private val backend get() = running.server
     private val sandbox get() = SandboxEndpoints.of(backend)
-
-    @Before
-    fun startBackend() {
-        SharedPreferencesUtil.clearAll()
-        backend.start()
-        System.setProperty("pmfby.backend", backend.baseUrl())
-    }
-
-    @After
-    fun stopBackend() {
-        SharedPreferencesUtil.clearAll()
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 

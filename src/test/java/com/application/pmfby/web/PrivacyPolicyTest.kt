@@ -4,14 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.core.PmfbyApplication
-import org.junit.After
+import com.application.pmfby.dashboard.home.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +20,11 @@ import org.robolectric.Shadows.shadowOf
 /** A7: the onboarding's privacy policy link opens the page Remote Config names in the web view. */
 @RunWith(ProductTestRunner::class)
 class PrivacyPolicyTest {
-    private val backend = BackendServer().start()
-
-    @After
-    fun stop() {
-        System.clearProperty("pmfby.backend")
-        backend.stop()
-    }
+    @get:Rule
+    val running = SignInSteps.Backend()
 
     @Test
     fun privacyPolicyOpensInTheWebView() {
-        System.setProperty("pmfby.backend", backend.baseUrl())
         PmfbyApplication.instance.remoteConfig.setRemoteValue("privacy_policy_link", "https://policy.example/privacy")
         val screen = StartScreen.startApp()
         screen.fragment.requireView().findViewById<View>(R.id.tv_privacy_policy)!!.performClick()
