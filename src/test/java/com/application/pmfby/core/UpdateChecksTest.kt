@@ -42,6 +42,7 @@ class UpdateChecksTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = dashboard.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetUpdateApp>().single()
+        assertTrue(dashboard.get().supportFragmentManager.fragments.none { it is BottomSheetAppValidityExpired }) // an unrooted device runs the app
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.tv_later)!!.visibility)
         sheet.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,7 +51,6 @@ class UpdateChecksTest {
 
     @Test
     fun aRootedDeviceIsToldTheAppWontRun() {
-        PmfbyApplication.instance.remoteConfig.setRemoteValue("checkRootedDevice", "true")
         shadowOf(PmfbyApplication.instance.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
         // as on Android, the main screen is created while the splash that started it is still shown
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()

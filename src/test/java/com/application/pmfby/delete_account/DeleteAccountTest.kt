@@ -10,7 +10,6 @@ import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
-import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -70,7 +69,6 @@ class DeleteAccountTest {
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         type(login, R.id.et_mobile_number, "9876543210")
         type(login, R.id.et_password, "secret")
-        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         waitFor("the sign-in refused") { snackbarText(login.requireActivity()) != null }
         assertTrue(snackbarText(login.requireActivity())!!.startsWith("Invalid mobile number or password"))

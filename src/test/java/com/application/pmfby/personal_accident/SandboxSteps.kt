@@ -20,7 +20,6 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.NewLoginFragment
-import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -50,12 +49,10 @@ object SandboxSteps {
     fun agentOpens(backend: BackendServer, card: Int): FragmentActivity {
         val onboarding = StartScreen.startApp()
         FirebaseRemoteConfig.getInstance().setRemoteValue("enable_sandbox_service", "true")
-        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         type(login, R.id.et_mobile_number, AGENT)
         type(login, R.id.et_password, "secret")
-        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         tap(waitForScreen<FragmentDashboardOptions>(next()), card)
         return next()

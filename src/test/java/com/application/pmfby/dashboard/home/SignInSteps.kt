@@ -16,7 +16,6 @@ import backend.BackendServer
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.network.HttpService
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.Duration
@@ -105,20 +104,25 @@ object SignInSteps {
     fun nextActivity(): FragmentActivity = start(nextIntent())
 
     /**
-     * A POS agent signs in from the onboarding with mobile, password and the captcha, and on the
+     * A POS agent (or an intermediary) signs in from the onboarding with mobile and password; an
+     * agent taps Crop Insurance on the product chooser that the sandbox products bring; on the
      * scheme choice that a first sign-in opens taps the scheme tile (the scheme's initials, e.g.
      * PMFBY) and Submit; gives the intent of the dashboard the app starts next.
      */
     fun posAgentSignsIn(backend: BackendServer, mobile: String, password: String, scheme: String): Intent {
         val onboarding = StartScreen.startApp()
-        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         pickMobileFromHint(login, mobile)
         type(login, R.id.et_password, password)
-        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
-        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity())
+        var home = nextActivity()
+        waitFor("the product or scheme choice") { screen(home).let { it is FragmentDashboardOptions || it is ApplicationSchemeCriteriaFragment } }
+        if (screen(home) is FragmentDashboardOptions) {
+            tapWord(waitForScreen<FragmentDashboardOptions>(home), "Crop Insurance")
+            home = nextActivity()
+        }
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(home)
         waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
         tapWord(choice, scheme)
         tapWord(choice, "Save & next")

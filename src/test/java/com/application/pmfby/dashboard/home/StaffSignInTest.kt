@@ -2,11 +2,13 @@ package com.application.pmfby.dashboard.home
 
 import android.text.InputType
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
+import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.pickMobileFromHint
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -16,6 +18,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -26,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job A1: staff sign in with mobile, hashed password and captcha; the role picks the dashboard (a POS agent's first one after choosing the scheme, A5). */
+/** Job A1: staff sign in with mobile and hashed password (and a captcha while the captcha service is on); the role picks the dashboard (a POS agent's first one after choosing the scheme, A5). */
 @RunWith(ProductTestRunner::class)
 class StaffSignInTest {
     @get:Rule
@@ -64,6 +67,29 @@ class StaffSignInTest {
         waitFor("the server's error") { snackbarText(login.activity) != null }
         assertTrue(snackbarText(login.activity)!!.startsWith("Invalid mobile number or password"))
         assertFalse(SharedPreferencesUtil.has("token"))
+    }
+
+    @Test
+    @Config(manifest = "survey")
+    fun withTheCaptchaServiceOnAWrongCaptchaIsRefusedAndTheNextOneSignsIn() {
+        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true") // shipped off: this is the other path
+        val surveyor = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "SURVEYOR", "Ravi")
+        val login = StartScreen.startApp()
+        pickMobileFromHint(login.fragment, "9876543210")
+        type(login.fragment, R.id.et_password, "secret")
+        val image = login.fragment.requireView().findViewById<ImageView>(R.id.iv_captcha)!!
+        val wrong = captcha(login.fragment, backend).reversed() + "x"
+        val first = image.drawable
+        type(login.fragment, R.id.et_captcha, wrong)
+        tap(login.fragment, R.id.tv_login)
+        waitFor("a new captcha") { image.drawable != null && image.drawable !== first }
+        assertEquals("", login.fragment.requireView().findViewById<EditText>(R.id.et_captcha)!!.text.toString())
+        assertFalse(backend.log().any { it.endsWith("/login") })
+
+        type(login.fragment, R.id.et_captcha, captcha(login.fragment, backend))
+        tap(login.fragment, R.id.tv_login)
+        waitFor("the session") { SharedPreferencesUtil.has("token") }
+        assertEquals(surveyor, backend.accountForToken(SharedPreferencesUtil.getString("token", "")))
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SignInSteps
-import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -25,17 +24,15 @@ object PosSteps {
     fun staff(backend: BackendServer, mobile: String, role: String, name: String) =
         backend.addAccount(mobile, HashUtils.generateHash(PASSWORD), role, name)
 
-    /** Signs in from the onboarding with mobile, password and captcha; gives the intent the app starts next. */
+    /** Signs in from the onboarding with mobile and password; gives the intent the app starts next. */
     fun signIn(backend: BackendServer, mobile: String, remote: Map<String, String> = emptyMap()): android.content.Intent {
         val onboarding = StartScreen.startApp()
         val config = FirebaseRemoteConfig.getInstance()
-        config.setRemoteValue("enable_captcha_service", "true")
         remote.forEach { (key, value) -> config.setRemoteValue(key, value) }
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         type(login, R.id.et_mobile_number, mobile)
         type(login, R.id.et_password, PASSWORD)
-        type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
         return nextIntent()
     }

@@ -12,7 +12,6 @@ import com.application.pmfby.farmer.claim_intimation.FragmentMyClaims
 import com.application.pmfby.farmer.claim_intimation.FragmentPolicySchemeSelection
 import com.application.pmfby.farmer.customer_support.ComplainReportStatus
 import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +28,6 @@ class NoPolicyIntimationTest : ClaimSteps() {
         backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         standAt(26.9, 80.9)
         val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
-        FirebaseRemoteConfig.getInstance().setRemoteValue("allow_manual_intimation", "true")
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
         val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
