@@ -4,6 +4,7 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -31,7 +32,9 @@ class NoPolicyIntimationTest : ClaimSteps() {
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
         val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
-        val manual = open(policies, R.id.llInitiateManualClaim)
+        textView(policies, "Enter manually")
+        tapWord(policies, "Enter manually")
+        val manual = nextActivity()
 
         val place = waitForScreen<LocationAndCropDetailFragment>(manual)
         pick(place, R.id.ac_district, "Lucknow")
