@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -115,7 +116,7 @@ class AssignNewPosFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListe
         Toast.makeText(requireContext(), poData, Toast.LENGTH_SHORT).show()
     }
 
-    private val recyclerScrollListener = object : RecyclerScrollListener() {
+    private val recyclerScrollListener = object : RecyclerScrollListener(), LifecycleOwner {
         override fun onHide() {
 
         }
@@ -126,9 +127,8 @@ class AssignNewPosFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListe
 
         // Uses the fragment's lifecycle rather than the view lifecycle, so it can outlive a
         // destroyed view while the fragment is retained.
-        override fun getLifecycle(): Lifecycle {
-            return this@AssignNewPosFragment.lifecycle
-        }
+        override val lifecycle: Lifecycle
+            get() = this@AssignNewPosFragment.lifecycle
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

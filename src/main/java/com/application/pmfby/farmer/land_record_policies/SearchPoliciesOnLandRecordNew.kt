@@ -65,13 +65,13 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
     private lateinit var blockAdapter: LandLocationLevel5Adapter
     private lateinit var gramPanchayatAdapter: LandLocationLevel6Adapter
     private lateinit var villageAdapter: LandLocationLevel7Adapter
-    private var districtLevelSpinnerAdapter: LandLocationLevel3Adapter =
+    internal var districtLevelSpinnerAdapter: LandLocationLevel3Adapter =
         LandLocationLevel3Adapter(ArrayList<LandLocationLevel>())
     private lateinit var apiViewModel: SchemeSelectionViewModel
 
     private var stateList: ArrayList<Scheme> = arrayListOf()
-    private var filteredState: Scheme? by FilteredStateObservable(null, this)
-    private var selectedScheme: Scheme? by SelectedSchemeObservable(null, this)
+    internal var filteredState: Scheme? by SelectedSchemeObservable(null, this)
+    internal var selectedScheme: Scheme? by StateSchemeObservable(null, this)
     var sssyID: String? by SssyIdObservable(null, this)
 
     private var seasonList: ArrayList<Scheme>? = arrayListOf()
@@ -85,17 +85,17 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
     private var filteredSchemeList: List<Scheme>? = null
     private var years: List<Scheme>? = null
 
-    private var surveyTitle: String? by SurveyTitleObservable(null, this)
-    private var khataTitle: String? by KhataTitleObservable(null, this)
+    private var surveyTitle: String? by SurveyNoHintObservable(null, this)
+    private var khataTitle: String? by KhasraNoHintProperty(null, this)
 
-    private var surveyError: String? by SurveyErrorObservable(null, this)
-    private var khataError: String? by KhataErrorObservable(null, this)
+    private var surveyError: String? by SurveyNoErrorProperty(null, this)
+    private var khataError: String? by KhasraNoErrorProperty(null, this)
 
-    private var districtLevel3: LandLocationLevel? by DistrictLevel3Observable(null, this)
-    private var subDistrictLevel4: LandLocationLevel? by SubDistrictLevel4Observable(null, this)
-    private var blockLevel5: LandLocationLevel? by BlockLevel5Observable(null, this)
-    private var gramPanchayatLevel6: LandLocationLevel? by GramPanchayatLevel6Observable(null, this)
-    private var villageLevel7: LandLocationLevel? by VillageLevel7Observable(null)
+    internal var districtLevel3: LandLocationLevel? by SubDistrictChangeProperty(null, this)
+    internal var subDistrictLevel4: LandLocationLevel? by DistrictChangeProperty(null, this)
+    internal var blockLevel5: LandLocationLevel? by GramPanchayatLevelObservable(null, this)
+    internal var gramPanchayatLevel6: LandLocationLevel? by VillageLevelObservable(null, this)
+    internal var villageLevel7: LandLocationLevel? by NoOpLevelObservable(null)
 
     private var isLocationLevelDataFound: Boolean = false
     private var level3: Boolean = false
@@ -223,7 +223,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
      * leaves the titles unchanged.
      */
     fun setSurveyKhataNoTitle(stateCode: String?) {
-        val titles = DataProvider.getSyrveyKhataTitle()
+        val titles = DataProvider.syrveyKhataTitle
         val lang = titles?.titles?.firstOrNull { it.stateCode == stateCode }
         lang?.let { titleId ->
             surveyTitleId = titleId.id
@@ -337,7 +337,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
         // roles, the list is empty, so every year moves behind More. If the first role has no
         // data, filteredYears is null and yearList keeps its previous contents.
         val filteredYears = if (DataProvider.isPOS() || DataProvider.isSurveyor()) {
-            val loginResponse = DataProvider.getUserLoginResponseData()?.let {
+            val loginResponse = DataProvider.userLoginResponseData?.let {
                 JsonUtils.getModel(it, LoginResponse::class.java)
             }
             val roles = loginResponse?.roles
@@ -512,7 +512,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
                         )
                     // Only schemes whose isOpen() is 1 are kept. Every later filter, and the state
                     // list, works from this subset.
-                    val IsOpenList = ryotRegisteredList?.filter { it.isOpen() == 1 }
+                    val IsOpenList = ryotRegisteredList?.filter { it.isOpen == 1 }
                     openSchemeList = IsOpenList
                     // One entry per state
                     val stateOpenList = IsOpenList?.distinctBy { scheme -> scheme.stateID }
@@ -529,9 +529,9 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
                             if (states.isNotEmpty()) {
                                 // The user's scheme state is preferred. If that state has no open
                                 // scheme, the first open state is used instead.
-                                if (DataProvider.getUserSchemeStateID() != null) {
+                                if (DataProvider.userSchemeStateID != null) {
                                     val state1 = states.firstOrNull {
-                                        it.stateID == DataProvider.getUserSchemeStateID()
+                                        it.stateID == DataProvider.userSchemeStateID
                                     }
                                     filteredState = state1
                                     if (filteredState == null) {
@@ -555,12 +555,11 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
     }
 
     /**
-     * The runnable runs on an IO thread, in a new scope that no lifecycle cancels.
+     * updateSchemeList runs on an IO thread, in a new scope that no lifecycle cancels.
      */
     private fun onSchemeListFlow(list: SchemeList) {
         CoroutineScope(Dispatchers.IO).launch {
-            val listRunnable = SearchPoliciesOnLandRecordNewListRunnable(this@SearchPoliciesOnLandRecordNew, list)
-            listRunnable.run()
+            updateSchemeList(list)
         }
     }
 
@@ -582,7 +581,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
         val url = "https://pmfby.gov.in/api/v2/external/service/locationHierarchy?level=3&format=tree&sssyID=${sssyID}&from=3&notified=1"
         CoroutineScope(Dispatchers.IO).launch {
             val locationData = apiViewModel.getDataByFlow(url)
-            locationData.collect(StateDistrictCollector(this@SearchPoliciesOnLandRecordNew))
+            locationData.collect(StateDistrictListCollector(this@SearchPoliciesOnLandRecordNew))
         }
     }
 
@@ -675,10 +674,10 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
                         val levels = it.hierarchy?.level3
                         // If the user has assigned districts, only those are offered. If none of
                         // them appear in the response, the district list is left as it was.
-                        if (DataProvider.getUserDistricts().isNotEmpty()) {
+                        if (DataProvider.userDistricts.isNotEmpty()) {
                             // Only keep the districts assigned to the user
                             val userLevels = levels?.filter { level ->
-                                DataProvider.getUserDistricts().map { district -> district.level3ID }
+                                DataProvider.userDistricts.map { district -> district.level3ID }
                                     .contains(level.level3ID)
                             }
                             if (!userLevels.isNullOrEmpty()) {

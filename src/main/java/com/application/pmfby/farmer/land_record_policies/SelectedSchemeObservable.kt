@@ -46,8 +46,8 @@ class SelectedSchemeObservable(
                 fragment.getStateDistrictList(it)
             }
 
-            // A null scheme sets the title to null.
-            fragment.surveyKhataNoTitle = newValue?.stateCode
+            // A null state matches no title entry, so the labels keep the last state's.
+            fragment.setSurveyKhataNoTitle(newValue?.stateCode)
         }
 
         // This runs on every assignment, even when the block above is skipped. District needs both

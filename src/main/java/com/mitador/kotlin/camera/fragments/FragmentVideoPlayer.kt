@@ -24,7 +24,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitador.kotlin.R
 import com.mitador.kotlin.databinding.FragmentVideoPlayerBinding
 import com.mitador.kotlin.utils.FileUtils

@@ -299,7 +299,7 @@ class ApplicationImageFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        apiViewModel = ViewModelProvider(this).get(ApiViewModel::class)
+        apiViewModel = ViewModelProvider(this).get(ApiViewModel::class.java)
         // Registered in onCreate, which still falls within the initialization window the Activity
         // Result API requires.
         scannerLauncher = registerForActivityResult(

@@ -63,7 +63,7 @@ class DraftApplicationDetailFragment : BaseFragment(),
     }
 
     private val recyclerScrollListener = object : RecyclerScrollListener() {
-        override fun onLoadMore() {
+        override fun onEndReached() {
             if (canLoadMore) {
 
             }
