@@ -32,6 +32,8 @@ public final class Account {
     public boolean inactive;
     /** A registered POS agent that no intermediary has approved yet (user list status 2); signs in as inactive. */
     public boolean pending;
+    /** When the account was made (a POS agent's "joined on"). */
+    public final java.time.Instant createdAt = java.time.Instant.now();
 
     /** States the account works in (stateID of masters.states); empty = the first state. */
     public List<String> stateIDs = new ArrayList<>();

@@ -248,6 +248,8 @@ public final class BackendServer {
             p.addProperty("farmerName", farmerName);
             p.addProperty("totalPremium", farmerShare);
             p.addProperty("totalFarmerShare", farmerShare);
+            p.addProperty("cutOfDate", PosEndpoints.DAY.format(java.time.LocalDate.now().plusDays(60)));
+            p.addProperty("createdAt", PosEndpoints.DAY.format(java.time.LocalDate.now()));
             p.addProperty("sssyID", sssyID);
             p.addProperty("agentID", agent.id);
             p.add("lands", new com.google.gson.JsonArray());

@@ -424,6 +424,7 @@ final class EnrolmentEndpoints {
                 if (entryArea > free + 0.000005) return Reply.fail("The area to insure on survey number " + survey + " is more than the land record leaves free (" + round(free, 5) + ")");
             }
             FarmerEndpoints.Place district = FarmerEndpoints.ancestor(store, FarmerEndpoints.place(store, String.valueOf(village)), 3);
+            String applicationNo = String.format("AP%06d%02d", seq, applications.size() + 1);
             for (JsonObject part : parts) {
                 JsonObject n = notification(store, str(scheme.row(), "sssyID"), str(part, "cropNotificationID"));
                 if (n == null) return Reply.fail("The crop is not notified for this scheme");
@@ -441,6 +442,9 @@ final class EnrolmentEndpoints {
                 land.addProperty("area", cropArea);
                 land.addProperty("cropName", cropName);
                 land.addProperty("cnID", str(n, "cnID"));
+                land.addProperty("applicationNo", applicationNo);
+                land.addProperty("sumInsured", round(sumInsured, 2));
+                for (String share : List.of("farmerShare", "stateShare", "goiShare")) land.addProperty(share, share(sumInsured, n, share));
                 land.addProperty("farmerName", farmer.name);
                 land.addProperty("level3Name", district == null ? null : district.name());
                 land.addProperty("districtName", district == null ? null : district.name());
@@ -450,7 +454,7 @@ final class EnrolmentEndpoints {
                 lands.add(land);
             }
             area += entryArea;
-            applications.add(String.format("AP%06d%02d", seq, applications.size() + 1));
+            applications.add(applicationNo);
         }
         String id = String.format("PL%08d", seq), shortID = String.format("P%06d", seq);
         JsonObject p = new JsonObject();
@@ -471,8 +475,8 @@ final class EnrolmentEndpoints {
         p.addProperty("premium", round(gross, 2));
         p.addProperty("totalPremium", round(farmerShare, 2));
         p.addProperty("totalFarmerShare", round(farmerShare, 2));
-        p.addProperty("cutOfDate", LocalDate.now(ZoneId.systemDefault()).plusDays(Masters.integer(scheme.row(), "endDay", 60)).toString());
-        p.addProperty("createdAt", LocalDate.now().toString());
+        p.addProperty("cutOfDate", PosEndpoints.DAY.format(LocalDate.now(ZoneId.systemDefault()).plusDays(Masters.integer(scheme.row(), "endDay", 60))));
+        p.addProperty("createdAt", PosEndpoints.DAY.format(LocalDate.now()));
         p.addProperty("sssyID", str(scheme.row(), "sssyID"));
         p.addProperty("agentID", call.account().id);
         p.addProperty("farmerID", farmer.id);

@@ -71,7 +71,7 @@ final class PosDashboardEndpoints {
 
     /**
      * policyListCount?listType=&sssyID=&detailsType= -> ApplicationCount {count, totalPremium} of
-     * the agent's applications in that list and scheme (the list type already tells whether they
+     * the applications the caller sees (an intermediary: its agents') in that list and scheme (the list type already tells whether they
      * are paid, which detailsType's isTransaction repeats).
      */
     static Reply policyListCount(Store store, Call call) {
@@ -79,7 +79,7 @@ final class PosDashboardEndpoints {
         int count = 0;
         double premium = 0;
         for (Store.Application a : store.applications) {
-            if (a.agent() == call.account() && a.listType().equals(listType) && a.sssyID().equals(sssyID)) {
+            if (PosEndpoints.sees(store, call.account(), a) && a.listType().equals(listType) && a.sssyID().equals(sssyID)) {
                 count++;
                 premium += a.premium();
             }

@@ -1,12 +1,15 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static backend.BackendServer.SERVICE;
 import static backend.Masters.first;
@@ -48,6 +51,10 @@ final class PosEndpoints {
         server.route(SERVICE + "getPolicyDetails", auth, call -> policyDetails(store, call));
         server.route(PDF + "company/aide/pdf", auth, call -> policyPdf(call));
         server.route(PDF + "company/aide/farmer/pdf", auth, call -> policyPdf(call));
+        Map<String, byte[]> files = new HashMap<>();
+        server.route("/newpdf", auth, call -> newPdf(server, files, call));
+        server.routePrefix("/newpdf/", BackendServer.Auth.NONE, call -> files.containsKey(call.path.substring(8))
+            ? Reply.file(files.get(call.path.substring(8)), "application/pdf") : Reply.http(404, "No such file"));
     }
 
     // ------------------------------------------------------------ intermediary dashboard
@@ -159,7 +166,7 @@ final class PosEndpoints {
         JsonObject district = a.districtID != null ? Masters.find(store.masters, "districts", "districtID", a.districtID) : null;
         JsonObject o = new JsonObject();
         o.addProperty("active", status(a));
-        o.addProperty("createdAt", (String) null);
+        o.addProperty("createdAt", WalletEndpoints.TIME.format(a.createdAt));
         o.addProperty("districtName", str(district, "districtName"));
         o.addProperty("insuranceCompanyID", a.insuranceCompanyID);
         o.addProperty("mappingID", "M" + a.id);
@@ -175,14 +182,15 @@ final class PosEndpoints {
 
     /**
      * GET policyList?listType=&sssyID=&detailsType=&limit=&offset= -> a page of [PolicyData]: the
-     * agent's applications in that list and scheme (detailsType's isTransaction repeats what the
-     * list type says), in the order they were made; totalCount is the whole list's size.
+     * applications the caller sees (an intermediary: its agents') in that list and scheme
+     * (detailsType's isTransaction repeats what the list type says), in the order they were made;
+     * totalCount is the whole list's size.
      */
     static Reply policyList(Store store, Call call) {
         String listType = call.param("listType"), sssyID = call.param("sssyID");
         List<Store.Application> found = new ArrayList<>();
         for (Store.Application a : store.applications) {
-            if (a.agent() == call.account() && a.listType().equals(listType) && a.sssyID().equals(sssyID)) found.add(a);
+            if (sees(store, call.account(), a) && a.listType().equals(listType) && a.sssyID().equals(sssyID)) found.add(a);
         }
         int offset = intParam(call, "offset", 0), limit = intParam(call, "limit", found.size());
         JsonArray page = new JsonArray();
@@ -279,17 +287,48 @@ final class PosEndpoints {
     }
 
     /**
-     * GET getPolicyDetails?policyID= -> InsuranceFullData of an application of the agent (or of
-     * the agency's agents, for the intermediary): its status, scheme, farmer, documents and crop
-     * with its premium split. The farmer pays 2% of the sum insured; the state and the centre
-     * each pay as much again.
+     * GET getPolicyDetails?policyID= (the short id the lists give) -> InsuranceFullData of an
+     * application of the agent (or of the agency's agents, for the intermediary): its status,
+     * scheme, farmer, documents and crops with their premium split. An enrolled policy answers
+     * with the farmer, crops, shares and documents it was stored with; a seeded one with its
+     * PolicyDetails, the farmer paying 2% of the sum insured and the state and the centre each as
+     * much again.
      */
     static Reply policyDetails(Store store, Call call) {
         Store.Application a = application(store, call.account(), call.param("policyID"));
         if (a == null) return Reply.fail("Policy not found");
+        JsonObject enrolled = store.policies.get(a.id()), list = policy(store, a);
+        JsonArray farmers = new JsonArray(), crops = new JsonArray();
+        farmers.add(enrolled != null ? enrolledFarmer(store, enrolled) : seededFarmer(store, a));
+        JsonArray lands = enrolled != null ? enrolled.getAsJsonArray("lands").deepCopy() : new JsonArray();
+        if (lands.isEmpty()) lands.add(seededCrop(store, a)); // a seeded policy: its one crop
+        lands.forEach(land -> crops.add(crop(store, a, list, land.getAsJsonObject())));
+        JsonObject data = new JsonObject();
+        data.addProperty("policyStatus", policyStatus(a.listType()));
+        data.addProperty("sssyIDDetails", a.sssyID());
+        data.add("documents", enrolled != null ? enrolled.get("documents").deepCopy() : new JsonObject());
+        data.add("farmers", farmers);
+        data.add("cropDetails", crops);
+        return Reply.ok(data);
+    }
+
+    /** The farmer of an enrolled policy as the farmers POST sent it (FarmerDetail), its places named. */
+    private static JsonObject enrolledFarmer(Store store, JsonObject policy) {
+        JsonObject sent = store.farmerDetails.get(str(policy, "farmerID"));
+        JsonObject farmer = sent == null ? new JsonObject() : sent.deepCopy();
+        farmer.remove("nominee");
+        farmer.addProperty("farmerName", str(policy, "farmerName"));
+        farmer.addProperty("isPrimary", 1);
+        for (String level : List.of("State", "District", "SubDistrict", "Village")) {
+            FarmerEndpoints.Place place = FarmerEndpoints.place(store, str(farmer, "res" + level + "ID"));
+            farmer.addProperty("res" + level + "Name", place == null ? null : place.name());
+        }
+        return farmer;
+    }
+
+    private static JsonObject seededFarmer(Store store, Store.Application a) {
         PolicyDetails d = store.policyDetails.getOrDefault(a.id(), new PolicyDetails(a.id(), null));
         MasterEndpoints.Sssy s = sssy(store, a.sssyID());
-        JsonObject list = policy(store, a);
         JsonObject district = Masters.find(store.masters, "districts", "districtID",
             d.districtID != null ? d.districtID : a.agent().districtID);
         if (district == null) district = Masters.find(store.masters, "districts", "stateID", s == null ? null : s.stateID());
@@ -302,35 +341,49 @@ final class PosEndpoints {
         farmer.addProperty("resSubDistrictName", str(district, "districtName"));
         farmer.addProperty("resDistrictName", str(district, "districtName"));
         farmer.addProperty("resStateName", s == null ? null : str(s.state(), "stateName"));
-        JsonArray farmers = new JsonArray();
-        farmers.add(farmer);
+        return farmer;
+    }
+
+    /** A seeded application's one crop in the shape an enrolled policy stores its lands. */
+    private static JsonObject seededCrop(Store store, Store.Application a) {
+        PolicyDetails d = store.policyDetails.getOrDefault(a.id(), new PolicyDetails(a.id(), null));
+        JsonObject land = new JsonObject();
+        land.addProperty("applicationNo", a.id());
+        land.addProperty("cropName", d.cropName);
+        land.addProperty("area", d.area);
+        land.addProperty("sumInsured", a.premium() * 50);
+        land.addProperty("farmerShare", a.premium());
+        land.addProperty("stateShare", a.premium());
+        land.addProperty("goiShare", a.premium());
+        return land;
+    }
+
+    /**
+     * One crop of the detail (CropData) from a land of the policy: its cut-off date as the lists
+     * give it (dd-MM-yyyy), its creation time as a timestamp and, once paid, the payment's
+     * reference, date (yyyy-MM-dd) and mode (1 wallet, 2 payment page), as the detail reads them.
+     */
+    private static JsonObject crop(Store store, Store.Application a, JsonObject list, JsonObject land) {
+        String company = str(list, "insuranceCompanyCode");
+        LocalDate created = LocalDate.parse(str(list, "createdAt"), DAY);
         JsonObject crop = new JsonObject();
-        crop.addProperty("applicationNo", a.id());
-        crop.addProperty("policyID", a.id());
-        crop.addProperty("cropName", d.cropName);
-        crop.addProperty("cropShare", d.area);
-        crop.addProperty("insuranceCompanyCode", str(list, "insuranceCompanyCode"));
-        crop.addProperty("insuranceCompanyName", str(Masters.find(store.masters, "insuranceCompanies", "insuranceCompanyID", companyOf(store, a)), "insuranceCompanyName"));
-        crop.addProperty("sumInsured", a.premium() * 50);
-        crop.addProperty("farmerShare", a.premium());
-        crop.addProperty("stateShare", a.premium());
-        crop.addProperty("goiShare", a.premium());
+        crop.addProperty("applicationNo", str(land, "applicationNo"));
+        crop.addProperty("policyID", str(list, "policyID"));
+        crop.addProperty("cropName", str(land, "cropName"));
+        crop.add("cropShare", land.get("area"));
+        crop.addProperty("landSurveyNumber", str(land, "surveyNumber"));
+        crop.addProperty("landDivisionNumber", str(land, "khataNumber"));
+        crop.addProperty("insuranceCompanyCode", company);
+        crop.addProperty("insuranceCompanyName", str(Masters.find(store.masters, "insuranceCompanies", "insuranceCompanyCode", company), "insuranceCompanyName"));
+        for (String share : List.of("sumInsured", "farmerShare", "stateShare", "goiShare")) crop.add(share, land.get(share));
         crop.addProperty("cutOfDate", str(list, "cutOfDate"));
-        crop.addProperty("createdAt", str(list, "createdAt"));
+        crop.addProperty("createdAt", created + "T00:00:00.000Z");
         crop.addProperty("createdBy", a.agent().id);
         boolean paid = !PosDashboardEndpoints.UNPAID.equals(a.listType());
         crop.addProperty("utrNumber", paid ? "UTR" + a.id() : null);
-        crop.addProperty("utrDate", paid ? str(list, "createdAt") : null);
-        crop.addProperty("paymentMode", paid ? "2" : null);
-        JsonArray crops = new JsonArray();
-        crops.add(crop);
-        JsonObject data = new JsonObject();
-        data.addProperty("policyStatus", policyStatus(a.listType()));
-        data.addProperty("sssyIDDetails", a.sssyID());
-        data.add("documents", new JsonObject());
-        data.add("farmers", farmers);
-        data.add("cropDetails", crops);
-        return Reply.ok(data);
+        crop.addProperty("utrDate", paid ? created.toString() : null);
+        crop.addProperty("paymentMode", !paid ? null : list.has("paymentMode") ? str(list, "paymentMode") : "2");
+        return crop;
     }
 
     /**
@@ -338,10 +391,37 @@ final class PosEndpoints {
      * documents} -> the policy document as a PDF, written from what was sent.
      */
     static Reply policyPdf(Call call) {
-        JsonObject details = call.body.has("policy_details") && call.body.get("policy_details").isJsonObject()
-            ? call.body.getAsJsonObject("policy_details") : new JsonObject();
-        JsonObject data = details.has("data") && details.get("data").isJsonObject() ? details.getAsJsonObject("data") : null;
-        if (data == null || !data.has("cropDetails")) return Reply.http(400, "policy_details missing");
+        List<String> lines = policyLines(details(call.body.get("policy_details")));
+        return lines == null ? Reply.http(400, "policy_details missing") : Reply.file(Pdf.of(lines), "application/pdf");
+    }
+
+    /**
+     * POST newpdf {policy_details: a details reply the app holds (a policy's getPolicyDetails or
+     * an add-on's addon/pdf), documents}: the PDF service that the app asks while Remote Config's
+     * new_pdf_method is off writes the document and answers, in its own reply with no status
+     * (which the app reads as done), where to fetch it: {data: {filePath}}, under newpdf/.
+     */
+    static Reply newPdf(BackendServer server, Map<String, byte[]> files, Call call) {
+        JsonObject data = details(call.body.get("policy_details"));
+        List<String> lines = data != null && data.has("covers") ? addOnLines(data) : policyLines(data);
+        if (lines == null) return Reply.http(400, "policy_details missing");
+        String name = server.store.hex(16) + ".pdf";
+        files.put(name, Pdf.of(lines));
+        JsonObject path = new JsonObject(), reply = new JsonObject();
+        path.addProperty("filePath", server.baseUrl() + "/newpdf/" + name);
+        reply.add("data", path);
+        return Reply.file(reply.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json");
+    }
+
+    /** The data of a details reply the app sent back, or null. */
+    private static JsonObject details(JsonElement reply) {
+        JsonElement data = reply != null && reply.isJsonObject() ? reply.getAsJsonObject().get("data") : null;
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
+    }
+
+    /** The lines of a policy document: the farmers and each crop's sum insured and premium; null without crops. */
+    private static List<String> policyLines(JsonObject data) {
+        if (data == null || !data.has("cropDetails")) return null;
         List<String> lines = new ArrayList<>();
         lines.add("Crop insurance policy");
         if (data.has("farmers")) data.getAsJsonArray("farmers").forEach(f -> lines.add("Farmer: " + str(f.getAsJsonObject(), "farmerName")));
@@ -349,15 +429,21 @@ final class PosEndpoints {
             JsonObject c = e.getAsJsonObject();
             lines.add("Policy " + str(c, "policyID") + ": " + str(c, "cropName") + ", sum insured " + str(c, "sumInsured") + ", farmer's premium " + str(c, "farmerShare"));
         });
-        return Reply.file(Pdf.of(lines), "application/pdf");
+        return lines;
     }
 
-    /** The application with this id that the account made, or that an agent of its agency made. */
+    /** The application with this id (or its policy's short id) that the account sees. */
     static Store.Application application(Store store, Account account, String id) {
         for (Store.Application a : store.applications) {
-            if (a.id().equals(id) && (a.agent() == account || !POS.equals(account.roleName) && agents(store, account).contains(a.agent()))) return a;
+            boolean named = a.id().equals(id) || id != null && id.equals(str(store.policies.get(a.id()), "policyIDShort"));
+            if (named && sees(store, account, a)) return a;
         }
         return null;
+    }
+
+    /** Whether the account sees the application: its own, or, for an intermediary, one of its agency's agents'. */
+    static boolean sees(Store store, Account account, Store.Application a) {
+        return a.agent() == account || account.kind == Account.Kind.STAFF && !POS.equals(account.roleName) && agents(store, account).contains(a.agent());
     }
 
     /** The app's PolicyStatusType of an application list. */
@@ -509,6 +595,11 @@ final class PosEndpoints {
     static Reply addOnPdf(Call call) {
         JsonObject data = call.body.has("data") && call.body.get("data").isJsonObject() ? call.body.getAsJsonObject("data") : null;
         if (data == null || !data.has("covers")) return Reply.http(400, "add-on details missing");
+        return Reply.file(Pdf.of(addOnLines(data)), "application/pdf");
+    }
+
+    /** The lines of an add-on certificate: the policy, its farmer and each paid cover. */
+    private static List<String> addOnLines(JsonObject data) {
         List<String> lines = new ArrayList<>();
         lines.add("Add-on cover, policy " + str(data, "policyID"));
         lines.add("Farmer: " + str(data, "farmerName"));
@@ -516,7 +607,7 @@ final class PosEndpoints {
             JsonObject c = e.getAsJsonObject();
             lines.add(str(c, "addonName") + ": sum insured " + str(c, "sumInsured") + ", premium " + str(c, "farmerShare") + ", paid " + str(c, "utrNumber"));
         });
-        return Reply.file(Pdf.of(lines), "application/pdf");
+        return lines;
     }
 
     /** The insured application as an AddOnModel row without a cover: policy, farmer, crop, area, location. */

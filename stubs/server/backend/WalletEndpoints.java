@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -122,9 +123,16 @@ final class WalletEndpoints {
         return Reply.ok(data);
     }
 
-    /** A Transaction row of an application's premium payment, with its scheme, season and year. */
+    /**
+     * A Transaction row of an application's premium payment, with its farmer, scheme, season and
+     * year, the day it was made and, once paid (300), its bank reference.
+     */
     static JsonObject policyPayment(Store store, Store.Application a, int statusCode, String mode) {
-        JsonObject t = new JsonObject();
+        JsonObject t = new JsonObject(), policy = PosEndpoints.policy(store, a);
+        t.addProperty("farmerName", str(policy, "farmerName"));
+        t.addProperty("transactionInitiationTimestamp", LocalDate.parse(str(policy, "createdAt"), PosEndpoints.DAY) + "T00:00:00.000Z");
+        t.addProperty("transactionReferenceNumber", statusCode == 300 ? "UTR" + a.id() : null);
+        t.addProperty("utrNumber", statusCode == 300 ? "UTR" + a.id() : null);
         t.addProperty("policyID", a.id());
         t.addProperty("transactionID", "TP-" + a.id());
         t.addProperty("transactionAmount", a.premium());

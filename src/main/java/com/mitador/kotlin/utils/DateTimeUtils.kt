@@ -99,11 +99,12 @@ object DateTimeUtils {
     }
 
     /**
-     * Whole days from today to the given time: positive ahead, negative past, 0 for today.
+     * Whole days from the given time till today: positive once it is past (a cut-off date the
+     * callers refuse), negative while it is ahead, 0 for today.
      */
     fun getDaysTillToday(timeInMillis: Long): Long {
         val today = startOfDay(CalendarManager.getServerTime())
-        return TimeUnit.MILLISECONDS.toDays(startOfDay(timeInMillis) - today)
+        return TimeUnit.MILLISECONDS.toDays(today - startOfDay(timeInMillis))
     }
 
     private fun startOfDay(timeInMillis: Long): Long {

@@ -1,7 +1,7 @@
 package com.application.pmfby.delete_account
 
 import android.content.Intent
-import android.widget.CheckBox
+import android.view.View
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -16,6 +16,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -52,8 +53,9 @@ class DeleteAccountTest {
         tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
         tapDrawerItem(main, R.id.nav_delete_account)
         val delete = waitForScreen<FragmentDeleteAccount>(nextActivityOf(SingleViewActivity::class.java))
-        delete.requireView().findViewById<CheckBox>(R.id.cb_consent)!!.isChecked = true
-        tap(delete, R.id.tv_proceed)
+        assertFalse(delete.requireView().findViewById<View>(R.id.tv_proceed)!!.isEnabled) // not before the consent
+        tap(delete, R.id.cb_consent)
+        tapWord(delete, "Proceed")
         val otp = waitForSheet<MobileOtpVerificationBottomSheet>(delete)
         type(otp, R.id.et_otp, backend.lastOtp("9876543210"))
         tapIn(otp, R.id.btn_verify_otp)

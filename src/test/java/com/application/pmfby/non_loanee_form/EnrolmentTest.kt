@@ -10,6 +10,7 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.business.BusinessActivity
+import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
@@ -18,6 +19,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -35,7 +37,6 @@ import com.application.pmfby.non_loanee_form.EnrolmentSteps.view
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.viewWithText
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.waitForSheet
 import com.application.pmfby.non_loanee_form.model.PolicyData
-import com.application.pmfby.non_loanee_form.model.RejectedDocuments
 import com.application.pmfby.registration.ConfirmationBottomSheet
 import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
@@ -53,7 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs C2, C3 and B5's form: enrolling a non-loanee farmer in NonLoaneeFormActivity, to payment. */
+/** Jobs C2 and B5's form: enrolling a non-loanee farmer in NonLoaneeFormActivity, to payment from the policy's detail. */
 @RunWith(ProductTestRunner::class)
 class EnrolmentTest {
     @get:Rule
@@ -84,7 +85,7 @@ class EnrolmentTest {
         tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
         val policyID = submitDocuments(form, agent)
 
-        val options = waitForScreen<PaymentOptionListFragment>(payFor(nextIntent()))
+        val options = waitForScreen<PaymentOptionListFragment>(payFor(nextIntent(), "Ramesh Kumar", "₹ 1,800"))
         waitFor("the wallet balance") { text(options, R.id.tv_available_amount).contains("5,000") }
         tap(options, R.id.cl_wallet_payment)
         tap(options, R.id.tv_pay)
@@ -92,27 +93,6 @@ class EnrolmentTest {
         waitForSheet<SuccessBottomSheet>(options)
         assertEquals("UTR_LIST", backend.listTypeOf(policyID))
         assertEquals(3200.0, agent.walletAmount, 0.001)
-    }
-
-    @Test
-    @Config(manifest = "aide")
-    fun c3TheRevertedApplicationsDocumentsAreUploadedAgain() {
-        val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
-        val policyID = backend.addPolicy(agent, SCHEME, "UTR_LIST", "Ramesh Kumar", 1800.0)
-        backend.revert(policyID, "The passbook is not readable", 1, 1, 0, 0)
-        posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")
-        // The reverted policy's detail (job C5) starts the form with source 2 and the documents wanted.
-        val form = start(formIntent(bundleOf(
-            "POLICY_ID" to policyID, "POLICY_ID_SHORT" to backend.policy(policyID).get("policyIDShort").asString,
-            "sssyID" to SCHEME, "source" to 2, "attached_documents" to RejectedDocuments(1, 1, 0, 0)
-        )))
-        val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)
-        assertFalse(isShown(upload, R.id.rv_sowing_certificate))
-        attachPhoto(upload, R.id.rv_passbook_image, "passbook.png")
-        attachPhoto(upload, R.id.rv_land_record, "khatauni.png")
-        tap(upload, R.id.tv_submit_pay)
-        waitForSheet<SuccessBottomSheet>(upload)
-        assertEquals("UTR_LIST", backend.listTypeOf(policyID))
     }
 
     @Test
@@ -124,7 +104,7 @@ class EnrolmentTest {
         tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
         val policyID = submitDocuments(form, farmer)
 
-        val payment = payFor(nextIntent())
+        val payment = payFor(nextIntent(), "Ramesh Kumar", "₹ 1,200")
         tap(waitForScreen<PaymentOptionListFragment>(payment), R.id.tv_pay)
         val page = waitForScreen<WebBasedPaymentFragment>(payment)
         assertTrue(backend.payAtGateway(policyID))
@@ -346,15 +326,16 @@ class EnrolmentTest {
     }
 
     /**
-     * The policy's detail (BusinessActivity, job C5) opens as the form ends; its payment button hands
-     * the policy back to the form with source 1, which this does as it does.
+     * The policy's detail (BusinessActivity, job C5) opens as the form ends, showing the stored
+     * farmer and premium; Proceed payment opens the form's payment options for the policy.
      */
-    private fun payFor(detail: Intent): FragmentActivity {
+    private fun payFor(detail: Intent, farmer: String, premium: String): FragmentActivity {
         assertEquals(BusinessActivity::class.java.name, detail.component!!.className)
-        val data = detail.getBundleExtra("activityData")!!
-        data.putParcelableArrayList("policy_details_list", arrayListOf(data.getParcelable<PolicyData>("policy_details")!!))
-        data.putInt("source", 1)
-        return start(formIntent(data))
+        val policy = waitForScreen<InsuranceDetailFragment>(start(detail))
+        waitFor("the policy's farmer") { text(policy, R.id.tv_farmer_name) == farmer }
+        assertEquals(premium, text(policy, R.id.tv_premium_paid_amount))
+        tapWord(policy, "Proceed payment")
+        return nextActivity()
     }
 
     private fun formIntent(data: android.os.Bundle) =

@@ -72,7 +72,9 @@ class RegistrationTest {
     @Test
     fun c8APosAgentRegistersAndSignsInWithTheNewAccount() {
         val personal = register("9123456789")
-        tapIn(waitForSheet<SuccessBottomSheet>(personal), R.id.iv_close)
+        val success = waitForSheet<SuccessBottomSheet>(personal)
+        assertEquals("Success", success.requireView().findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
+        tapIn(success, R.id.iv_close)
         waitFor("registration closed") { personal.requireActivity().isFinishing }
 
         forgetStartedActivities()

@@ -34,6 +34,7 @@ class PrivacyPolicyTest {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(web.getString(R.string.privacy_policy), web.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertFalse(web.findViewById<View>(R.id.iv_navigation)!!.isShown) // nothing wires a back arrow; close is there
         assertEquals("https://policy.example/privacy", shadowOf(web.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
         // The error block (its message and Retry) shows only when loading fails.
         assertEquals(View.GONE, web.findViewById<View>(R.id.web_view_error_layout)!!.visibility)

@@ -23,6 +23,7 @@ import com.application.pmfby.non_loanee_form.model.Documents
 import com.application.pmfby.non_loanee_form.model.FarmerDetail
 import com.application.pmfby.non_loanee_form.model.InsuranceFullData
 import com.application.pmfby.non_loanee_form.model.MediaStream
+import com.application.pmfby.non_loanee_form.model.PdfResponse
 import com.application.pmfby.non_loanee_form.model.PolicyData
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.mitador.kotlin.core.ActivityLifecycle
@@ -454,7 +455,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
         ).observe(viewLifecycleOwner) {
             if (it != null) {
                 if (!it.status) {
-                    downloadFile(it.data.toString())
+                    JsonUtils.getModel(it.data.toString(), PdfResponse::class.java)?.filePath?.let { link -> downloadFile(link) }
                 } else {
                     displaySnackBarError(it.error)
                 }

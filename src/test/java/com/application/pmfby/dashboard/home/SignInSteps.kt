@@ -118,11 +118,20 @@ object SignInSteps {
         type(login, R.id.et_password, password)
         type(login, R.id.et_captcha, captcha(login, backend))
         tap(login, R.id.tv_login)
-        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity())
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(chooseProduct("Crop Insurance"))
         waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
         tapWord(choice, scheme)
         tapWord(choice, "Save & next")
         return nextIntent()
+    }
+
+    /**
+     * On the product chooser that a POS agent's sign-in opens first (Remote Config
+     * enable_sandbox_service) taps the product's card; gives the activity the app starts next.
+     */
+    fun chooseProduct(product: String): FragmentActivity {
+        tapWord(waitForScreen<FragmentDashboardOptions>(nextActivity()), product)
+        return nextActivity()
     }
 
     /**

@@ -45,7 +45,7 @@ class AddOnCoverTest {
     /** From sign-in through the product chooser and the add-on scheme to the farmer's policy and its covers; gives the payment screen after choosing the first cover. */
     private fun chooseACoverFor(agent: Account): Pair<FragmentActivity, AddOnPaymentOptionListFragment> {
         backend.addApplication(agent, "SSSY-27-02-1", "UTR_LIST", 600.0, "Sita Ram").mobile("9811111111").crop("Paddy", 2.0)
-        val chooser = waitForScreen<FragmentDashboardOptions>(start(signIn(backend, agent.mobile, mapOf("enable_sandbox_service" to "true"))))
+        val chooser = waitForScreen<FragmentDashboardOptions>(start(signIn(backend, agent.mobile)))
         tap(chooser, R.id.cv_add_on)
         val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextScreen())
         val tile = { find(criteria.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == "RWBCIS" } }
@@ -53,6 +53,7 @@ class AddOnCoverTest {
         (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
         tap(criteria, R.id.tv_submit_next)
         val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())
+        assertFalse(dashboard.requireView().findViewById<View>(R.id.tv_premium_collected)!!.isShown) // no premium figures to show
 
         tap(dashboard, R.id.ll_new_add_on)
         val search = nextScreen()

@@ -19,7 +19,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
-import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.PosSteps.intermediarySignsIn
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +44,7 @@ class BusinessStatisticsTest {
     @Test
     fun c6TheIntermediaryWalksFromStatesToAnAgentsPolicies() {
         staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
-        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(signInWithScheme(backend, "9000000001")))
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
         tap(dashboard, R.id.ll_premium_stats)
         val business = nextScreen()
         val states = waitForScreen<StateBusinessFragment>(business)

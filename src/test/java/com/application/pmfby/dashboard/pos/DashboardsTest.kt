@@ -1,8 +1,11 @@
 package com.application.pmfby.dashboard.pos
 
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.application.ApplicationListFragment
+import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
@@ -14,16 +17,18 @@ import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signIn
-import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.PosSteps.intermediarySignsIn
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
-import com.application.pmfby.dashboard.pos.reverted.RevertedApplicationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job C1: the intermediary's dashboard and the product chooser. */
+/** Job C1: the intermediary's dashboard, the lists behind its tiles, and the product chooser. */
 @RunWith(ProductTestRunner::class)
 class DashboardsTest {
     @get:Rule val stand = SignInSteps.Backend()
@@ -35,13 +40,13 @@ class DashboardsTest {
         val asha = staff(backend, "9000000002", "POS", "Asha")
         staff(backend, "9000000003", "POS", "Ravi").inactive()
         staff(backend, "9000000004", "POS", "Mira").pending()
-        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 100.0)
-        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 150.0)
-        backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0)
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 100.0, "Kamla Devi")
+        backend.addApplication(asha, "SSSY-09-2-1", "POLICY_LIST", 150.0, "Ram Lal")
+        backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0, "Sita Ram")
         backend.addApplication(asha, "SSSY-09-2-1", "REJECTED_UTR_LIST", 220.0)
         backend.addApplication(asha, "SSSY-09-1-1", "UTR_LIST", 300.0) // another scheme: not counted
 
-        val handOver = signInWithScheme(backend, "9000000001")
+        val handOver = intermediarySignsIn(backend, "9000000001")
         assertEquals("intermediary_dashboard", handOver.getBundleExtra("activityData")!!.getString("source"))
         val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(handOver))
         waitFor("the figures") { text(dashboard, R.id.tv_total_pos_count) == "3" && text(dashboard, R.id.tv_paid_count) == "1" }
@@ -52,20 +57,20 @@ class DashboardsTest {
         assertEquals("1", text(dashboard, R.id.tv_rejected_count))
         assertEquals("₹ 700", text(dashboard, R.id.tv_premium_collected_amount))
 
-        tap(dashboard, R.id.ll_reverted)
-        val reverted = nextIntent()
-        assertEquals(RevertedApplicationActivity::class.java.name, reverted.component!!.className)
-        assertEquals(20, reverted.getBundleExtra("activityData")!!.getInt("application_type"))
-        tap(dashboard, R.id.ll_inactive_pos)
-        val posList = nextIntent()
-        assertEquals(PosActivity::class.java.name, posList.component!!.className)
-        assertEquals(0, posList.getBundleExtra("activityData")!!.getInt("pos_user_status"))
+        // The Draft and Paid tiles list the agents' applications they count.
+        for ((tile, farmers) in listOf(R.id.ll_draft to listOf("Kamla Devi", "Ram Lal"), R.id.ll_paid to listOf("Sita Ram"))) {
+            tap(dashboard, tile)
+            val list = waitForScreen<ApplicationListFragment>(nextScreen())
+            val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+            waitFor("the applications") { rv.adapter is PolicyListAdapter && rows(rv).size == farmers.size }
+            assertEquals(farmers, rows(rv).map { row -> texts(row).first { it in farmers } })
+        }
     }
 
     @Test
     fun c1TheProductChooserOpensEachProductsDashboard() {
         staff(backend, "9000000002", "POS", "Asha")
-        val handOver = signIn(backend, "9000000002", mapOf("enable_sandbox_service" to "true"))
+        val handOver = signIn(backend, "9000000002")
         val chooser = waitForScreen<FragmentDashboardOptions>(start(handOver))
         val products = mapOf(
             R.id.cv_add_on to "PMFBY_ADD_ON_DASHBOARD", R.id.cv_personal_accident to "PA_DASHBOARD",
@@ -80,7 +85,8 @@ class DashboardsTest {
             assertEquals("posh_dashboard", next.getBundleExtra("activityData")!!.getString("source"))
             assertEquals(type, DataProvider.dashboardType)
         }
-        // Crop insurance, chosen last, asks for the scheme first.
-        waitForScreen<ApplicationSchemeCriteriaFragment>(start(next))
+        // Crop insurance, chosen last, asks for the scheme first, its steps numbered as they show: state, season, scheme, year.
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(start(next))
+        assertEquals(listOf("1", "2", "3", "4"), listOf(R.id.tv_no4, R.id.tv_no1, R.id.tv_no3, R.id.tv_no2).map { text(choice, it) })
     }
 }

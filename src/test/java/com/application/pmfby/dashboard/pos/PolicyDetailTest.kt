@@ -17,14 +17,16 @@ import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreenIntent
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.utils.FileUtils
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job C5: a policy's detail and its PDF, downloaded from the PDF service through the backend setting. */
+/** Job C5: a policy's detail and its PDF, which the PDF service of the shipped settings writes and the app downloads through the backend setting. */
 @RunWith(ProductTestRunner::class)
 class PolicyDetailTest {
     @get:Rule val stand = SignInSteps.Backend()
@@ -44,7 +46,6 @@ class PolicyDetailTest {
         val asha = staff(backend, "9000000002", "POS", "Asha")
         backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0, "Sita Ram").mobile("9811111111").crop("Maize", 2.0)
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
-        FirebaseRemoteConfig.getInstance().setRemoteValue("new_pdf_method", "true")
         tap(dashboard, R.id.cl_paid_application)
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
@@ -56,7 +57,9 @@ class PolicyDetailTest {
         val detail = waitForScreen<InsuranceDetailFragment>(start(opened))
         waitFor("the farmer") { text(detail, R.id.tv_farmer_name) == "Sita Ram" }
         assertEquals("9811111111", text(detail, R.id.tv_farmer_number))
-        assertEquals("₹ 24,000", detail.requireView().findViewById<android.widget.TextView>(R.id.tv_sum_insured_amount)!!.text.toString())
+        val sumInsured = detail.requireView().findViewById<android.widget.TextView>(R.id.tv_sum_insured_amount)!!
+        assertEquals(listOf("Sum insured", "₹ 24,000"), texts(sumInsured.parent as android.view.View))
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy")), text(detail, R.id.tv_date)) // the day it was paid
 
         val pdf = File(FileUtils.getAppDir(), "Policy/policy_A1.pdf")
         tap(detail, R.id.ll_receipt_download)
@@ -69,6 +72,6 @@ class PolicyDetailTest {
         assertTrue(pdf.readBytes().decodeToString().startsWith("%PDF"))
         assertTrue("Farmer: Sita Ram" in pdf.readText())
         assertTrue("Policy A1: Maize" in pdf.readText())
-        assertTrue(backend.log().contains("POST /sandboxpython/api/v1/upis/company/aide/pdf/"))
+        assertTrue(backend.log().contains("POST /newpdf")) // the PDF service of the shipped settings
     }
 }

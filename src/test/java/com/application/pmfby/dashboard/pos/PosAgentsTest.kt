@@ -1,5 +1,6 @@
 package com.application.pmfby.dashboard.pos
 
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -15,48 +16,55 @@ import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
-import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
+import com.application.pmfby.dashboard.pos.PosSteps.intermediarySignsIn
 import com.application.pmfby.dashboard.pos.PosSteps.staff
+import com.application.pmfby.dashboard.pos.PosSteps.tapText
 import com.application.pmfby.dashboard.pos.PosSteps.text
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.registration.ConfirmationBottomSheet
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job C7: the intermediary's POS agents, a search that finds none, assigning a district and deactivating an agent. */
+/** Job C7: the intermediary's POS agents, a search that finds none, assigning a ticked agent a district and deactivating it. */
 @RunWith(ProductTestRunner::class)
 class PosAgentsTest {
     @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test
-    fun c7TheIntermediaryAssignsAnAgentADistrictAndDeactivatesIt() {
+    fun c7TheIntermediaryTicksAnAgentAssignsItADistrictAndDeactivatesIt() {
         staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
         val asha = staff(backend, "9000000002", "POS", "Asha")
         staff(backend, "9000000003", "POS", "Ravi")
-        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(signInWithScheme(backend, "9000000001")))
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
         waitFor("the agents") { text(dashboard, R.id.tv_active_pos_count) == "2" }
         tap(dashboard, R.id.ll_active_pos)
         val posActivity = nextScreen()
         val agents = waitForScreen<PosFragment>(posActivity)
         val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("two agents") { text(agents, R.id.tv_pos_list_count) == "2 POS" && rows(rv).size == 2 }
+        val joined = "Joined on: " + LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
+        assertTrue(rows(rv).all { joined in texts(it) })
 
         val search = agents.requireView().findViewById<SearchView>(R.id.search_view)!!
         tap(agents, R.id.iv_search)
         search.setQuery("Zed", false) // no agent is called so
         assertEquals("0 POS", text(agents, R.id.tv_pos_list_count))
-        search.setQuery("asha", false)
-        assertEquals("1 POS", text(agents, R.id.tv_pos_list_count))
-        assertTrue("Asha" in texts(rows(rv)[0]))
-        rows(rv)[0].performClick()
+        search.setQuery("", false)
 
-        var info = waitForScreen<PosApplicationsInfoFragment>(posActivity)
-        assertEquals("Asha", text(info, R.id.tv_title))
-        tap(info, R.id.tv_assigned_district_name)
+        // Assign lets the agents be ticked: a tap on Asha's Select box selects her for the district.
+        tapText(agents.requireView(), "Assign")
+        var box: View = rows(rv).first { "Asha" in texts(it) }.findViewById(R.id.cb_select)!!
+        while (!box.isClickable) box = box.parent as View // a finger on the box taps the nearest clickable view around it
+        box.performClick()
+        assertEquals("Assign (1)", text(agents, R.id.tv_assign))
+        tapText(agents.requireView(), "Assign (1)")
         val assign = waitForScreen<AssignPosDistrictFragment>(posActivity)
         waitFor("the district offered") { text(assign, R.id.ac_district) == "Lucknow" }
         tap(assign, R.id.tv_submit)
@@ -70,7 +78,8 @@ class PosAgentsTest {
         val rows2 = list.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("Asha's district") { rows(rows2).any { "Lucknow, Uttar Pradesh" in texts(it) } }
         rows(rows2).first { "Asha" in texts(it) }.performClick()
-        info = waitForScreen(again)
+        val info = waitForScreen<PosApplicationsInfoFragment>(again)
+        assertEquals("Asha", text(info, R.id.tv_title))
         assertEquals("Lucknow", text(info, R.id.tv_assigned_district_name))
         tap(info, R.id.btn_switch)
         waitFor("the agent deactivated") { asha.inactive }

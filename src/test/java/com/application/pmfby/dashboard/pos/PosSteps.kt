@@ -40,9 +40,17 @@ object PosSteps {
         return nextIntent()
     }
 
-    /** Signs in and chooses the scheme (e.g. PMFBY) on the scheme choice a first sign-in opens; gives the dashboard's intent. */
+    /** A POS agent signs in, picks Crop Insurance and chooses the scheme (e.g. PMFBY); gives the dashboard's intent. */
     fun signInWithScheme(backend: BackendServer, mobile: String, scheme: String = "PMFBY") =
         SignInSteps.posAgentSignsIn(backend, mobile, PASSWORD, scheme)
+
+    /** An intermediary, whom the app offers no product chooser, signs in and chooses the scheme; gives the dashboard's intent. */
+    fun intermediarySignsIn(backend: BackendServer, mobile: String, scheme: String = "PMFBY"): android.content.Intent {
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(SignInSteps.start(signIn(backend, mobile)))
+        tapText(choice.requireView(), scheme)
+        SignInSteps.tapWord(choice, "Save & next")
+        return nextIntent()
+    }
 
     /** The next activity the app starts, past the one-time tutorial overlay a list shows on first use. */
     fun nextScreen(): androidx.fragment.app.FragmentActivity = SignInSteps.start(nextScreenIntent())

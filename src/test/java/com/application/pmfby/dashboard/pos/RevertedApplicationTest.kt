@@ -1,6 +1,5 @@
 package com.application.pmfby.dashboard.pos
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
@@ -10,34 +9,38 @@ import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
-import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
-import com.application.pmfby.dashboard.pos.PosSteps.nextScreenIntent
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
-import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
-import com.application.pmfby.non_loanee_form.model.PolicyData
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.attachPhoto
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.isShown
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.waitForSheet
+import com.application.pmfby.non_loanee_form.UploadRevertedDocumentsFragment
+import com.application.pmfby.registration.SuccessBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job C3 up to the form: a reverted application, its reason, and the upload that opens the form with the policy. */
+/** Job C3: a reverted application, its reason on the policy's detail, and the documents the insurer asked for uploaded again. */
 @RunWith(ProductTestRunner::class)
 class RevertedApplicationTest {
     @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test
-    fun c3TheAgentOpensARevertedApplicationAndStartsTheReUpload() {
+    fun c3TheAgentOpensARevertedApplicationAndUploadsItsDocumentsAgain() {
         val asha = staff(backend, "9000000002", "POS", "Asha")
-        backend.addApplication(asha, "SSSY-09-2-1", "REVERTED_UTR_LIST", 300.0, "Gopal").reverted("The land record is unreadable")
+        val policyID = backend.addPolicy(asha, "SSSY-09-2-1", "UTR_LIST", "Gopal", 300.0)
+        backend.revert(policyID, "The land record is unreadable", 1, 1, 0, 0)
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
         waitFor("the reverted count") { text(dashboard, R.id.tv_reverted_count) == "1" }
         tap(dashboard, R.id.cl_reverted_application)
@@ -48,15 +51,18 @@ class RevertedApplicationTest {
 
         val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
         waitFor("the farmer") { text(detail, R.id.tv_farmer_name) == "Gopal" }
+        assertEquals("Application reverted", text(detail, R.id.tv_application_rejected))
         assertEquals("The land record is unreadable", text(detail, R.id.tv_reverted_reason))
-        assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.tv_upload)!!.visibility)
-        tap(detail, R.id.tv_upload)
+        assertFalse(isShown(detail, R.id.tv_proceed_payment))
+        tapWord(detail, "Upload")
 
-        val form = nextScreenIntent()
-        assertEquals(NonLoaneeFormActivity::class.java.name, form.component!!.className)
-        val data = form.getBundleExtra("activityData")!!
-        assertEquals(2, data.getInt("source"))
-        assertEquals("A1", data.getString("POLICY_ID_SHORT"))
-        assertEquals("Gopal", data.getParcelable<PolicyData>("policy_details")!!.farmerName)
+        // The form asks for the documents flagged: the passbook and the land record, not the sowing certificate.
+        val upload = waitForScreen<UploadRevertedDocumentsFragment>(nextScreen())
+        assertFalse(isShown(upload, R.id.rv_sowing_certificate))
+        attachPhoto(upload, R.id.rv_passbook_image, "passbook.png")
+        attachPhoto(upload, R.id.rv_land_record, "khatauni.png")
+        tap(upload, R.id.tv_submit_pay)
+        waitForSheet<SuccessBottomSheet>(upload)
+        assertEquals("UTR_LIST", backend.listTypeOf(policyID))
     }
 }

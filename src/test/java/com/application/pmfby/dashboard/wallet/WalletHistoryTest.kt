@@ -24,10 +24,13 @@ import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.wallet.RechargeWalletActivity
 import com.application.pmfby.wallet.WalletSteps.recharge
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.SharedPreferencesUtil
+import java.time.Year
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,21 +45,24 @@ class WalletHistoryTest {
     val running = SignInSteps.Backend()
     private val backend get() = running.server
 
-    /** An agent with 2500 in the wallet signs in and recharges 500 from the drawer, paid or not; gives the dashboard's activity. */
-    private fun signInAndRecharge(paid: Boolean): MainActivity {
+    /** An agent with 2500 in the wallet signs in and recharges 500 from the drawer once for each payment, paid or not; gives the dashboard's activity. */
+    private fun signInAndRecharge(vararg paid: Boolean): MainActivity {
         val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha").withWallet(2500.0)
-        backend.addApplication(agent, "SSSY-09-2-1", "UTR_LIST", 480.0)
-        val handOver = posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")
-        FirebaseRemoteConfig.getInstance().setRemoteValue("showWalletHistory", "true")
-        val main = start(handOver) as MainActivity
-        tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
-        tapDrawerItem(main, R.id.nav_recharge_wallet)
-        val rechargeActivity = nextActivityOf(RechargeWalletActivity::class.java)
-        val add = recharge(backend, rechargeActivity, "500", paid)
-        if (paid) tapIn(waitForSheet<SuccessBottomSheet>(add), R.id.iv_close) else waitForSheet<FailureBottomSheet>(add)
-        rechargeActivity.onBackPressedDispatcher.onBackPressed()
+        backend.addApplication(agent, "SSSY-09-2-1", "UTR_LIST", 480.0, "Sita Ram")
+        val main = start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")) as MainActivity
+        for (received in paid) {
+            tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
+            tapDrawerItem(main, R.id.nav_recharge_wallet)
+            val rechargeActivity = nextActivityOf(RechargeWalletActivity::class.java)
+            val add = recharge(backend, rechargeActivity, "500", received)
+            if (received) tapIn(waitForSheet<SuccessBottomSheet>(add), R.id.iv_close) else waitForSheet<FailureBottomSheet>(add)
+            rechargeActivity.onBackPressedDispatcher.onBackPressed()
+        }
         return main
     }
+
+    /** The texts a total shows with its label beside it. */
+    private fun labelled(root: View, id: Int) = texts(root.findViewById<View>(id)!!.parent as View)
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
@@ -68,12 +74,12 @@ class WalletHistoryTest {
 
     @Test
     fun c10TheWalletShowsItsSummaryAndRechargesAndARetryCreditsAPaymentMadeLate() {
-        val main = signInAndRecharge(paid = false)
+        val main = signInAndRecharge(false)
         tap(waitForScreen<PosDashboardFragment>(main), R.id.cl_wallet)
         val wallet = waitForScreen<WalletTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
         waitFor("the summary") { text(wallet.requireView(), R.id.tv_total_wallet_recharge) == "₹ 2,980" }
-        assertEquals("₹ 2,500", text(wallet.requireView(), R.id.tv_total_wallet_balance))
-        assertEquals("₹ 480", text(wallet.requireView(), R.id.tv_total_wallet_transactions))
+        assertEquals(listOf("Wallet balance", "₹ 2,500"), labelled(wallet.requireView(), R.id.tv_total_wallet_balance))
+        assertEquals(listOf("Paid from wallet", "₹ 480"), labelled(wallet.requireView(), R.id.tv_total_wallet_transactions))
 
         val history = wallet.childFragmentManager.fragments.filterIsInstance<WalletRechargeHistoryFragment>().single()
         val row = firstRow(history.requireView().findViewById(R.id.rv_wallet_history)!!)
@@ -88,24 +94,29 @@ class WalletHistoryTest {
         waitFor("the payments") { wallet.childFragmentManager.fragments.any { it is WalletTransactionHistoryFragment && it.isResumed } }
         val payments = wallet.childFragmentManager.fragments.filterIsInstance<WalletTransactionHistoryFragment>().single()
         val payment = firstRow(payments.requireView().findViewById(R.id.rv_policy)!!)
-        assertEquals(listOf("Successful", "₹ 480"), listOf(text(payment, R.id.tv_status), text(payment, R.id.tv_amount)))
+        assertEquals(listOf("Successful", "₹ 480", "Sita Ram"), listOf(R.id.tv_status, R.id.tv_amount, R.id.tv_application_holder).map { text(payment, it) })
     }
 
     @Test
     fun c10TheDrawersWalletHistoryListsEachWalletAndItsRecharges() {
-        val main = signInAndRecharge(paid = true)
+        val main = signInAndRecharge(true, true)
         tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
         tapDrawerItem(main, R.id.nav_wallet_history)
         val summary = waitForScreen<FragmentWalletSummary>(nextActivityOf(SingleViewActivity::class.java))
         val walletRow = firstRow(summary.requireView().findViewById(R.id.rv_transactions)!!)
-        assertEquals(
-            listOf("Kisan General Insurance Company Ltd", "₹ 3,000", "₹ 480", "₹ 3,480"),
-            listOf(R.id.tv_ic_name, R.id.tv_wallet_balance, R.id.tv_total_wallet_payments, R.id.tv_total_wallet_recharge).map { text(walletRow, it) }
-        )
+        assertEquals("Kisan General Insurance Company Ltd", text(walletRow, R.id.tv_ic_name))
+        assertEquals(listOf("Scheme", "KHARIF-" + Year.now()), labelled(walletRow, R.id.tv_scheme))
+        assertEquals(listOf("Wallet balance", "₹ 3,500"), labelled(walletRow, R.id.tv_wallet_balance))
+        assertEquals(listOf("Paid from wallet", "₹ 480"), labelled(walletRow, R.id.tv_total_wallet_payments))
+        assertEquals(listOf("Total recharge", "₹ 3,980"), labelled(walletRow, R.id.tv_total_wallet_recharge))
         walletRow.performClick()
         val wallet = waitForScreen<WalletHistoryTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
-        assertEquals("₹ 3,000", text(wallet.requireView(), R.id.tv_total_wallet_balance))
-        val row = firstRow(wallet.requireView().findViewById(R.id.rv_wallet_history)!!)
-        assertEquals(listOf("Successful", "₹ 500"), listOf(text(row, R.id.tv_status), text(row, R.id.tv_added_amount)))
+        assertEquals("₹ 3,500", text(wallet.requireView(), R.id.tv_total_wallet_balance))
+        val list = wallet.requireView().findViewById<RecyclerView>(R.id.rv_wallet_history)!!
+        firstRow(list)
+        val recharges = rows(list) // each recharge as tall as its content: both fit the list
+        assertEquals(2, recharges.size)
+        assertEquals(listOf("Successful", "₹ 500"), listOf(text(recharges[1], R.id.tv_status), text(recharges[1], R.id.tv_added_amount)))
+        assertFalse(recharges[1].findViewById<View>(R.id.tv_closing_balance)!!.isShown) // no balance to close with
     }
 }
