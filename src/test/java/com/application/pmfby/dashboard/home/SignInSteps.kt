@@ -116,17 +116,20 @@ object SignInSteps {
         pickMobileFromHint(login, mobile)
         type(login, R.id.et_password, password)
         tap(login, R.id.tv_login)
-        var home = nextActivity()
-        waitFor("the product or scheme choice") { screen(home).let { it is FragmentDashboardOptions || it is ApplicationSchemeCriteriaFragment } }
-        if (screen(home) is FragmentDashboardOptions) {
-            tapWord(waitForScreen<FragmentDashboardOptions>(home), "Crop Insurance")
-            home = nextActivity()
-        }
-        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(home)
+        val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(chooseProduct("Crop Insurance"))
         waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
         tapWord(choice, scheme)
         tapWord(choice, "Save & next")
         return nextIntent()
+    }
+
+    /**
+     * On the product chooser that a POS agent's sign-in opens first (Remote Config
+     * enable_sandbox_service) taps the product's card; gives the activity the app starts next.
+     */
+    fun chooseProduct(product: String): FragmentActivity {
+        tapWord(waitForScreen<FragmentDashboardOptions>(nextActivity()), product)
+        return nextActivity()
     }
 
     /**
