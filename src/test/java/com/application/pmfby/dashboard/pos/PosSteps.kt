@@ -15,7 +15,6 @@ import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** Steps the intermediary / POS tests share: staff sign-in, reading and tapping what shows. */
 object PosSteps {
@@ -25,10 +24,8 @@ object PosSteps {
         backend.addAccount(mobile, HashUtils.generateHash(PASSWORD), role, name)
 
     /** Signs in from the onboarding with mobile and password; gives the intent the app starts next. */
-    fun signIn(backend: BackendServer, mobile: String, remote: Map<String, String> = emptyMap()): android.content.Intent {
+    fun signIn(backend: BackendServer, mobile: String): android.content.Intent {
         val onboarding = StartScreen.startApp()
-        val config = FirebaseRemoteConfig.getInstance()
-        remote.forEach { (key, value) -> config.setRemoteValue(key, value) }
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         type(login, R.id.et_mobile_number, mobile)
