@@ -15,8 +15,8 @@ import static backend.Masters.str;
 
 /**
  * Accounts. Registering an intermediary or POS agent (registration/IntermediaryDetailFragment,
- * PosPersonalDetailFragment): stakeHolders, verifyBrokerInfo, districts, the Aadhaar OTP and
- * registration, after the mobile passed SignInEndpoints' mobileVerification. A forgotten password
+ * PosPersonalDetailFragment): stakeHolders, verifyBrokerInfo, districts, the Aadhaar name match or OTP
+ * and registration, after the mobile passed SignInEndpoints' mobileVerification. A forgotten password
  * (dashboard/home ForgetPasswordFragment, ResetPasswordFragment; the OTP comes from
  * SignInEndpoints' forgotPasswordOtp): validateOTP, resetPasswordWithOTP; a changed one
  * (ChangePasswordFragment): resetPassword; the farmer app sends the same three to its own path and
@@ -35,7 +35,7 @@ final class AccountEndpoints {
         server.route(SERVICE + "verifyBrokerInfo", none, call -> verifyBrokerInfo(store, call));
         server.route(SERVICE + "districts", BackendServer.Auth.OPTIONAL, call -> districts(store, call));
         server.route(SERVICE + "generateOTPAadhar", none, call -> aadhaarOtp(store, call));
-        server.route(SERVICE + "aadharResponse", none, call -> aadhaarOtp(store, call));
+        server.route(SERVICE + "aadharResponse", none, AccountEndpoints::aadhaarName);
         server.route(SERVICE + "verifyOTPAadhar", none, call -> verifyAadhaarOtp(store, call));
         server.route(SERVICE + "registration", none, call -> registration(store, call));
         for (String path : List.of(SERVICE, FARMERS)) {
@@ -83,15 +83,27 @@ final class AccountEndpoints {
     }
 
     /**
-     * generateOTPAadhar {aadharNumber}, or aadharResponse {aadharID, name} -> AadhaarOtpResponse
-     * {authToken, message} and an OTP for that Aadhaar number (tests read it through
-     * lastOtp(aadhaar)); authToken comes back as txn. UIDAI, which would match the name, can't be
-     * had: aadharResponse accepts any name given with a well-formed number.
+     * aadharResponse {aadharID, name} -> {aadharID, name}: the name matched with the Aadhaar number
+     * (the screens read only the status). UIDAI, which holds the names, can't be had: any name
+     * given with a well-formed number matches.
+     */
+    static Reply aadhaarName(Call call) {
+        String aadhaar = Call.digits(call.param("aadharID")), name = call.param("name");
+        if (aadhaar == null || aadhaar.length() != 12) return Reply.fail("Enter a valid 12 digit Aadhaar number");
+        if (name == null) return Reply.fail("Enter the name as in Aadhaar");
+        JsonObject data = new JsonObject();
+        data.addProperty("aadharID", aadhaar);
+        data.addProperty("name", name);
+        return Reply.ok(data);
+    }
+
+    /**
+     * generateOTPAadhar {aadharNumber} -> AadhaarOtpResponse {authToken, message} and an OTP for
+     * that Aadhaar number (tests read it through lastOtp(aadhaar)); authToken comes back as txn.
      */
     static Reply aadhaarOtp(Store store, Call call) {
-        String aadhaar = Call.digits(call.param(call.param("aadharID") != null ? "aadharID" : "aadharNumber"));
+        String aadhaar = Call.digits(call.param("aadharNumber"));
         if (aadhaar == null || aadhaar.length() != 12) return Reply.fail("Enter a valid 12 digit Aadhaar number");
-        if (call.param("aadharID") != null && call.param("name") == null) return Reply.fail("Enter the name as in Aadhaar");
         store.newOtp(aadhaar);
         String txn = store.hex(24);
         store.otpTokens.put(txn, aadhaar);

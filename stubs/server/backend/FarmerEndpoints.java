@@ -35,7 +35,7 @@ final class FarmerEndpoints {
         server.route(SERVICE + "premiumCalculator", optional, call -> premiumCalculator(store, call));
         server.route(SERVICE + "districtBanks", optional, call -> districtBanks(store, call));
         server.route(FARMERS + "farmerFinancialUpdate", BackendServer.Auth.REQUIRED, call -> addBankAccount(store, call));
-        server.route(SERVICE + "aadharResponse", none, call -> aadhaarChecked(store, AccountEndpoints.aadhaarOtp(store, call), call.param("aadharID")));
+        server.route(SERVICE + "aadharResponse", none, call -> aadhaarChecked(store, AccountEndpoints.aadhaarName(call), call.param("aadharID")));
         server.route(SERVICE + "verifyOTPAadhar", none, call -> aadhaarChecked(store, AccountEndpoints.verifyAadhaarOtp(store, call), call.param("aadharNumber")));
         server.route(SERVICE + "farmers", optional, call -> registerFarmer(store, call));
         server.route(FARMERS + "farmerDemographicsUpdate", BackendServer.Auth.REQUIRED, call -> updateDemographics(store, call));

@@ -17,7 +17,6 @@ import com.application.pmfby.registration.AccountSteps.forgetStartedActivities
 import com.application.pmfby.registration.AccountSteps.pick
 import com.application.pmfby.registration.AccountSteps.tapIn
 import com.application.pmfby.registration.AccountSteps.waitForSheet
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job C8: from the onboarding's Register, a POS agent registers with the broker's code, a mobile OTP and an Aadhaar OTP, then signs in (A1). */
+/** Job C8: from the onboarding's Register, a POS agent registers with the broker's code, a mobile OTP and the name matched with the Aadhaar number, then signs in (A1). */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "aide")
 class RegistrationTest {
@@ -34,10 +33,9 @@ class RegistrationTest {
     val running = SignInSteps.Backend()
     private val backend get() = running.server
 
-    /** Register -> the intermediary's details -> the personal details with both OTPs -> Submit; gives the personal details screen. */
+    /** Register -> the intermediary's details -> the personal details with the mobile OTP and the Aadhaar name match -> Submit; gives the personal details screen. */
     private fun register(mobile: String): PosPersonalDetailFragment {
         val onboarding = StartScreen.startApp()
-        FirebaseRemoteConfig.getInstance().setRemoteValue("aadhaar_otp_validation", "true")
         tap(onboarding.fragment, R.id.tv_register)
         val activity = nextActivity()
         val intermediary = waitForScreen<IntermediaryDetailFragment>(activity)
@@ -59,10 +57,7 @@ class RegistrationTest {
         waitFor("the mobile verified") { personal.requireView().findViewById<View>(R.id.iv_mobile_verify)!!.isShown }
         type(personal, R.id.et_aadhaar_number, "234567890124")
         tap(personal, R.id.tv_aadhaar_verify)
-        val aadhaarOtp = waitForSheet<AadhaarOtpVerificationBottomSheet>(personal)
-        type(aadhaarOtp, R.id.et_otp, backend.lastOtp("234567890124"))
-        tapIn(aadhaarOtp, R.id.btn_verify_otp)
-        waitFor("the Aadhaar verified") { personal.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
+        waitFor("the name matched with the Aadhaar number") { personal.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
         type(personal, R.id.et_password, "Secret@123")
         type(personal, R.id.et_email, "asha@example.com")
         tap(personal, R.id.tv_submit)
@@ -81,7 +76,7 @@ class RegistrationTest {
         val handOver = posAgentSignsIn(backend, "9123456789", "Secret@123", "PMFBY")
         assertEquals("posh_dashboard", handOver.getBundleExtra("activityData")!!.getString("source"))
         val agent = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
-        assertEquals(listOf("Asha Devi", "POS", "DT0901", "BA01"), listOf(agent.name, agent.roleName, agent.districtID, agent.brokerAgencyID))
+        assertEquals(listOf("Asha Devi", "POS", "DT0901", "BA01", "234567890124"), listOf(agent.name, agent.roleName, agent.districtID, agent.brokerAgencyID, agent.idNumber))
         assertEquals(HashUtils.generateHash("Secret@123"), agent.password)
     }
 

@@ -14,29 +14,45 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job B3: a farmer whose e-KYC is not done verifies the Aadhaar number by its OTP (a wrong one first) and goes on to the dashboard. */
+/** Job B3: a farmer whose e-KYC is not done has the name matched with the Aadhaar number and goes on to the dashboard. */
 class FarmerKycTest : FarmerAppTest() {
+    private val aadhaar = "345678901238"
 
-    @Test
-    fun b3TheAadhaarOtpVerifiesTheNumberAndTheFarmersDetailsAreUpdated() {
+    /** Signs in a farmer whose e-KYC is not done and types the names and the Aadhaar number on the e-KYC screen. */
+    private fun kycTyped(): Pair<backend.Account, FragmentFarmerAadhaarKYC> {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         farmer.uidaiFlag = 0
-        val aadhaar = "345678901238"
-        val activity = typeMobileAndOtp(farmer.mobile)
-        val kyc = waitForScreen<FragmentFarmerAadhaarKYC>(activity)
-        FirebaseRemoteConfig.getInstance().setRemoteValue("aadhaar_otp_validation", "true")
+        val kyc = waitForScreen<FragmentFarmerAadhaarKYC>(typeMobileAndOtp(farmer.mobile))
         type(kyc, R.id.et_name, "Ramesh Kumar")
         type(kyc, R.id.et_aadhaar_name, "Ramesh Kumar")
         type(kyc, R.id.et_aadhaar_number, aadhaar)
-        tap(kyc, R.id.tv_verify)
+        return farmer to kyc
+    }
 
+    /** Saves the verified number and checks that the dashboard follows and the farmer's details are updated. */
+    private fun saveAndExpectDashboard(farmer: backend.Account, kyc: FragmentFarmerAadhaarKYC) {
+        waitFor("the number verified") { kyc.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
+        tap(kyc, R.id.tv_save_next)
+        waitForScreen<FarmerDashboardFragment>(nextActivity())
+        assertEquals(listOf(aadhaar, "Ramesh Kumar", 1), listOf(farmer.idNumber, farmer.name, farmer.uidaiFlag))
+    }
+
+    @Test
+    fun b3TheNameMatchedWithTheAadhaarNumberUpdatesTheFarmersDetails() {
+        val (farmer, kyc) = kycTyped()
+        tap(kyc, R.id.tv_verify)
+        saveAndExpectDashboard(farmer, kyc)
+    }
+
+    /** The other value of aadhaar_otp_validation: the number is verified by an Aadhaar OTP, a wrong one refused first. */
+    @Test
+    fun b3WithAadhaarOtpValidationAWrongOtpIsRefusedAndTheRightOneVerifies() {
+        val (farmer, kyc) = kycTyped()
+        FirebaseRemoteConfig.getInstance().setRemoteValue("aadhaar_otp_validation", "true")
+        tap(kyc, R.id.tv_verify)
         val sheet = answerOtpSheet(kyc) { if (backend.lastOtp(aadhaar) == "999999") "888888" else "999999" }
         waitFor("the wrong OTP's message") { sheet.requireView().findViewById<EditText>(R.id.et_otp)!!.error?.toString() == "Invalid OTP" }
         answerOtpSheet(kyc) { backend.lastOtp(aadhaar) }
-        waitFor("the number verified") { kyc.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
-        tap(kyc, R.id.tv_save_next)
-
-        waitForScreen<FarmerDashboardFragment>(nextActivity())
-        assertEquals(listOf("345678901238", "Ramesh Kumar", 1), listOf(farmer.idNumber, farmer.name, farmer.uidaiFlag))
+        saveAndExpectDashboard(farmer, kyc)
     }
 }
