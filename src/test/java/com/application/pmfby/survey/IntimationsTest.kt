@@ -46,10 +46,14 @@ class IntimationsTest {
         val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
         val intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
         survey.assign(intimation, ravi)
-        val detail = screen(openFirst(R.string.unscheduled_surveys))!!.requireView()
+        val lists = openFirst(R.string.unscheduled_surveys)
+        val detail = screen(lists)!!.requireView()
         val docket = survey.intimation(intimation).get("docketNo").asString
         waitFor("the intimation's detail") { detail.findViewById<TextView>(R.id.tv_intimation_id)!!.text.toString() == docket }
         assertEquals("Ramesh", detail.findViewById<TextView>(R.id.tv_farmer_name)!!.text.toString())
+        detail.findViewById<android.view.View>(R.id.iv_navigation)!!.performClick()
+        val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("the list again") { !lists.isFinishing && SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == listOf(docket) }
     }
 
     @Test
