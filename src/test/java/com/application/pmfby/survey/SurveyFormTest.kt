@@ -77,6 +77,7 @@ class SurveyFormTest {
         SurveySteps.pick(field(R.id.ac_cropping_pattern), "Sole crop")
         type(loss, R.id.et_affected_area, "40")
         type(loss, R.id.et_crop_loss, "50")
+        assertEquals("20.0", loss.requireView().findViewById<android.widget.EditText>(R.id.et_total_damage)!!.text.toString())
         tap(loss, R.id.rbNo)
         SurveySteps.tapButton(form, R.id.tv_save_next)
         SurveySteps.tapInSheet(loss, form.getString(R.string.proceed))

@@ -263,7 +263,7 @@ class FragmentAddCropLossDetail : BaseFragment() {
                 } else {
                     val affectedArea = binding.etAffectedArea.text.toString().toFloat()
                     binding.etTotalDamage.setText(
-                        (binding.etCropLoss.text.toString().toFloat() * affectedArea).toString()
+                        (binding.etCropLoss.text.toString().toFloat() * affectedArea / 100).toString()
                     )
                     val affectedArea1 = binding.etAffectedArea.text.toString().toFloat()
                     val cropLoss1 = binding.etCropLoss.text.toString().toFloat()
