@@ -341,9 +341,10 @@ public final class SurveyEndpoints {
         "croppingPattern", "surveyCropCondition"};
 
     /**
-     * PUT agent/survey (IntimationPayload): the surveyor's survey of an intimation it scheduled;
-     * the intimation keeps what was sent and is completed. One with no boundary or no photo of
-     * the affected area is refused.
+     * PUT agent/survey (IntimationPayload) -> {clapSurveyID, surveyRefNo}: the surveyor's survey of
+     * an intimation it scheduled; the intimation keeps what was sent and is completed, with a
+     * survey reference of its year and number. One with no boundary or no photo of the affected
+     * area is refused.
      */
     Reply submitSurvey(Call call) {
         JsonObject o = intimations.get(call.field("clapSurveyID"));
@@ -354,8 +355,10 @@ public final class SurveyEndpoints {
             if (call.body.has(f)) o.add(f, call.body.get(f).deepCopy());
         }
         o.addProperty("status", COMPLETED);
+        o.addProperty("surveyRefNo", "SR" + LocalDate.now().getYear() + str(o, "clapSurveyID").substring(2));
         JsonObject data = new JsonObject();
         data.addProperty("clapSurveyID", str(o, "clapSurveyID"));
+        data.addProperty("surveyRefNo", str(o, "surveyRefNo"));
         return Reply.ok(data);
     }
 

@@ -128,6 +128,11 @@ class SurveyFormTest {
         assertEquals("Hailstorm", sent.get("surveyCauseOfLoss").asString)
         assertEquals("9733333333", sent.get("villagersMobile").asString)
         assertEquals(1, sent.get("villagersAuthenticatedBy").asInt) // by the OTP
+        val done = screen(form)!!
+        assertEquals(form.getString(R.string.survey_reference_number_x, sent.get("surveyRefNo").asString),
+            done.requireView().findViewById<android.widget.TextView>(R.id.tv_intimation_id)!!.text.toString())
+        SignInSteps.tapWord(done, form.getString(R.string.close))
+        assertTrue(form.isFinishing)
     }
 
     @Test
