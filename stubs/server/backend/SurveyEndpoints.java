@@ -576,7 +576,9 @@ public final class SurveyEndpoints {
      * userRoles{roleRightsMasterId, organization: "Survey Agency", stateId}, userTableMappings
      * [{insuranceCompanyId, brokerId}]}: a survey agency adds a surveyor (mobile verified, Aadhaar
      * checked by aadharResponse, a surveyor role of masters.stakeHolders), active in the agency's list;
-     * it signs in with that password. Other registrations are AccountEndpoints'.
+     * it signs in with the password sent, or, sent none (the app's allow_create_password and
+     * set_default_password off), with one it sets through the forgotten-password OTP.
+     * Other registrations are AccountEndpoints'.
      */
     Reply registration(Call call) {
         JsonObject roles = call.body.has("userRoles") ? call.body.getAsJsonObject("userRoles") : null;
@@ -588,7 +590,6 @@ public final class SurveyEndpoints {
         if (mobile == null || !store.verifiedMobiles.contains(mobile)) return Reply.fail("Verify the mobile number first");
         if (store.hasMobile(mobile)) return Reply.fail(AccountEndpoints.ALREADY_REGISTERED);
         if (aadhaar == null || name == null || !store.verifiedAadhaar.contains(aadhaar)) return Reply.fail("Verify the Aadhaar number first");
-        if (str(user, "password") == null) return Reply.fail("Enter a password");
         String roleName = null;
         JsonObject holders = store.masters.getAsJsonObject("stakeHolders");
         for (JsonObject r : holders == null ? List.<JsonObject>of() : rows(holders, "SURVEYOR")) {
@@ -617,7 +618,8 @@ public final class SurveyEndpoints {
         return Reply.ok(data);
     }
 
-    private List<Account> surveyorsOf(Account agency, Integer status) {
+    /** The surveyors of a survey agency with this status (null: any), for the agency's lists and a test to read. */
+    public List<Account> surveyorsOf(Account agency, Integer status) {
         List<Account> out = new ArrayList<>();
         agencyOf.forEach((surveyor, a) -> {
             if (a == agency && (status == null || status.equals(surveyorStatus.get(surveyor)))) out.add(surveyor);

@@ -38,7 +38,7 @@ public final class FragmentAddNewSurveyorBinding implements ViewBinding {
   public final AutoCompleteTextViewPlus acIntermediaryState;
 
   @NonNull
-  public final EditTextPlus acIntermediaryType;
+  public final AutoCompleteTextViewPlus acIntermediaryType;
 
   @NonNull
   public final AutoCompleteTextViewPlus acState;
@@ -150,7 +150,7 @@ public final class FragmentAddNewSurveyorBinding implements ViewBinding {
       @NonNull AutoCompleteTextViewPlus acIntermediaryCode,
       @NonNull AutoCompleteTextViewPlus acIntermediaryIc,
       @NonNull AutoCompleteTextViewPlus acIntermediaryState,
-      @NonNull EditTextPlus acIntermediaryType, @NonNull AutoCompleteTextViewPlus acState,
+      @NonNull AutoCompleteTextViewPlus acIntermediaryType, @NonNull AutoCompleteTextViewPlus acState,
       @NonNull AutoCompleteTextViewPlus acTitle, @NonNull CardNumberEditText etAadhaarNumber,
       @NonNull EditTextPlus etConfirmPassword, @NonNull EditTextPlus etEmail,
       @NonNull EditTextPlus etEmployeeId, @NonNull EditTextPlus etIntermediaryLocation,
@@ -264,7 +264,7 @@ public final class FragmentAddNewSurveyorBinding implements ViewBinding {
       }
 
       id = R.id.ac_intermediary_type;
-      EditTextPlus acIntermediaryType = ViewBindings.findChildViewById(rootView, id);
+      AutoCompleteTextViewPlus acIntermediaryType = ViewBindings.findChildViewById(rootView, id);
       if (acIntermediaryType == null) {
         break missingId;
       }

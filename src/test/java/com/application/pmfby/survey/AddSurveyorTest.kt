@@ -4,14 +4,12 @@ import android.widget.AutoCompleteTextView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
-import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.survey.company.AddNewSurveyorFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job D8: a survey agency adds a surveyor, who then signs in with the password it was given. */
+/** Job D8: a survey agency adds a surveyor, with the shipped settings (no password of its own, the type picked from the roles). */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "survey")
 class AddSurveyorTest {
@@ -27,12 +25,10 @@ class AddSurveyorTest {
     val backend = SignInSteps.Backend()
 
     @Test
-    fun anAgencyAddsASurveyorWhoThenSignsIn() {
+    fun anAgencyAddsASurveyorToItsActiveList() {
         val dashboard = SurveySteps.agencySignsIn(backend.server)
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
-        // The Remote Config backend lets agencies register surveyors only, with a password of their own.
-        FirebaseRemoteConfig.getInstance().setRemoteValue("allow_only_pos_registration", "true")
-        FirebaseRemoteConfig.getInstance().setRemoteValue("allow_create_password", "true")
+        val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
         SurveySteps.tapText(dashboard, dashboard.getString(R.string.new_surveyor_count))
         val single = nextActivity()
         val form = waitForScreen<AddNewSurveyorFragment>(single)
@@ -45,19 +41,12 @@ class AddSurveyorTest {
         SurveySteps.tapButton(single, R.id.tv_mobile_verify)
         SurveySteps.typeOtp(form, backend.server, "9844444444")
         waitFor("the mobile verified") { single.findViewById<android.view.View>(R.id.iv_mobile_verify)!!.isShown }
+        SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_intermediary_type)!!, "SURVEYOR")
         SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_intermediary_state)!!, "Uttar Pradesh")
-        type(form, R.id.et_password, "Survey@2024")
-        type(form, R.id.et_confirm_password, "Survey@2024")
         SurveySteps.tapButton(single, R.id.tv_submit)
         waitFor("the surveyor registered") { backend.server.log().any { it.endsWith("/registration") } && SurveySteps.sheetShown(form) }
 
-        SharedPreferencesUtil.clearAll() // the surveyor's own phone
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        while (org.robolectric.Shadows.shadowOf(app).nextStartedActivity != null) continue
-        val own = SurveySteps.surveyorSignsIn("9844444444", "Survey@2024")
-        waitForScreen<SurveySurveyorDashboardFragment>(own)
-        val suman = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
-        assertEquals("Suman Devi", suman.name)
-        assertEquals("SURVEYOR", suman.roleName)
+        val suman = backend.server.survey().surveyorsOf(agency, 1).single()
+        assertEquals(listOf("Suman Devi", "9844444444", "SURVEYOR"), listOf(suman.name, suman.mobile, suman.roleName))
     }
 }

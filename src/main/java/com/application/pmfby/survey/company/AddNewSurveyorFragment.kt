@@ -26,6 +26,7 @@ import com.application.pmfby.registration.BrokerAdapter
 import com.application.pmfby.registration.BrokerInsuranceCompanyAdapter
 import com.application.pmfby.registration.BrokerStateAdapter
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.application.pmfby.registration.SubIntermediaryTypeAdapter
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.registration.api.response.AadhaarOtpResponse
 import com.application.pmfby.registration.api.response.Agency
@@ -152,8 +153,8 @@ class AddNewSurveyorFragment : BaseFragment() {
                     }
                     if (subIntermediaryType == null) {
                         binding.tilSubIntermediaryType.error = getString(R.string.select_sub_intermediary_type)
-                        // subIntermediaryType is set only in onRolesListReceived. If the roles
-                        // response left it null, every submit stops here with this snackbar.
+                        // subIntermediaryType comes only from the roles response
+                        // (onRolesListReceived). Without it every submit stops here with this snackbar.
                         ErrorUtils.showShortSnackBar(binding.root, getString(R.string.role_not_found_try_after_some_time))
                         error = true
                     }
@@ -404,9 +405,9 @@ class AddNewSurveyorFragment : BaseFragment() {
             if (data.status) {
                 if (data.data != null) {
                     val list = JsonUtils.getModel(data.data.toString(), RolesList::class.java)
-                    // The role is picked only when allowOnlyPosRegistration is set. It is the
-                    // first role whose name matches surveyorRegistrationRoleName, ignoring case,
-                    // and the field is then locked.
+                    // With allowOnlyPosRegistration set, the role is the first whose name
+                    // matches surveyorRegistrationRoleName, ignoring case, and the field is then
+                    // locked; otherwise the user picks one from the field's list of the roles.
                     if (DataProvider.allowOnlyPosRegistration) {
                         val mList = list?.filter {
                             it.roleName.equals(DataProvider.surveyorRegistrationRoleName, ignoreCase = true)
@@ -416,6 +417,10 @@ class AddNewSurveyorFragment : BaseFragment() {
                             binding.acIntermediaryType.setText(subIntermediaryType?.roleName)
                             binding.acIntermediaryType.isEnabled = false
                         }
+                    } else {
+                        val types = SubIntermediaryTypeAdapter(list)
+                        binding.acIntermediaryType.setAdapter(types)
+                        binding.acIntermediaryType.setOnItemClickListener { _, _, position, _ -> subIntermediaryType = types.getSelectedItem(position) }
                     }
                 } else {
                     Logger.e(data.error)
