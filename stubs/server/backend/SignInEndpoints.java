@@ -97,9 +97,7 @@ final class SignInEndpoints {
         user.addProperty("bin1", session == null ? null : session.bin1());
         user.addProperty("bin2", session == null ? null : session.bin2());
         data.add("userData", user);
-        // A survey agency that works for several insurance companies gets no entries here and
-        // picks the company in the app from {agency}/insurance (SurveyEndpoints).
-        data.add("roles", roles(account, SurveyEndpoints.choosesCompany(store, account) ? new JsonArray() : staffAssignments(store, account)));
+        data.add("roles", roles(account, staffAssignments(store, account)));
         return Reply.ok(data);
     }
 

@@ -156,21 +156,6 @@ public final class SurveyEndpoints {
 
     // ------------------------------------------------------------ insurance companies
 
-    /** Whether an account is a survey agency with no company of its own whose states several companies serve. */
-    static boolean choosesCompany(Store store, Account account) {
-        if (!AGENCY.equals(account.roleName) || account.insuranceCompanyID != null) return false;
-        int companies = 0;
-        for (JsonObject company : rows(store.masters, "insuranceCompanies")) {
-            for (String stateID : SignInEndpoints.statesOf(store, account)) {
-                if (company.getAsJsonArray("stateIDs").contains(new JsonPrimitive(stateID))) {
-                    companies++;
-                    break;
-                }
-            }
-        }
-        return companies > 1;
-    }
-
     /**
      * {agent|agency}/insurance[?insuranceCompanyID=&sssyID=] -> [Data] (dashboard/home/model/Data):
      * one row per insurance company, state and district the account works in: its own company, or
@@ -378,7 +363,7 @@ public final class SurveyEndpoints {
     /**
      * intimation/search?year=&seasonCode=&schemeCode=&searchBy=&searchValue=&limit=&offset= ->
      * IntimationListData: a page of the intimations a surveyor holds, or of those an agency's
-     * company covers, in the scheme rows of that year, season and scheme, whose field (searchBy)
+     * companies cover, in the scheme rows of that year, season and scheme, whose field (searchBy)
      * holds the value; names and villages match in part, ignoring case, numbers in full.
      */
     Reply search(Call call) {
@@ -386,11 +371,11 @@ public final class SurveyEndpoints {
         if (field == null || value == null) return Reply.fail("Choose what to search by and type a value");
         boolean partial = field.equals("farmerName") || field.equals("villageName");
         boolean surveyor = !AGENCY.equals(call.account().roleName);
-        String companyID = surveyor ? null : SignInEndpoints.staffAssignments(store, call.account()).size() > 0
-            ? str(SignInEndpoints.staffAssignments(store, call.account()).get(0).getAsJsonObject(), "insuranceCompanyID") : null;
+        List<String> companies = new ArrayList<>();
+        for (var row : SignInEndpoints.staffAssignments(store, call.account())) companies.add(str(row.getAsJsonObject(), "insuranceCompanyID"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : intimations.values()) {
-            if (surveyor ? !call.account().id.equals(str(o, "surveyorID")) : companyID != null && !companyID.equals(str(o, "insuranceCompanyID"))) continue;
+            if (surveyor ? !call.account().id.equals(str(o, "surveyorID")) : !companies.contains(str(o, "insuranceCompanyID"))) continue;
             MasterEndpoints.Sssy sssy = null;
             for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(str(o, "sssyID"))) sssy = s;
             if (sssy == null || !sssy.year().equals(call.param("year")) || !sssy.seasonCode().equals(call.param("seasonCode"))) continue;

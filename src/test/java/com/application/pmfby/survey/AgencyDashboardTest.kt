@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Jobs A5 and D6: a survey agency picks its insurance company, sees its dashboard and drills down to a district's intimations. */
+/** Jobs A5 and D6: a survey agency picks its state (and so its insurance company), sees its dashboard and drills down to a district's intimations. */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "survey")
 class AgencyDashboardTest {
@@ -30,32 +30,33 @@ class AgencyDashboardTest {
     val backend = SignInSteps.Backend()
 
     @Test
-    fun anAgencyPicksTheCompanySeesTheCountsAndDrillsDownToADistrict() {
+    fun anAgencyOfTwoCompaniesPicksAStateSeesItsCompanysCountsAndDrillsDownToADistrict() {
         val survey = backend.server.survey()
-        val ramesh = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
-        val suresh = survey.addIntimation("SSSY-09-2-1", "DT0901", "Suresh", "Paddy")
-        survey.addIntimation("SSSY-09-2-1", "DT0902", "Kamla", "Wheat")
-        survey.addIntimation("SSSY-09-1-1", "DT0901", "Other scheme", "Paddy")
+        val asha = survey.addIntimation("SSSY-27-2-1", "DT2701", "Asha", "Soybean")
+        val vikas = survey.addIntimation("SSSY-27-2-1", "DT2701", "Vikas", "Soybean")
+        survey.addIntimation("SSSY-27-2-1", "DT2702", "Kamla", "Cotton")
+        survey.addIntimation("SSSY-27-02-1", "DT2701", "Other scheme", "Soybean")
+        survey.addIntimation("SSSY-09-2-1", "DT0901", "Other company", "Paddy")
 
-        val activity = SurveySteps.multiCompanyAgencySignsIn(backend.server, "Kisan General Insurance Company Ltd")
-        assertEquals("IC01", SharedPreferencesUtil.getString("user_insuranceCompanyID", ""))
+        val activity = SurveySteps.multiCompanyAgencySignsIn(backend.server, "MAHARASHTRA")
+        assertEquals("IC02", SharedPreferencesUtil.getString("user_insuranceCompanyID", ""))
         val dashboard = waitForScreen<SurveyCompanyDashboardFragment>(activity).requireView()
         fun text(id: Int) = dashboard.findViewById<TextView>(id)!!.text.toString()
         waitFor("the counts") { text(R.id.tv_total_survey_count) == "3" }
         assertEquals("3", text(R.id.tv_unassigned_surveys_count))
         assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
-        assertEquals("SSSY-09-2-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
+        assertEquals("SSSY-27-2-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
 
         SurveySteps.tapText(activity, activity.getString(R.string.unassigned_surveys))
         val drillDown = nextActivity()
         waitForScreen<StateSurveyFragment>(drillDown)
-        SurveySteps.tapText(drillDown, "Uttar Pradesh")
+        SurveySteps.tapText(drillDown, "Maharashtra")
         waitForScreen<DistrictSurveyFragment>(drillDown)
-        SurveySteps.tapText(drillDown, "Lucknow")
+        SurveySteps.tapText(drillDown, "Pune")
         val list = waitForScreen<SurveyListFragment>(drillDown).requireView()
-        val dockets = listOf(ramesh, suresh).map { survey.intimation(it).get("docketNo").asString }
+        val dockets = listOf(asha, vikas).map { survey.intimation(it).get("docketNo").asString }
         val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
-        waitFor("Lucknow's intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == dockets }
+        waitFor("Pune's intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == dockets }
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job D5: search the intimations by docket number or farmer name. */
+/** Job D5: an agency of two companies searches the intimations by docket number or farmer name. */
 @RunWith(ProductTestRunner::class)
 @Config(manifest = "survey")
 class SearchTest {
@@ -24,7 +24,7 @@ class SearchTest {
     val backend = SignInSteps.Backend()
 
     private fun search(query: String, by: Int): RecyclerView {
-        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
         SurveySteps.tapText(dashboard, dashboard.getString(R.string.search_application))
         val search = nextActivity()

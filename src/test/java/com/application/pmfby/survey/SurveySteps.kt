@@ -83,17 +83,15 @@ object SurveySteps {
     }
 
     /**
-     * A survey agency working in two states that two companies serve signs in, picks the
-     * insurance company and, on the season and scheme choice that follows (empty for an agency
-     * whose sign-in names no states), taps Skip; gives its dashboard, which loads the state's
-     * default scheme.
+     * A survey agency working in two states that two companies serve signs in and, on the season
+     * and scheme choice, picks the state (whose company it then works for) and the PMFBY tile;
+     * gives its dashboard.
      */
-    fun multiCompanyAgencySignsIn(backend: BackendServer, company: String): FragmentActivity {
+    fun multiCompanyAgencySignsIn(backend: BackendServer, state: String): FragmentActivity {
         account(backend, "9800000001", "SURVEY_AGENCY", "Meera", "ST09", "ST27")
-        val options = start(signIn("9800000001", "secret"))
-        tapText(options, company)
-        tap(waitForScreen<ApplicationSchemeCriteriaFragment>(nextActivity()), R.id.tv_skip)
-        return nextActivity()
+        val choice = start(signIn("9800000001", "secret"))
+        pick(waitForScreen<ApplicationSchemeCriteriaFragment>(choice).requireView().findViewById(R.id.ac_state)!!, state)
+        return start(chooseScheme(choice, "PMFBY"))
     }
 
     /** A survey agency of one company signs in and chooses the scheme; gives its dashboard. */

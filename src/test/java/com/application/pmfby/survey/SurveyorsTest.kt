@@ -55,8 +55,8 @@ class SurveyorsTest {
     }
 
     @Test
-    fun anAgencyAssignsItsSurveyorADistrict() {
-        val dashboard = SurveySteps.agencySignsIn(backend.server)
+    fun anAgencyOfTwoCompaniesAssignsItsSurveyorADistrict() {
+        val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
         val agency = backend.server.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
         ravi.districtID = "DT0902"
