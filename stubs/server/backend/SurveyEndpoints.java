@@ -156,21 +156,6 @@ public final class SurveyEndpoints {
 
     // ------------------------------------------------------------ insurance companies
 
-    /** Whether an account is a survey agency with no company of its own whose states several companies serve. */
-    static boolean choosesCompany(Store store, Account account) {
-        if (!AGENCY.equals(account.roleName) || account.insuranceCompanyID != null) return false;
-        int companies = 0;
-        for (JsonObject company : rows(store.masters, "insuranceCompanies")) {
-            for (String stateID : SignInEndpoints.statesOf(store, account)) {
-                if (company.getAsJsonArray("stateIDs").contains(new JsonPrimitive(stateID))) {
-                    companies++;
-                    break;
-                }
-            }
-        }
-        return companies > 1;
-    }
-
     /**
      * {agent|agency}/insurance[?insuranceCompanyID=&sssyID=] -> [Data] (dashboard/home/model/Data):
      * one row per insurance company, state and district the account works in: its own company, or
@@ -341,9 +326,10 @@ public final class SurveyEndpoints {
         "croppingPattern", "surveyCropCondition"};
 
     /**
-     * PUT agent/survey (IntimationPayload): the surveyor's survey of an intimation it scheduled;
-     * the intimation keeps what was sent and is completed. One with no boundary or no photo of
-     * the affected area is refused.
+     * PUT agent/survey (IntimationPayload) -> {clapSurveyID, surveyRefNo}: the surveyor's survey of
+     * an intimation it scheduled; the intimation keeps what was sent and is completed, with a
+     * survey reference of its year and number. One with no boundary or no photo of the affected
+     * area is refused.
      */
     Reply submitSurvey(Call call) {
         JsonObject o = intimations.get(call.field("clapSurveyID"));
@@ -354,8 +340,10 @@ public final class SurveyEndpoints {
             if (call.body.has(f)) o.add(f, call.body.get(f).deepCopy());
         }
         o.addProperty("status", COMPLETED);
+        o.addProperty("surveyRefNo", "SR" + LocalDate.now().getYear() + str(o, "clapSurveyID").substring(2));
         JsonObject data = new JsonObject();
         data.addProperty("clapSurveyID", str(o, "clapSurveyID"));
+        data.addProperty("surveyRefNo", str(o, "surveyRefNo"));
         return Reply.ok(data);
     }
 
@@ -375,7 +363,7 @@ public final class SurveyEndpoints {
     /**
      * intimation/search?year=&seasonCode=&schemeCode=&searchBy=&searchValue=&limit=&offset= ->
      * IntimationListData: a page of the intimations a surveyor holds, or of those an agency's
-     * company covers, in the scheme rows of that year, season and scheme, whose field (searchBy)
+     * companies cover, in the scheme rows of that year, season and scheme, whose field (searchBy)
      * holds the value; names and villages match in part, ignoring case, numbers in full.
      */
     Reply search(Call call) {
@@ -383,11 +371,11 @@ public final class SurveyEndpoints {
         if (field == null || value == null) return Reply.fail("Choose what to search by and type a value");
         boolean partial = field.equals("farmerName") || field.equals("villageName");
         boolean surveyor = !AGENCY.equals(call.account().roleName);
-        String companyID = surveyor ? null : SignInEndpoints.staffAssignments(store, call.account()).size() > 0
-            ? str(SignInEndpoints.staffAssignments(store, call.account()).get(0).getAsJsonObject(), "insuranceCompanyID") : null;
+        List<String> companies = new ArrayList<>();
+        for (var row : SignInEndpoints.staffAssignments(store, call.account())) companies.add(str(row.getAsJsonObject(), "insuranceCompanyID"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : intimations.values()) {
-            if (surveyor ? !call.account().id.equals(str(o, "surveyorID")) : companyID != null && !companyID.equals(str(o, "insuranceCompanyID"))) continue;
+            if (surveyor ? !call.account().id.equals(str(o, "surveyorID")) : !companies.contains(str(o, "insuranceCompanyID"))) continue;
             MasterEndpoints.Sssy sssy = null;
             for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) if (str(s.row(), "sssyID").equals(str(o, "sssyID"))) sssy = s;
             if (sssy == null || !sssy.year().equals(call.param("year")) || !sssy.seasonCode().equals(call.param("seasonCode"))) continue;
@@ -573,7 +561,9 @@ public final class SurveyEndpoints {
      * userRoles{roleRightsMasterId, organization: "Survey Agency", stateId}, userTableMappings
      * [{insuranceCompanyId, brokerId}]}: a survey agency adds a surveyor (mobile verified, Aadhaar
      * checked by aadharResponse, a surveyor role of masters.stakeHolders), active in the agency's list;
-     * it signs in with that password. Other registrations are AccountEndpoints'.
+     * it signs in with the password sent, or, sent none (the app's allow_create_password and
+     * set_default_password off), with one it sets through the forgotten-password OTP.
+     * Other registrations are AccountEndpoints'.
      */
     Reply registration(Call call) {
         JsonObject roles = call.body.has("userRoles") ? call.body.getAsJsonObject("userRoles") : null;
@@ -585,7 +575,6 @@ public final class SurveyEndpoints {
         if (mobile == null || !store.verifiedMobiles.contains(mobile)) return Reply.fail("Verify the mobile number first");
         if (store.hasMobile(mobile)) return Reply.fail(AccountEndpoints.ALREADY_REGISTERED);
         if (aadhaar == null || name == null || !store.verifiedAadhaar.contains(aadhaar)) return Reply.fail("Verify the Aadhaar number first");
-        if (str(user, "password") == null) return Reply.fail("Enter a password");
         String roleName = null;
         JsonObject holders = store.masters.getAsJsonObject("stakeHolders");
         for (JsonObject r : holders == null ? List.<JsonObject>of() : rows(holders, "SURVEYOR")) {
@@ -614,7 +603,8 @@ public final class SurveyEndpoints {
         return Reply.ok(data);
     }
 
-    private List<Account> surveyorsOf(Account agency, Integer status) {
+    /** The surveyors of a survey agency with this status (null: any), for the agency's lists and a test to read. */
+    public List<Account> surveyorsOf(Account agency, Integer status) {
         List<Account> out = new ArrayList<>();
         agencyOf.forEach((surveyor, a) -> {
             if (a == agency && (status == null || status.equals(surveyorStatus.get(surveyor)))) out.add(surveyor);

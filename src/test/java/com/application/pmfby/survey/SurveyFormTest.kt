@@ -77,6 +77,7 @@ class SurveyFormTest {
         SurveySteps.pick(field(R.id.ac_cropping_pattern), "Sole crop")
         type(loss, R.id.et_affected_area, "40")
         type(loss, R.id.et_crop_loss, "50")
+        assertEquals("20.0", loss.requireView().findViewById<android.widget.EditText>(R.id.et_total_damage)!!.text.toString())
         tap(loss, R.id.rbNo)
         SurveySteps.tapButton(form, R.id.tv_save_next)
         SurveySteps.tapInSheet(loss, form.getString(R.string.proceed))
@@ -127,6 +128,11 @@ class SurveyFormTest {
         assertEquals("Hailstorm", sent.get("surveyCauseOfLoss").asString)
         assertEquals("9733333333", sent.get("villagersMobile").asString)
         assertEquals(1, sent.get("villagersAuthenticatedBy").asInt) // by the OTP
+        val done = screen(form)!!
+        assertEquals(form.getString(R.string.survey_reference_number_x, sent.get("surveyRefNo").asString),
+            done.requireView().findViewById<android.widget.TextView>(R.id.tv_intimation_id)!!.text.toString())
+        SignInSteps.tapWord(done, form.getString(R.string.close))
+        assertTrue(form.isFinishing)
     }
 
     @Test
