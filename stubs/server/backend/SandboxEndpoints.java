@@ -88,6 +88,16 @@ public final class SandboxEndpoints {
         }
     }
 
+    /**
+     * Runs a test's step while the stand-in holds back its answers, as a slow network would (each
+     * call waits for the store): what the app shows while a call is under way.
+     */
+    public void whileAnswersWait(Runnable step) {
+        synchronized (store) {
+            step.run();
+        }
+    }
+
     /** The insurer sends a paid application back for new documents. */
     public void revert(String proposalNumber, String reason) {
         synchronized (store) {

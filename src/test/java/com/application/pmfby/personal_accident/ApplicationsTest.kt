@@ -15,8 +15,10 @@ import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
 import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
 import com.application.pmfby.personal_accident.SandboxSteps.next
 import com.application.pmfby.personal_accident.SandboxSteps.row
+import com.application.pmfby.personal_accident.SandboxSteps.shown
 import com.application.pmfby.registration.SuccessBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -56,6 +58,7 @@ class ApplicationsTest {
         val form = next()
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         waitFor("the reason") { text(detail, R.id.tv_reverted_reason) == "The passbook is unreadable" }
+        assertFalse(shown(detail, R.id.tv_proceed_payment) || shown(detail, R.id.rejected))
         tap(detail, R.id.tv_upload)
         val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)
         attachPdf(upload, R.id.rv_passbook_image, "passbook.pdf")

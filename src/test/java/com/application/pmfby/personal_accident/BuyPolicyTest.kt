@@ -7,12 +7,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -54,6 +56,16 @@ class BuyPolicyTest {
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 
+    /** The agent starts a new application of a product (its card on the chooser) and saves the insured's details. */
+    private fun insuredSaved(card: Int, pincode: String, village: String): FragmentActivity {
+        agent(backend)
+        tap(waitForScreen<PADashboardFragment>(agentOpens(backend, card)), R.id.ll_application_form)
+        val form = next()
+        fillInsured(waitForScreen<InsuredDetailFragment>(form), pincode, village)
+        tap(waitForScreen<InsuredDetailFragment>(form), R.id.tv_save_next)
+        return form
+    }
+
     @Test
     fun e1AgentBuysHospiCashPaysAndDownloadsTheProposal() {
         agent(backend)
@@ -79,6 +91,8 @@ class BuyPolicyTest {
 
         val offers = waitForScreen<InsurancePlanFragment>(form)
         val offer = row(offers, R.id.rv_crop_insurance, 0)
+        assertFalse(offers.requireView().findViewById<View>(R.id.ac_drop_down)!!.isShown)
+        assertEquals("Silver - Option B", text(offers, R.id.tv_plan))
         assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
         offer.findViewById<TextView>(R.id.tv_term_sheet)!!.performClick()
         val brochure = File(FileUtils.getAppDir(), "TnC/HC-SAIC-1.pdf")
@@ -115,7 +129,11 @@ class BuyPolicyTest {
         val documents = waitForScreen<UploadSupportedDocumentsFragment>(form)
         attachPdf(documents, R.id.rv_passbook_image, "passbook.pdf")
         attachPdf(documents, R.id.rv_aadhaar_card, "aadhaar.pdf")
-        tap(documents, R.id.tv_submit_pay)
+        sandbox.whileAnswersWait {
+            tap(documents, R.id.tv_submit_pay)
+            val progress = form.findViewById<TextView>(R.id.tv_message)!!
+            waitFor("the upload's progress") { backend.log().any { it.endsWith("/documentUpload") } && progress.isShown && progress.text.toString() == "Uploading...1 of 2 (100%)" }
+        }
 
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         val stored = sandbox.applications().single()
@@ -137,6 +155,8 @@ class BuyPolicyTest {
         assertEquals(form.getString(R.string.payment_completed_successfully), text(success()!!, R.id.tv_title))
         tap(success()!!, R.id.iv_close)
         assertEquals(1, sandbox.applications().single()["application_status"].asInt)
+        waitFor("the paid proposal's dates") { shown(paid, R.id.tv_purchase_date) }
+        assertFalse(shown(paid, R.id.tv_proceed_payment) || shown(paid, R.id.tv_upload) || shown(paid, R.id.rejected) || shown(paid, R.id.reverted))
 
         tap(paid, R.id.ll_receipt_download)
         val file = File(FileUtils.getAppDir(), "Policy/policy_${stored["id"].asString}.pdf")
@@ -145,6 +165,23 @@ class BuyPolicyTest {
         assertTrue(file.readText().contains("(Proposal $proposal)"))
         assertTrue(file.readText().contains("(Insured: Ramesh Kumar)"))
         assertTrue(file.readText().contains("(Policy number: POL2000001)"))
+    }
+
+    @Test
+    fun aCoverAmountChosenOnTheFilterCardPricesThePersonalAccidentOffersAgain() {
+        val form = insuredSaved(R.id.cv_personal_accident, "226001", "Hazratganj")
+        val offers = waitForScreen<InsurancePlanFragment>(form)
+        fun premium() = row(offers, R.id.rv_crop_insurance, 0).findViewById<TextView>(R.id.tv_total_premium_amount)!!.text.toString()
+        waitFor("the offers of 1 lakh") { premium() == "₹ 60" } // the dearest: 0.6 per thousand
+        val card = offers.requireView().findViewById<View>(R.id.mcv_filters)!!
+        assertTrue(text(offers, R.id.ac_drop_down) == "Cover amount 1 Lakh" && card.isShown && card.height > 0)
+        card.performClick()
+        val filters = { offers.childFragmentManager.fragments.filterIsInstance<BottomSheetPlanFilters>().firstOrNull() }
+        waitFor("the cover amounts") { filters()?.view != null }
+        tapWord(filters()!!, "5 Lakh")
+        tapWord(filters()!!, "OK")
+        waitFor("the offers of 5 lakh") { premium() == "₹ 300" }
+        assertEquals("Cover amount 5 Lakh", text(offers, R.id.ac_drop_down))
     }
 
     @Test
@@ -164,11 +201,7 @@ class BuyPolicyTest {
 
     @Test
     fun aYesWithoutItsDaysIsRefusedByTheQuestionnaire() {
-        agent(backend)
-        tap(waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_hospi_cash)), R.id.ll_application_form)
-        val form = next()
-        fillInsured(waitForScreen<InsuredDetailFragment>(form), "411005", "Shivajinagar")
-        tap(waitForScreen<InsuredDetailFragment>(form), R.id.tv_save_next)
+        val form = insuredSaved(R.id.cv_hospi_cash, "411005", "Shivajinagar")
         val questions = waitForScreen<FragmentQuestionnaire>(form)
         row(questions, R.id.rv_questionnaire, 0).findViewById<RadioButton>(R.id.rb_response_no)!!.performClick()
         assertFalse(questions.requireView().findViewById<View>(R.id.tv_next)!!.isEnabled)

@@ -24,6 +24,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -44,12 +45,11 @@ object SandboxSteps {
     fun agent(backend: BackendServer): Account = backend.addAccount(AGENT, HashUtils.generateHash("secret"), "POS", "Asha").withWallet(1500.0)
 
     /**
-     * The agent signs in with the sandbox products on, and on the product chooser taps a
+     * The agent signs in, and on the product chooser (the sandbox products are on as shipped) taps a
      * product's card; gives the activity of that product's dashboard.
      */
     fun agentOpens(backend: BackendServer, card: Int): FragmentActivity {
         val onboarding = StartScreen.startApp()
-        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_sandbox_service", "true")
         FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
@@ -116,8 +116,8 @@ object SandboxSteps {
     fun aadhaar(start: String) = (0..9).map { start + it }.first { DocValidator.isAadhaarNumberValid(it) }
 
     /**
-     * Adds a PDF to an attachment list: taps its add slot, chooses Document on the sheet and gives
-     * back the file a document picker would.
+     * Adds a PDF to an attachment list: taps its add slot, taps Document on the sheet (shown, as
+     * PDF attachments are allowed as shipped) and gives back the file a document picker would.
      */
     fun attachPdf(screen: Fragment, list: Int, name: String) {
         val app = RuntimeEnvironment.getApplication()
@@ -127,7 +127,7 @@ object SandboxSteps {
         row(screen, list, rv.adapter!!.itemCount - 1).findViewById<View>(R.id.iv_add_photo)!!.performClick()
         val sheet = { screen.requireActivity().supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "BottomSheetProfileAttachment" } }
         waitFor("the attachment sheet") { sheet()?.view != null }
-        sheet()!!.requireView().findViewById<View>(R.id.ll_document)!!.performClick()
+        tapWord(sheet()!!, "Document")
         val file = File(app.filesDir, name).apply { writeText("%PDF-1.4 $name") }
         val picker = shadowOf(screen.requireActivity() as Activity).nextStartedActivityForResult
         val uri = FileProvider.getUriForFile(app, "in.evrivia.farmerapp.central.provider", file)

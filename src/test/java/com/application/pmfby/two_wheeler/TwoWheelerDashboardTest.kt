@@ -1,22 +1,27 @@
 package com.application.pmfby.two_wheeler
 
+import android.view.MotionEvent
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
+import com.application.pmfby.personal_accident.SandboxSteps.next
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** E3: the two-wheeler dashboard shows the agent's current scheme, wallet and applications of that scheme. */
+/** E3: the two-wheeler dashboard shows the agent's current scheme, wallet and applications of that scheme, and opens the scheme choice. */
 @RunWith(ProductTestRunner::class)
 class TwoWheelerDashboardTest {
     @get:Rule
@@ -38,7 +43,20 @@ class TwoWheelerDashboardTest {
         assertEquals("₹ 1,500", text(R.id.tv_total_wallet_balance))
         assertEquals("1", text(R.id.tv_draft_count))
 
+        // The edit-scheme button shows its word, and a finger on the word reaches the button.
+        touchWord(dashboard, "Edit")
+        waitForScreen<ApplicationSchemeCriteriaFragment>(next())
+
         tap(dashboard, R.id.tv_greeting)
         waitForScreen<FragmentDashboardOptions>(main)
+    }
+
+    private fun touchWord(screen: Fragment, word: String) {
+        val view = find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            screen.requireActivity().window.decorView.dispatchTouchEvent(event)
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.google.mlkit.vision.documentscanner;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.IntentSender;
 
 import com.google.android.gms.tasks.Task;
@@ -8,9 +10,9 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for ML Kit's document scanner client
- * (com.google.android.gms:play-services-mlkit-document-scanner is not served here). The scanner
- * runs inside Google Play services, which this machine lacks, so the start task fails as the
- * library's does on a device without the scanner module.
+ * (com.google.android.gms:play-services-mlkit-document-scanner is not served here). The real
+ * scanner is a screen of Google Play services, which this machine lacks; the start intent opens
+ * the stand-in's own screen (DocumentScannerActivity) with the result formats the options ask for.
  */
 public class GmsDocumentScanner {
     private final GmsDocumentScannerOptions options;
@@ -20,7 +22,9 @@ public class GmsDocumentScanner {
     }
 
     public Task<IntentSender> getStartScanIntent(Activity activity) {
-        return Tasks.forException(new IllegalStateException(
-                "The document scanner module of Google Play services is not available"));
+        Intent scan = new Intent(activity, DocumentScannerActivity.class)
+                .putExtra(DocumentScannerActivity.EXTRA_FORMATS, options.resultFormats);
+        return Tasks.forResult(PendingIntent.getActivity(activity, 0, scan,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
     }
 }

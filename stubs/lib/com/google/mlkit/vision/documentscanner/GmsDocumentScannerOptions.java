@@ -7,7 +7,7 @@ package com.google.mlkit.vision.documentscanner;
  */
 public class GmsDocumentScannerOptions {
     private final int scannerMode;
-    private final int[] resultFormats;
+    final int[] resultFormats;
     private final int pageLimit;
     private final boolean galleryImportAllowed;
 

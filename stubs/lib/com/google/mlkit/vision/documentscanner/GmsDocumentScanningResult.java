@@ -3,14 +3,15 @@ package com.google.mlkit.vision.documentscanner;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for ML Kit's document scan result
- * (com.google.android.gms:play-services-mlkit-document-scanner is not served here). A result
- * comes only from the scanner's own activity, which runs inside Google Play services; this
- * machine lacks them (GmsDocumentScanner's start fails), so no activity result holds a scan and
- * reading one gives null, as the library does for an intent without a scan.
+ * (com.google.android.gms:play-services-mlkit-document-scanner is not served here): read from the
+ * result of the stand-in's scanner screen (DocumentScannerActivity), which holds the page images
+ * and the PDF as file URIs, each only when the options asked for that format. An intent without a
+ * scan gives null.
  */
 public final class GmsDocumentScanningResult {
     private final List<Page> pages;
@@ -22,7 +23,16 @@ public final class GmsDocumentScanningResult {
     }
 
     public static GmsDocumentScanningResult fromActivityResultIntent(Intent intent) {
-        return null;
+        if (intent == null) return null;
+        ArrayList<Uri> images = intent.getParcelableArrayListExtra(DocumentScannerActivity.EXTRA_PAGES);
+        Uri pdf = intent.getParcelableExtra(DocumentScannerActivity.EXTRA_PDF);
+        if (images == null && pdf == null) return null;
+        List<Page> pages = null;
+        if (images != null) {
+            pages = new ArrayList<>();
+            for (Uri image : images) pages.add(new Page(image));
+        }
+        return new GmsDocumentScanningResult(pages, pdf == null ? null : new Pdf(pdf));
     }
 
     public List<Page> getPages() {
