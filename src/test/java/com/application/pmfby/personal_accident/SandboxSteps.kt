@@ -23,10 +23,10 @@ import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.DocValidator
 import java.io.File
@@ -43,12 +43,11 @@ object SandboxSteps {
     fun agent(backend: BackendServer): Account = backend.addAccount(AGENT, HashUtils.generateHash("secret"), "POS", "Asha").withWallet(1500.0)
 
     /**
-     * The agent signs in with the sandbox products on, and on the product chooser taps a
+     * The agent signs in, and on the product chooser (the sandbox products are on as shipped) taps a
      * product's card; gives the activity of that product's dashboard.
      */
     fun agentOpens(backend: BackendServer, card: Int): FragmentActivity {
         val onboarding = StartScreen.startApp()
-        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_sandbox_service", "true")
         tap(onboarding.fragment, R.id.tv_login)
         val login = waitForScreen<NewLoginFragment>(onboarding.activity)
         type(login, R.id.et_mobile_number, AGENT)
@@ -113,8 +112,8 @@ object SandboxSteps {
     fun aadhaar(start: String) = (0..9).map { start + it }.first { DocValidator.isAadhaarNumberValid(it) }
 
     /**
-     * Adds a PDF to an attachment list: taps its add slot, chooses Document on the sheet and gives
-     * back the file a document picker would.
+     * Adds a PDF to an attachment list: taps its add slot, taps Document on the sheet (shown, as
+     * PDF attachments are allowed as shipped) and gives back the file a document picker would.
      */
     fun attachPdf(screen: Fragment, list: Int, name: String) {
         val app = RuntimeEnvironment.getApplication()
@@ -124,7 +123,7 @@ object SandboxSteps {
         row(screen, list, rv.adapter!!.itemCount - 1).findViewById<View>(R.id.iv_add_photo)!!.performClick()
         val sheet = { screen.requireActivity().supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "BottomSheetProfileAttachment" } }
         waitFor("the attachment sheet") { sheet()?.view != null }
-        sheet()!!.requireView().findViewById<View>(R.id.ll_document)!!.performClick()
+        tapWord(sheet()!!, "Document")
         val file = File(app.filesDir, name).apply { writeText("%PDF-1.4 $name") }
         val picker = shadowOf(screen.requireActivity() as Activity).nextStartedActivityForResult
         val uri = FileProvider.getUriForFile(app, "in.evrivia.farmerapp.central.provider", file)
