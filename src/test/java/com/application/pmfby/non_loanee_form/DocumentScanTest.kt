@@ -1,11 +1,6 @@
 package com.application.pmfby.non_loanee_form
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.webkit.MimeTypeMap
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
@@ -27,9 +22,9 @@ import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.attachPhoto
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.scanPage
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.waitForSheet
 import com.application.pmfby.registration.SuccessBottomSheet
-import com.google.mlkit.vision.documentscanner.DocumentScannerActivity
 import java.net.URL
 import java.util.Base64
 import org.junit.Assert.assertEquals
@@ -37,10 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.fakes.RoboIntentSender
 
 /** F4's document scan, on the documents of a reverted application (C3) with the scanner on as shipped. */
 @RunWith(ProductTestRunner::class)
@@ -88,22 +81,12 @@ class DocumentScanTest {
     private fun scan(screen: Fragment, listId: Int, picture: String) {
         val form = screen.requireActivity()
         shadowOf(form.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
-        Robolectric.setupContentProvider(PhotoProvider::class.java, "enrolment.photos")
         val list = screen.requireView().findViewById<View>(listId)!!
         waitFor("the add tile") { find(list) { it.id == R.id.iv_add_photo && it.isShown } != null }
         find(list) { it.id == R.id.iv_add_photo && it.isShown }!!.performClick()
         waitFor("the attachment sheet") { form.supportFragmentManager.fragments.any { it is BottomSheetProfileAttachment && it.isResumed } }
         tapWord(form.supportFragmentManager.fragments.first { it is BottomSheetProfileAttachment }, "Camera")
-        waitFor("the scanner") { shadowOf(form).lastIntentSenderRequest != null }
-        val request = shadowOf(form).lastIntentSenderRequest
-        val scanIntent = shadowOf((request.intentSender as RoboIntentSender).pendingIntent).savedIntent
-        val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java, scanIntent).setup().get()
-        find(scanner.window.decorView) { it is TextView && it.text == "Choose the page" }!!.performClick()
-        val chooser = shadowOf(scanner).nextStartedActivityForResult
-        shadowOf(scanner).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://enrolment.photos/$picture")))
-        assertTrue(scanner.isFinishing)
-        shadowOf(form).callOnActivityResult(request.requestCode, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        scanPage(form, picture)
         waitFor("the scan attached in the add tile's place") { find(list) { it.id == R.id.iv_add_photo && it.isShown } == null }
     }
 }

@@ -34,12 +34,14 @@ import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyPasswordFragment
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.google.gson.JsonObject
+import com.google.mlkit.vision.documentscanner.DocumentScannerActivity
 import java.io.File
 import java.net.URLEncoder
 import java.time.Duration
 import java.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowDialog
 
 /** A photo on the device, as the system photo picker hands one over (content://enrolment.photos/<name>). */
@@ -110,6 +112,24 @@ object EnrolmentSteps {
         idle(200)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://enrolment.photos/$name")))
+        idle()
+    }
+
+    /**
+     * On the document scanner that the screen of this activity opened, taps "Choose the page",
+     * picks the photo named so as the page and hands the scan back to the screen, as the scanner does.
+     */
+    fun scanPage(form: Activity, picture: String) {
+        Robolectric.setupContentProvider(PhotoProvider::class.java, "enrolment.photos")
+        waitFor("the scanner") { shadowOf(form).lastIntentSenderRequest != null }
+        val request = shadowOf(form).lastIntentSenderRequest
+        val scanIntent = shadowOf((request.intentSender as RoboIntentSender).pendingIntent).savedIntent
+        val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java, scanIntent).setup().get()
+        find(scanner.window.decorView) { it is TextView && it.text == "Choose the page" }!!.performClick()
+        val chooser = shadowOf(scanner).nextStartedActivityForResult
+        shadowOf(scanner).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://enrolment.photos/$picture")))
+        check(scanner.isFinishing) { "the scanner took no page" }
+        shadowOf(form).callOnActivityResult(request.requestCode, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         idle()
     }
 

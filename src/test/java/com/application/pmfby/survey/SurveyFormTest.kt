@@ -64,8 +64,9 @@ class SurveyFormTest {
         SurveySteps.tapText(lists, lists.getString(R.string.start_survey))
         val form = nextActivity()
         val images = waitForScreen<FragmentCropImages>(form)
-        listOf(R.id.rv_image_1, R.id.rv_image_2, R.id.rv_image_3, R.id.rv_zoomed_image, R.id.rv_farmer_image, R.id.rv_signed_form)
+        listOf(R.id.rv_image_1, R.id.rv_image_2, R.id.rv_image_3, R.id.rv_zoomed_image, R.id.rv_farmer_image)
             .forEach { SurveySteps.addPhoto(images, it) }
+        SurveySteps.scanPhoto(images, R.id.rv_signed_form) // the signed form opens the document scanner (enable_document_scanner)
         SurveySteps.tapButton(form, R.id.tv_save_next)
         val loss = waitForScreen<FragmentAddCropLossDetail>(form)
         fun field(id: Int) = loss.requireView().findViewById<android.widget.AutoCompleteTextView>(id)!!

@@ -198,6 +198,12 @@ object SurveySteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the add-photo slot of a photo list that opens the document scanner and scans a page on it, as a user does. */
+    fun scanPhoto(screen: androidx.fragment.app.Fragment, list: Int) {
+        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        com.application.pmfby.non_loanee_form.EnrolmentSteps.scanPage(screen.requireActivity(), "signed-form.png")
+    }
+
     /** In the OTP sheet the screen opened for this mobile, types the OTP the stand-in sent (or another) and taps Verify. */
     fun typeOtp(screen: androidx.fragment.app.Fragment, backend: BackendServer, mobile: String, wrong: Boolean = false) {
         val sheet = { screen.childFragmentManager.fragments.filterIsInstance<com.application.pmfby.registration.MobileOtpVerificationBottomSheet>().lastOrNull { it.isResumed } }
