@@ -265,6 +265,7 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
         // they observe through it.
         apiViewModel = ViewModelProvider(this)[ApiViewModel::class.java]
         binding.header.ivHamburger.setOnClickListener(mClickListener)
+        binding.header.llDescription.setOnClickListener(mClickListener)
         binding.cvFilter.setOnClickListener(mClickListener)
 
         (activity as MainActivity).unLockDrawer()

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
+import com.application.pmfby.dashboard.home.FragmentInsuranceCompanyOptions
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
@@ -57,6 +58,26 @@ class AgencyDashboardTest {
         val dockets = listOf(asha, vikas).map { survey.intimation(it).get("docketNo").asString }
         val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("Pune's intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == dockets }
+    }
+
+    @Test
+    fun anAgencyOfTwoCompaniesTapsItsCompanyInTheHeaderAndPicksTheOther() {
+        val survey = backend.server.survey()
+        survey.addIntimation("SSSY-27-2-1", "DT2701", "Asha", "Soybean")
+        survey.addIntimation("SSSY-27-2-1", "DT2702", "Kamla", "Cotton")
+        val activity = SurveySteps.multiCompanyAgencySignsIn(backend.server, "MAHARASHTRA")
+        fun text(id: Int) = SignInSteps.screen(activity)!!.requireView().findViewById<TextView>(id)!!.text.toString()
+        waitForScreen<SurveyCompanyDashboardFragment>(activity)
+        waitFor("the counts") { text(R.id.tv_total_survey_count) == "2" }
+        SurveySteps.tapText(activity, "SAIC")
+        waitForScreen<FragmentInsuranceCompanyOptions>(activity)
+        SurveySteps.tapText(activity, "Kisan General Insurance Company Ltd")
+        waitFor("the dashboard of the other company") {
+            SignInSteps.screen(activity) is SurveyCompanyDashboardFragment && text(R.id.tv_insurance_company_name) == "KGIC"
+        }
+        assertEquals("IC01", SharedPreferencesUtil.getString("user_insuranceCompanyID", ""))
+        waitFor("its counts") { text(R.id.tv_total_survey_count) == "0" } // the company has no intimation in the scheme shown
+        assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
     }
 
     @Test
