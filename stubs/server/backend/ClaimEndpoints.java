@@ -213,31 +213,40 @@ public final class ClaimEndpoints {
         return Reply.ok(out);
     }
 
-    /** fetchFarmerDetails?accountNumber=&branchID= -> FarmerBankPersonalDetails {accountDetails, farmerDetails} of the farmer insured with that account. */
+    /**
+     * fetchFarmerDetails?accountNumber=&branchID= (or ?mobile=) -> FarmerBankPersonalDetails
+     * {accountDetails, farmerDetails} of the farmer insured with that account (or that mobile, with
+     * the accounts the farmer's policies are insured with).
+     */
     Reply farmerByAccount(Call call) {
-        String account = call.query("accountNumber");
-        if (find(store.masters, "branches", "branchID", call.query("branchID")) == null) return Reply.fail("Unknown bank branch");
+        String account = call.query("accountNumber"), mobile = call.query("mobile");
+        if (mobile == null && find(store.masters, "branches", "branchID", call.query("branchID")) == null) return Reply.fail("Unknown bank branch");
+        JsonArray accounts = new JsonArray();
+        Policy first = null;
         for (Policy p : policies) {
-            if (!p.accountNumber.equals(account)) continue;
-            JsonObject farmer = new JsonObject();
-            JsonObject policy = policyData(p);
-            farmer.addProperty("farmerID", p.farmer.id);
-            farmer.addProperty("farmerName", p.farmer.name);
-            farmer.addProperty("mobile", p.farmer.mobile);
-            farmer.add("resStateName", policy.get("stateName"));
-            farmer.add("resDistrictName", policy.get("districtName"));
-            farmer.addProperty("resVillageName", p.villageName);
+            if (mobile != null ? !mobile.equals(p.farmer.mobile) : !p.accountNumber.equals(account)) continue;
+            if (first == null) first = p;
+            if (first.farmer != p.farmer || accounts.toString().contains('"' + p.accountNumber + '"')) continue;
             JsonObject acc = new JsonObject();
-            acc.addProperty("accountNumber", account);
-            acc.addProperty("branchID", call.query("branchID"));
-            JsonObject data = new JsonObject();
-            data.add("accountDetails", new JsonArray());
-            data.getAsJsonArray("accountDetails").add(acc);
-            data.add("farmerDetails", new JsonArray());
-            data.getAsJsonArray("farmerDetails").add(farmer);
-            return Reply.ok(data);
+            acc.addProperty("accountNumber", p.accountNumber);
+            if (mobile == null) acc.addProperty("branchID", call.query("branchID"));
+            accounts.add(acc);
+            if (mobile == null) break;
         }
-        return Reply.fail("No farmer found for account number " + account);
+        if (first == null) return Reply.fail(mobile != null ? "No farmer found for mobile number " + mobile : "No farmer found for account number " + account);
+        JsonObject farmer = new JsonObject();
+        JsonObject policy = policyData(first);
+        farmer.addProperty("farmerID", first.farmer.id);
+        farmer.addProperty("farmerName", first.farmer.name);
+        farmer.addProperty("mobile", first.farmer.mobile);
+        farmer.add("resStateName", policy.get("stateName"));
+        farmer.add("resDistrictName", policy.get("districtName"));
+        farmer.addProperty("resVillageName", first.villageName);
+        JsonObject data = new JsonObject();
+        data.add("accountDetails", accounts);
+        data.add("farmerDetails", new JsonArray());
+        data.getAsJsonArray("farmerDetails").add(farmer);
+        return Reply.ok(data);
     }
 
     /** policy policyList?sssyID=&application_policy_no=&source=1&flag=2 -> [PolicyListData] of the policies insured with that account number. */

@@ -10,6 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AccountDetail(
     val financialID: String?,
+    val accountNumber: String?,
     val nomineeName: String?,
     val nomineeAge: Int,
     val nomineeRelationship: String?

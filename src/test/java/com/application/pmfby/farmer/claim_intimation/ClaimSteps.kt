@@ -30,6 +30,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.mitador.kotlin.camera.CameraXActivity
 import com.mitador.kotlin.core.LibConstants
 import java.io.File
@@ -123,6 +124,14 @@ abstract class ClaimSteps {
         pickTime(event, R.id.et_event_time, 10, 30)
         addPhoto(event, R.id.rv_image_1)
         tap(event, R.id.tv_submit)
+    }
+
+    /** Answers the OTP sheet that the screen opened for this mobile with the OTP the stand-in sent it. */
+    fun answerOtp(screen: Fragment, mobile: String) {
+        waitFor("the OTP sheet") { screen.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
+        type(sheet, R.id.et_otp, backend.lastOtp(mobile))
+        tap(sheet, R.id.btn_verify_otp)
     }
 
     /** The user takes a moment before the next step (screens ignore input while they settle). */

@@ -1,5 +1,7 @@
 package com.application.pmfby.farmer.customer_support
 
+import androidx.fragment.app.FragmentActivity
+import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -10,8 +12,11 @@ import com.application.pmfby.farmer.claim_intimation.ClaimSteps
 import com.application.pmfby.farmer.customer_support.bank.FragmentSearchByBankAccount
 import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
 import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
+import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplain
 import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplaintSeasonSelection
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -48,10 +53,7 @@ class CustomerSupportTest : ClaimSteps() {
         val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
         standAt(26.8, 81.0)
         val support = open(signIn("9876543210"), R.id.ll_customer_support)
-        val calls = waitForScreen<CustomerSupportFragment>(support).childFragmentManager.fragments.filterIsInstance<CallsFragment>().first()
-        tap(calls, R.id.llFileAComplaint)
-        tap(waitForScreen<ComplainDashboard>(support), R.id.clBankBasedComplaint)
-        chooseScheme(waitForScreen<MobileDetailComplaintSeasonSelection>(support))
+        fileAComplaint(support, R.id.clBankBasedComplaint)
 
         val bank = waitForScreen<FragmentSearchByBankAccount>(support)
         pause()
@@ -65,15 +67,62 @@ class CustomerSupportTest : ClaimSteps() {
         tap(bank, R.id.tv_verify_next)
 
         tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
+        val report = reportLossOn(support, policy, "Whole area", "Harvested, kept in the field", "Cyclonic rain")
+        assertEquals("Cyclonic rain", report["typeOfIncidence"].asString)
+    }
+
+    @Test
+    fun b10ComplaintByMobileFindsTheFarmersPolicyAndReportsTheLoss() {
+        val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        backend.addFarmer("9123456780", "secret", "FARMER", "Suresh")
+        standAt(26.8, 81.0)
+        val support = open(signIn("9123456780"), R.id.ll_customer_support)
+        fileAComplaint(support, R.id.clMobileComplaint)
+
+        val mobile = waitForScreen<MobileDetailComplain>(support)
+        type(mobile, R.id.et_mobile_number, "9876543210")
+        tap(mobile, R.id.tv_mobile_verify)
+        answerOtp(mobile, "9876543210")
+        waitFor("the farmer of the mobile") { textOf(mobile, R.id.tv_farmer_name) == "Ramesh" }
+        tap(mobile, R.id.tv_verify_next)
+        val report = reportLossOn(support, policy, "Individual farm", "Standing crop", "Hailstorm")
+        assertEquals("9876543210", report["farmerMobile"].asString)
+    }
+
+    @Test
+    fun b10AComplaintByMobileAsksNoOtpForAnEmptyMobile() {
+        backend.addFarmer("9123456780", "secret", "FARMER", "Suresh")
+        val support = open(signIn("9123456780"), R.id.ll_customer_support)
+        fileAComplaint(support, R.id.clMobileComplaint)
+        val mobile = waitForScreen<MobileDetailComplain>(support)
+        tap(mobile, R.id.tv_mobile_verify)
+        assertEquals(support.getString(R.string.enter_10_digit_mobile_number), error(mobile, R.id.til_mobile_number))
+        pause()
+        assertTrue(backend.log().none { it.endsWith("sendMobileVerificationOtp") })
+    }
+
+    /**
+     * On the application choice, the policy's application and Proceed, then the loss; the status
+     * screen shows the docket of the report the stand-in holds for that application, which is given.
+     */
+    private fun reportLossOn(support: FragmentActivity, policy: ClaimEndpoints.Policy, level: String, stage: String, event: String): JsonObject {
         val applications = waitForScreen<ApplicationSelectionFragment>(support)
         tapRow(applications, R.id.rv_policy, policy.applicationNo)
         tap(applications, R.id.tv_proceed)
-        reportLoss(waitForScreen<MobileClaimIntimationEventFragment>(support), "Whole area", "Harvested, kept in the field", "Cyclonic rain")
-
+        reportLoss(waitForScreen<MobileClaimIntimationEventFragment>(support), level, stage, event)
         val status = waitForScreen<ComplainReportStatus>(support)
         val docket = backend.claims.dockets().single()
         assertEquals(docket, textOf(status, R.id.tv_complain_ref_no))
         assertEquals(policy.applicationNo, backend.claims.report(docket)["applicationNo"].asString)
-        assertEquals("Cyclonic rain", backend.claims.report(docket)["typeOfIncidence"].asString)
+        return backend.claims.report(docket)
+    }
+
+    /** Customer support's File a complaint, the kind of complaint (its tile) and the scheme. */
+    private fun fileAComplaint(support: FragmentActivity, tile: Int) {
+        val calls = waitForScreen<CustomerSupportFragment>(support).childFragmentManager.fragments.filterIsInstance<CallsFragment>().first()
+        tap(calls, R.id.llFileAComplaint)
+        tap(waitForScreen<ComplainDashboard>(support), tile)
+        chooseScheme(waitForScreen<MobileDetailComplaintSeasonSelection>(support))
     }
 }

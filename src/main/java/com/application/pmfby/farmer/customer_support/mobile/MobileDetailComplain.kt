@@ -11,12 +11,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
+import com.application.pmfby.core.DataProvider
 import com.application.pmfby.databinding.FragmentMobileDetailComplainBinding
+import com.application.pmfby.farmer.claim_intimation.model.PolicyListData
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
+import com.application.pmfby.non_loanee_form.model.FarmerBankPersonalDetails
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.mitador.kotlin.customization.ClickListener
+import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.KeyboardUtils
+import com.mitador.kotlin.utils.Utils
 import kotlin.properties.Delegates
 
 /**
@@ -26,6 +31,7 @@ class MobileDetailComplain : BaseFragment() {
     private lateinit var apiViewModel: ApiViewModel
     lateinit var binding: FragmentMobileDetailComplainBinding
     private var mobile: String? = null
+    private var farmerAllInfo: FarmerBankPersonalDetails? = null
 
     /**
      * Once this becomes true it stays locked: a later false still has oldValue true, so the field
@@ -49,13 +55,25 @@ when(view?.id){
     }
 
     R.id.tv_mobile_verify ->{
+        // Only a 10-digit number is sent for an OTP, as on the guest's check of a farmer's mobile.
+        if (!Utils.isValidTenDigitMobileNumber(binding.etMobileNumber.text.toString())) {
+            binding.tilMobileNumber.error = getString(R.string.enter_10_digit_mobile_number)
+        } else {
         val mapData = HashMap<String, Any?>()
         mapData["mobile"] = mobile
         mapData["otpType"] = "SMS"
         getMobileNumberOtp(mapData)
+        }
     }
+    // As on the bank-account path, the policies on the verified farmer's account are fetched and
+    // the first goes on with the farmer.
     R.id.tv_verify_next ->{
-findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSelection)
+        val accountNo = farmerAllInfo?.accountDetails?.firstOrNull()?.accountNumber
+        if (accountNo == null) {
+            displaySnackBarError(getString(R.string.verify_your_mobile_number_to_continue))
+        } else {
+            getPolicyList(accountNo)
+        }
     }
 }
         }
@@ -112,6 +130,7 @@ findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSele
                     // afterwards.
                     isMobileVerified = true
                     bottomSheet.dismiss()
+                    getFarmerInfo(mobile)
                 } else {
                     // The sheet shows the error only when one is present; the snackbar is shown in
                     // both cases.
@@ -124,6 +143,45 @@ findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSele
         })
     }
 
+
+    /** The farmer of the verified mobile and the farmer's bank accounts, shown on the farmer card. */
+    private fun getFarmerInfo(mobile: String?) {
+        apiViewModel.getData("https://pmfby.gov.in/api/v2/external/service/fetchFarmerDetails?mobile=$mobile")
+            .observe(viewLifecycleOwner) { result: ApiResponseData? ->
+                if (result == null) return@observe
+                if (result.status && result.data?.isJsonObject == true) {
+                    farmerAllInfo = JsonUtils.getModel(result.data.toString(), FarmerBankPersonalDetails::class.java)
+                    farmerAllInfo?.farmerDetails?.firstOrNull()?.let {
+                        binding.includeFarmerDetails.tvFarmerName.text = it.farmerName
+                        binding.includeFarmerDetails.tvMobileNo.text = it.mobile
+                        binding.includeFarmerDetails.tvDistrict.text = it.resDistrictName
+                        binding.includeFarmerDetails.tvState.text = it.resStateName
+                        binding.includeFarmerDetails.tvVillage.text = it.resVillageName
+                    }
+                } else {
+                    displaySnackBarError(result.error)
+                }
+            }
+    }
+
+    /** The policies on the account in the chosen scheme (saved by the scheme choice); the first is handed on with the farmer and the scheme. */
+    private fun getPolicyList(accountNo: String) {
+        val sssyID = DataProvider.userSchemeSssyID
+        val url = "https://pmfby.gov.in/api/v1/policy/policy/policyList?sssyID=$sssyID&source=1&application_policy_no=$accountNo&flag=2"
+        apiViewModel.getData(url).observe(viewLifecycleOwner) { result: ApiResponseData? ->
+            if (result == null) return@observe
+            val policies = if (result.status) JsonUtils.getModelList(result.data.toString(), Array<PolicyListData>::class.java) else null
+            if (policies.isNullOrEmpty()) {
+                displaySnackBarError(result.error ?: getString(R.string.no_record_found))
+            } else {
+                findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSelection, appData?.apply {
+                    putParcelable("farmerInfo", farmerAllInfo?.farmerDetails?.firstOrNull())
+                    putParcelable("policyInfo", policies.first())
+                    putString("sssyID", sssyID)
+                })
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
