@@ -28,6 +28,7 @@ import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.customization.RecyclerScrollListener
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.customization.ViewPager2FragmentAdapter
+import com.mitador.kotlin.network.HttpService
 import com.mitador.kotlin.showcase.ShowcaseManager
 import com.mitador.kotlin.utils.ErrorUtils
 import com.mitador.kotlin.utils.JsonUtils
@@ -509,7 +510,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
         }
 
 
-        if (DataProvider.isGuestUser) {
+        if (showsGuestView) {
             binding.guestUserView.visibility = View.VISIBLE
         } else {
             binding.guestUserView.visibility = View.GONE
@@ -517,13 +518,20 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
         }
     }
 
+    /**
+     * A guest sees the guest view rather than lists, until the guest verifies a farmer's mobile
+     * (farmer/guest/claim): that opens the farmer's session, and the lists are the farmer's.
+     */
+    private val showsGuestView: Boolean
+        get() = DataProvider.isGuestUser && HttpService.getInstance().ACCESS_TOKEN == null
+
     override fun onResume() {
         super.onResume()
         // An adapter that already has rows is reattached instead of refetched. Otherwise the
-        // recycler is rebuilt and page one is loaded. Guest users never get a list.
+        // recycler is rebuilt and page one is loaded. A guest who verified no farmer gets no list.
         if (this::mAdapter.isInitialized && mAdapter.itemCount != 0) {
             binding.rvPolicy.adapter = mAdapter
-        } else if (!DataProvider.isGuestUser){
+        } else if (!showsGuestView){
             initRecyclerView()
            if(applicationType!=FarmerListType.IntimationsList.value){
                getFarmerApplicationList(true)

@@ -16,6 +16,7 @@ import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
 import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
 import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
 import com.application.pmfby.farmer.guest.claim.VerifyFarmerMobileFragment
+import com.application.pmfby.farmer.login.OtpByAadhaarBottomSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.mitador.kotlin.network.HttpService
 import org.junit.Assert.assertEquals
@@ -100,32 +101,45 @@ class ClaimIntimationTest : ClaimSteps() {
     }
 
     @Test
-    fun b8GuestVerifiesTheFarmersMobileAndSeesThePolicies() {
+    fun b8GuestVerifiesTheFarmersMobileAndSeesThePoliciesAndTheDocketsInProcess() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
-        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
-        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
-        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
-        type(verify, R.id.et_mobile_number, "9876543210")
-        tap(verify, R.id.tv_mobile_verify)
-        waitFor("the OTP sheet") { verify.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
-        val otp = verify.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
-        type(otp, R.id.et_otp, backend.lastOtp("9876543210"))
-        tap(otp, R.id.btn_verify_otp)
+        val docket = backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "MAIZE"), "Inundation")
+        val verify = guestAsksForTheOtpOf("9876543210")
+        val tasks = verify.requireActivity()
+        answerOtp(verify, "9876543210")
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
         textView(policies, "Paddy")
         assertEquals(farmer, backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
+
+        // Back from the farmer's policies, the scheme and the mobile check to My claims: In process lists the farmer's dockets
+        tap(policies, R.id.iv_navigation)
+        tap(waitForScreen<FragmentPolicySchemeSelection>(tasks), R.id.iv_navigation)
+        tap(waitForScreen<VerifyFarmerMobileFragment>(tasks), R.id.iv_navigation)
+        textView(waitForScreen<FragmentMyClaims>(tasks), docket)
+    }
+
+    @Test
+    fun b8BGuestPicksTheFarmerOfASharedMobileByAadhaar() {
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh").withIdNumber("234567890124")
+        val sita = backend.addFarmer("9876543210", "secret", "FARMER", "Sita").withIdNumber("345678901238")
+        val verify = guestAsksForTheOtpOf("9876543210")
+        val tasks = verify.requireActivity()
+        waitFor("the Aadhaar sheet") { verify.childFragmentManager.fragments.any { it is OtpByAadhaarBottomSheet } }
+        val aadhaar = verify.childFragmentManager.fragments.filterIsInstance<OtpByAadhaarBottomSheet>().single()
+        type(aadhaar, R.id.et_aadhaar_number, "345678901238")
+        tap(aadhaar, R.id.btn_proceed)
+        answerOtp(verify, "9876543210")
+        waitForScreen<FragmentPolicySchemeSelection>(tasks)
+        assertEquals(sita, backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
     }
 
     @Test
     fun b8AWrongOtpLeavesTheGuestOnTheMobileCheck() {
         backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
-        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
-        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
-        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
-        type(verify, R.id.et_mobile_number, "9876543210")
-        tap(verify, R.id.tv_mobile_verify)
+        val verify = guestAsksForTheOtpOf("9876543210")
+        val tasks = verify.requireActivity()
         waitFor("the OTP sheet") { verify.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
         val otp = verify.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
         val wrong = if (backend.lastOtp("9876543210") == "111111") "222222" else "111111"
@@ -135,5 +149,15 @@ class ClaimIntimationTest : ClaimSteps() {
         repeat(5) { waitFor("the screen to settle") { true } }
         assertTrue(screen(tasks) is VerifyFarmerMobileFragment)
         assertNull(backend.accountForToken(HttpService.getInstance().ACCESS_TOKEN))
+    }
+
+    /** A guest opens My claims, taps Initiate new crop loss and asks for the OTP of this farmer's mobile; gives the mobile check. */
+    private fun guestAsksForTheOtpOf(mobile: String): VerifyFarmerMobileFragment {
+        val tasks = open(signIn("9123456780", R.id.tv_continue_as_guest), R.id.ll_my_claims)
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
+        type(verify, R.id.et_mobile_number, mobile)
+        tap(verify, R.id.tv_mobile_verify)
+        return verify
     }
 }

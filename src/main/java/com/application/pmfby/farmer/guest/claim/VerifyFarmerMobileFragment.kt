@@ -98,7 +98,7 @@ class VerifyFarmerMobileFragment : BaseFragment() {
                                             loginData["mobile"] = mobile.toLong()
                                             loginData["deviceType"] = "android"
                                             loginData["otp"] = otp.toInt()
-                                            b["idNumber"] = aadhaarNumber
+                                            loginData["idNumber"] = aadhaarNumber
                                             postLoginData(loginData, bottomSheet)
                                         }
 
