@@ -172,13 +172,14 @@ abstract class ClaimSteps {
     }
 
     /**
-     * Taps the add-photo slot of a photo list and answers the camera it opens as the camera
+     * Taps the add-photo slot (worded Add image) of a photo list and answers the camera it opens as the camera
      * activity does: the picture is written where the app's camera library expects it, RESULT_OK.
      */
     fun addPhoto(screen: Fragment, list: Int) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        val word = screen.getString(R.string.add_image)
+        (find(screen.requireView().findViewById<View>(list)!!) { it.isShown && it.contentDescription == word } ?: throw AssertionError("No \"$word\" control")).performClick()
         val activity = screen.requireActivity()
         var camera: Intent? = null
         waitFor("the camera to open") {
