@@ -30,6 +30,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
+import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.mitador.kotlin.camera.CameraXActivity
 import com.mitador.kotlin.core.LibConstants
 import java.io.File
@@ -125,6 +126,14 @@ abstract class ClaimSteps {
         tap(event, R.id.tv_submit)
     }
 
+    /** Answers the OTP sheet that the screen opened for this mobile with the OTP the stand-in sent it. */
+    fun answerOtp(screen: Fragment, mobile: String) {
+        waitFor("the OTP sheet") { screen.childFragmentManager.fragments.any { it is MobileOtpVerificationBottomSheet } }
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().single()
+        type(sheet, R.id.et_otp, backend.lastOtp(mobile))
+        tap(sheet, R.id.btn_verify_otp)
+    }
+
     /** The user takes a moment before the next step (screens ignore input while they settle). */
     fun pause(seconds: Long = 1) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
@@ -163,13 +172,14 @@ abstract class ClaimSteps {
     }
 
     /**
-     * Taps the add-photo slot of a photo list and answers the camera it opens as the camera
+     * Taps the add-photo slot (worded Add image) of a photo list and answers the camera it opens as the camera
      * activity does: the picture is written where the app's camera library expects it, RESULT_OK.
      */
     fun addPhoto(screen: Fragment, list: Int) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        val word = screen.getString(R.string.add_image)
+        (find(screen.requireView().findViewById<View>(list)!!) { it.isShown && it.contentDescription == word } ?: throw AssertionError("No \"$word\" control")).performClick()
         val activity = screen.requireActivity()
         var camera: Intent? = null
         waitFor("the camera to open") {
