@@ -38,6 +38,10 @@ object SignInSteps {
         override fun before() {
             SharedPreferencesUtil.clearAll()
             HttpService.getInstance().ACCESS_TOKEN = null // a static: no earlier test's session reaches this one
+            // Material's snackbar queue is a static too, which Robolectric leaves as it is: a snackbar
+            // still showing when an earlier test ended would hold this test's snackbars back.
+            val snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            listOf("currentSnackbar", "nextSnackbar").forEach { snackbars.javaClass.getDeclaredField(it).apply { isAccessible = true }.set(snackbars, null) }
             server.start()
             System.setProperty("pmfby.backend", server.baseUrl())
         }
