@@ -1,17 +1,16 @@
 package com.application.pmfby.localization
 
-import android.view.View
 import android.widget.TextView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.dashboard.home.SignInSteps
-import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerMainActivity
 import com.application.pmfby.farmer.login.LoginFragment
@@ -33,20 +32,13 @@ class ChangeLanguageTest {
         val onboarding = StartScreen.startApp()
         tap(onboarding.fragment, R.id.tv_change_language)
         val languages = nextActivity()
-        tapText(languages.window.decorView, "हिन्दी")
-        tapText(languages.window.decorView, "जारी रखें")
+        tapWord(languages.window.decorView, "हिन्दी")
+        tapWord(languages.window.decorView, "जारी रखें")
 
         val restarted = nextIntent()
         assertEquals("hi", PmfbyApplication.instance.localeManager.language)
         assertEquals(FarmerMainActivity::class.java.name, restarted.component?.className)
         val onboardingAgain = waitForScreen<LoginFragment>(start(restarted))
         assertEquals("भाषा बदलें", onboardingAgain.requireView().findViewById<TextView>(R.id.tv_change_language)!!.text.toString())
-    }
-
-    /** Taps the view that shows this text, or the nearest one around it that answers a tap. */
-    private fun tapText(root: View, text: String) {
-        var view = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("Nothing shows \"$text\"")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 }

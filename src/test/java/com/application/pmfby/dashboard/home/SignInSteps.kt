@@ -152,8 +152,10 @@ object SignInSteps {
     }
 
     /** Taps where [word] shows, as a finger does: on the innermost clickable view around it, which must be enabled and have a size. */
-    fun tapWord(screen: Fragment, word: String) {
-        var view = find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }
+    fun tapWord(screen: Fragment, word: String) = tapWord(screen.requireView(), word)
+
+    fun tapWord(root: View, word: String) {
+        var view = find(root) { it is TextView && it.text.toString() == word && it.isShown }
             ?: throw AssertionError("Nothing shows \"$word\"")
         while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("No clickable view holds \"$word\"")
         if (!view.isEnabled || view.width == 0 || view.height == 0) throw AssertionError("\"$word\" can't be tapped: ${view.width}x${view.height}, enabled ${view.isEnabled}")
