@@ -593,7 +593,7 @@ final class PosEndpoints {
 
     /** POST .../aide/addon/pdf/ {the addon/pdf reply} -> the add-on certificate as a PDF, written from what was sent. */
     static Reply addOnPdf(Call call) {
-        JsonObject data = call.body.has("data") && call.body.get("data").isJsonObject() ? call.body.getAsJsonObject("data") : null;
+        JsonObject data = details(call.body);
         if (data == null || !data.has("covers")) return Reply.http(400, "add-on details missing");
         return Reply.file(Pdf.of(addOnLines(data)), "application/pdf");
     }
