@@ -84,6 +84,10 @@ class PAInsuranceDetailFragment : BaseFragment() {
         binding.tvUpload.setOnClickListener(mClickListener)
         binding.paymentDetail.tvTransactionId.setOnClickListener(mClickListener)
         binding.llReceiptDownload.setOnClickListener(mClickListener)
+        // The premium card is the crop scheme's: this screen fills its premium and sum insured
+        // only, so the total premium and the farmer, state and central share rows don't show.
+        for (amount in binding.premiumDetail.run { listOf(tvPremiumRateAmount, tvFarmerShareAmount, tvStateGovShareAmount, tvCentralGovShareAmount) })
+            (amount.parent as View).visibility = View.GONE
         Logger.e("DEBUG", "sssyId----${arguments?.getString("sssyID")}")
         // Result handed back by the payment screen through the navigation back stack
         val bundle = getNavigationResultLiveData<Bundle?>("activityData", R.id.fragment_content_pa)?.value

@@ -1,6 +1,8 @@
 package com.application.pmfby.personal_accident
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -55,6 +57,14 @@ class BuyPolicyTest {
     private val sandbox get() = SandboxEndpoints.of(backend)
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** A finger's touch on the middle of a view: down, then up. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The agent starts a new application of a product (its card on the chooser) and saves the insured's details. */
     private fun insuredSaved(card: Int, pincode: String, village: String): FragmentActivity {
@@ -182,6 +192,14 @@ class BuyPolicyTest {
         tapWord(filters()!!, "OK")
         waitFor("the offers of 5 lakh") { premium() == "₹ 300" }
         assertEquals("Cover amount 5 Lakh", text(offers, R.id.ac_drop_down))
+        // the field is a drop-down: a first touch opens its list, the amount picked is not typed text, under the words Cover amount
+        val field = offers.requireView().findViewById<AutoCompleteTextView>(R.id.ac_drop_down)!!
+        touch(field)
+        assertTrue(field.isPopupShowing)
+        choose(offers, R.id.ac_drop_down, "2 Lakh")
+        waitFor("the offers of 2 lakh") { premium() == "₹ 120" }
+        assertFalse(field.onCheckIsTextEditor())
+        assertEquals("Cover amount", generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().hint.toString())
     }
 
     @Test
@@ -217,12 +235,15 @@ class BuyPolicyTest {
         val proposal = sandbox.addApplication(agent(backend), "PA-KGIC-1", "Ramesh Kumar", "9123456780", "12345678901", 200000.0, false)
         val dashboard = waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_personal_accident))
         waitFor("the unpaid count") { text(dashboard, R.id.tv_draft_count) == "1" }
-        tap(dashboard, R.id.cl_draft_application)
+        tapWord(dashboard.requireView().findViewById<View>(R.id.cl_draft_application)!!, "1") // the count shows in its tile
         val list = waitForScreen<InsurancePolicyListFragment>(next())
         row(list, R.id.rv_policy, 0).performClick()
         val form = next()
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
+        // unpaid: no payment card, and none of the crop scheme's share rows
+        assertFalse(detail.requireView().findViewById<View>(R.id.payment_detail)!!.isShown)
+        assertFalse(detail.requireView().findViewById<View>(R.id.tv_farmer_share_amount)!!.isShown)
         tap(detail, R.id.tv_proceed_payment)
         val payment = waitForScreen<SandBoxPaymentFragment>(form)
         val page = payment.requireView().findViewById<WebView>(R.id.web_view)!!
