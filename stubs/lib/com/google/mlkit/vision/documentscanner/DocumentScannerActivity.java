@@ -24,9 +24,9 @@ import java.util.List;
 /**
  * Stand-in for the document scanner's own screen, which ML Kit runs inside Google Play services
  * (not on this machine; the camera and the page detection are not rebuilt). A plain screen: the
- * user chooses the picture of the page, which becomes the scanned page, kept as a JPEG file and,
- * when the options ask for it, as a one-page PDF of it; the screen then closes with them as its
- * result (GmsDocumentScanningResult reads it).
+ * user chooses the picture of the page, which becomes the scanned page, kept in the formats the
+ * options ask for: a JPEG file, a one-page PDF of it, or both; the screen then closes with them as
+ * its result (GmsDocumentScanningResult reads it).
  */
 public class DocumentScannerActivity extends Activity {
     static final String EXTRA_FORMATS = "result_formats";
