@@ -30,8 +30,9 @@ final class PosDashboardEndpoints {
     /**
      * walletDetails?walletID= -> WalletDetails (wallet/model): the agent's wallet of one insurance
      * company, as the sign-in reply's roles[0].data names it. Its balance is the account's wallet
-     * amount; the payments are the premiums of the agent's paid applications in the schemes the
-     * wallet serves, and the recharges are balance plus payments.
+     * amount; the payments are the premiums of the agent's applications in the schemes the wallet
+     * serves that were paid from the wallet (paymentMode 1), and the recharges are the wallet's
+     * recharges that were credited.
      */
     static Reply walletDetails(Store store, Call call) {
         JsonObject data = wallet(store, call.account(), call.param("walletID"));
@@ -51,8 +52,11 @@ final class PosDashboardEndpoints {
         if (wallet == null) return null;
         double payments = 0;
         for (Store.Application a : store.applications) {
-            if (a.agent() == agent && schemes.contains(a.sssyID()) && !UNPAID.equals(a.listType())) payments += a.premium();
+            if (a.agent() == agent && schemes.contains(a.sssyID()) && !UNPAID.equals(a.listType())
+                && "1".equals(str(PosEndpoints.policy(store, a), "paymentMode"))) payments += a.premium();
         }
+        double recharges = 0;
+        for (Store.Recharge r : store.recharges) if (r.agent == agent && r.walletID.equals(walletID) && r.status == 300) recharges += r.amount;
         JsonObject data = new JsonObject();
         data.addProperty("active", 1);
         data.addProperty("status", 1);
@@ -64,7 +68,7 @@ final class PosDashboardEndpoints {
         data.addProperty("seasonCode", str(wallet, "seasonCode"));
         data.addProperty("walletAmount", agent.walletAmount);
         data.addProperty("totalPaymentViaWallet", payments);
-        data.addProperty("totalRechargeAmount", agent.walletAmount + payments);
+        data.addProperty("totalRechargeAmount", recharges);
         data.addProperty("walletBalance", agent.walletAmount);
         return data;
     }

@@ -106,7 +106,10 @@ final class WalletEndpoints {
         return Reply.ok(out);
     }
 
-    /** transactionHistory?limit=&offset= -> TransactionData {count, list: [Transaction]}: the agent's policy payments. */
+    /**
+     * transactionHistory?limit=&offset= -> TransactionData {count, list: [Transaction]}: the agent's
+     * policy payments, each in its mode (WALLET, or billdesk for the payment page).
+     */
     static Reply transactionHistory(Store store, Call call) {
         List<Store.Application> paid = new ArrayList<>();
         for (Store.Application a : store.applications) {
@@ -115,7 +118,7 @@ final class WalletEndpoints {
         int offset = number(call.param("offset"), 0), limit = number(call.param("limit"), 10);
         JsonArray list = new JsonArray();
         for (int i = offset; i < Math.min(paid.size(), offset + limit); i++) {
-            list.add(policyPayment(store, paid.get(i), 300, "WALLET"));
+            list.add(policyPayment(store, paid.get(i), 300, "1".equals(str(PosEndpoints.policy(store, paid.get(i)), "paymentMode")) ? "WALLET" : "billdesk"));
         }
         JsonObject data = new JsonObject();
         data.addProperty("count", paid.size());

@@ -10,7 +10,16 @@ import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.application.ApplicationListFragment
+import com.application.pmfby.dashboard.business.InsuranceDetailFragment
+import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.paymentPageReturns
+import com.application.pmfby.non_loanee_form.PaymentOptionListFragment
+import com.application.pmfby.non_loanee_form.WebBasedPaymentFragment
+import com.application.pmfby.registration.ConfirmationBottomSheet
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -25,7 +34,6 @@ import com.application.pmfby.wallet.RechargeWalletActivity
 import com.application.pmfby.wallet.WalletSteps.recharge
 import com.google.android.material.tabs.TabLayout
 import com.application.pmfby.dashboard.pos.ListSteps.rows
-import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.Year
@@ -72,14 +80,60 @@ class WalletHistoryTest {
         return list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
+    /** From the dashboard: the unpaid list, the farmer's application, Proceed payment on its detail; gives the payment options. */
+    private fun paymentOptions(main: MainActivity, farmer: String): PaymentOptionListFragment {
+        tap(waitForScreen<PosDashboardFragment>(main), R.id.cl_draft_application)
+        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the drafts") { rv.adapter !is ShimmerRecyclerAdapter && rows(rv).any { farmer in texts(it) } }
+        rows(rv).first { farmer in texts(it) }.performClick()
+        val detail = waitForScreen<InsuranceDetailFragment>(nextActivity())
+        waitFor("the policy's farmer") { text(detail.requireView(), R.id.tv_farmer_name) == farmer }
+        tapWord(detail, "Proceed payment")
+        return waitForScreen(nextActivity())
+    }
+
+    @Test
+    fun c10TheTotalsCountWhatWasRechargedAndWhatTheWalletPaidNotAnOnlinePayment() {
+        val main = signInAndRecharge(true)
+        val agent = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
+        backend.addPolicy(agent, "SSSY-09-2-1", "POLICY_LIST", "Kamla Devi", 415.0)
+        val online = backend.addPolicy(agent, "SSSY-09-2-1", "POLICY_LIST", "Ram Lal", 560.0)
+        val fromWallet = paymentOptions(main, "Kamla Devi")
+        tap(fromWallet, R.id.cl_wallet_payment)
+        tap(fromWallet, R.id.tv_pay)
+        tap(waitForSheet<ConfirmationBottomSheet>(fromWallet), R.id.tv_accept)
+        waitForSheet<SuccessBottomSheet>(fromWallet)
+        val options = paymentOptions(main, "Ram Lal")
+        tap(options, R.id.cl_link_payment)
+        tap(options, R.id.tv_pay)
+        val page = waitForScreen<WebBasedPaymentFragment>(options.requireActivity())
+        assertTrue(backend.payAtGateway(online))
+        paymentPageReturns(page)
+        waitForSheet<SuccessBottomSheet>(waitForScreen<PaymentOptionListFragment>(options.requireActivity()))
+
+        tap(waitForScreen<PosDashboardFragment>(main), R.id.cl_wallet)
+        val wallet = waitForScreen<WalletTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
+        waitFor("the summary") { text(wallet.requireView(), R.id.tv_total_wallet_balance) == "₹ 2,585" }
+        assertEquals(listOf("Total recharge", "₹ 500"), labelled(wallet.requireView(), R.id.tv_total_wallet_recharge))
+        assertEquals(listOf("Paid from wallet", "₹ 415"), labelled(wallet.requireView(), R.id.tv_total_wallet_transactions))
+        wallet.requireView().findViewById<TabLayout>(R.id.tab_bar_timeline)!!.getTabAt(1)!!.view.performClick() // policy payments
+        waitFor("the payments") { wallet.childFragmentManager.fragments.any { it is WalletTransactionHistoryFragment && it.isResumed } }
+        val payments = wallet.childFragmentManager.fragments.filterIsInstance<WalletTransactionHistoryFragment>().single()
+        val list = payments.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        firstRow(list)
+        assertEquals(listOf("Ram Lal" to "Billdesk", "Kamla Devi" to "Wallet"),
+            rows(list).take(2).map { text(it, R.id.tv_application_holder) to text(it, R.id.tv_transaction_mode) })
+    }
+
     @Test
     fun c10TheWalletShowsItsSummaryAndRechargesAndARetryCreditsAPaymentMadeLate() {
         val main = signInAndRecharge(false)
         tap(waitForScreen<PosDashboardFragment>(main), R.id.cl_wallet)
         val wallet = waitForScreen<WalletTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
-        waitFor("the summary") { text(wallet.requireView(), R.id.tv_total_wallet_recharge) == "₹ 2,980" }
-        assertEquals(listOf("Wallet balance", "₹ 2,500"), labelled(wallet.requireView(), R.id.tv_total_wallet_balance))
-        assertEquals(listOf("Paid from wallet", "₹ 480"), labelled(wallet.requireView(), R.id.tv_total_wallet_transactions))
+        waitFor("the summary") { text(wallet.requireView(), R.id.tv_total_wallet_balance) == "₹ 2,500" }
+        assertEquals(listOf("Total recharge", "₹ 0"), labelled(wallet.requireView(), R.id.tv_total_wallet_recharge))
+        assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(wallet.requireView(), R.id.tv_total_wallet_transactions))
 
         val history = wallet.childFragmentManager.fragments.filterIsInstance<WalletRechargeHistoryFragment>().single()
         val row = firstRow(history.requireView().findViewById(R.id.rv_wallet_history)!!)
@@ -107,8 +161,8 @@ class WalletHistoryTest {
         assertEquals("Kisan General Insurance Company Ltd", text(walletRow, R.id.tv_ic_name))
         assertEquals(listOf("Scheme", "KHARIF-" + Year.now()), labelled(walletRow, R.id.tv_scheme))
         assertEquals(listOf("Wallet balance", "₹ 3,500"), labelled(walletRow, R.id.tv_wallet_balance))
-        assertEquals(listOf("Paid from wallet", "₹ 480"), labelled(walletRow, R.id.tv_total_wallet_payments))
-        assertEquals(listOf("Total recharge", "₹ 3,980"), labelled(walletRow, R.id.tv_total_wallet_recharge))
+        assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(walletRow, R.id.tv_total_wallet_payments))
+        assertEquals(listOf("Total recharge", "₹ 1,000"), labelled(walletRow, R.id.tv_total_wallet_recharge))
         walletRow.performClick()
         val wallet = waitForScreen<WalletHistoryTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
         assertEquals("₹ 3,500", text(wallet.requireView(), R.id.tv_total_wallet_balance))
