@@ -241,11 +241,29 @@ public final class BackendServer {
         synchronized (store) {
             int seq = store.nextPolicy();
             String id = String.format("PL%08d", seq);
+            MasterEndpoints.Sssy scheme = EnrolmentEndpoints.sssy(store, sssyID);
             JsonObject p = new JsonObject();
             p.addProperty("policyID", id);
-            p.addProperty("policyIDShort", String.format("P%06d", seq));
+            p.addProperty("policyIDShort", EnrolmentEndpoints.policyNumber(scheme, seq));
             p.addProperty("policyStatus", PosDashboardEndpoints.UNPAID.equals(listType) ? EnrolmentEndpoints.STATUS_DRAFT : EnrolmentEndpoints.STATUS_PAID);
             p.addProperty("farmerName", farmerName);
+            p.addProperty("schemeName", Masters.str(scheme.scheme(), "schemeName"));
+            p.addProperty("seasonName", Masters.str(scheme.season(), "seasonName"));
+            p.addProperty("year", scheme.year());
+            p.addProperty("insuranceCompanyCode", EnrolmentEndpoints.insuranceCompanyCode(store, agent, scheme));
+            // The farmer lives in the scheme's state, in the first village masters.landLocations has there.
+            JsonObject farmer = new JsonObject();
+            for (FarmerEndpoints.Place village : FarmerEndpoints.places(store)) {
+                FarmerEndpoints.Place state = FarmerEndpoints.ancestor(store, village, 2);
+                if (village.level() != 7 || state == null || !state.id().equals(scheme.stateID())) continue;
+                farmer.addProperty("resVillageID", village.id());
+                farmer.addProperty("resSubDistrictID", FarmerEndpoints.ancestor(store, village, 4).id());
+                farmer.addProperty("resDistrictID", FarmerEndpoints.ancestor(store, village, 3).id());
+                farmer.addProperty("resStateID", state.id());
+                break;
+            }
+            store.farmerDetails.put("FS" + seq, farmer);
+            p.addProperty("farmerID", "FS" + seq);
             p.addProperty("totalPremium", farmerShare);
             p.addProperty("totalFarmerShare", farmerShare);
             p.addProperty("cutOfDate", PosEndpoints.DAY.format(java.time.LocalDate.now().plusDays(60)));

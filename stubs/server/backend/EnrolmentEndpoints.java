@@ -456,7 +456,7 @@ final class EnrolmentEndpoints {
             area += entryArea;
             applications.add(applicationNo);
         }
-        String id = String.format("PL%08d", seq), shortID = String.format("P%06d", seq);
+        String id = String.format("PL%08d", seq), shortID = policyNumber(scheme, seq);
         JsonObject p = new JsonObject();
         p.addProperty("policyID", id);
         p.addProperty("policyIDShort", shortID);
@@ -508,8 +508,13 @@ final class EnrolmentEndpoints {
         return null;
     }
 
+    /** The policy number of the seq-th policy in the scheme, of the length the app's search accepts (19): state, year, season, seq. */
+    static String policyNumber(MasterEndpoints.Sssy scheme, int seq) {
+        return String.format("%s%s%s%011d", scheme.stateID().replaceAll("\\D", ""), scheme.year(), scheme.seasonCode(), seq);
+    }
+
     /** The agent's insurance company for the scheme (its sign-in assignments), else the first serving the state. */
-    private static String insuranceCompanyCode(Store store, Account account, MasterEndpoints.Sssy scheme) {
+    static String insuranceCompanyCode(Store store, Account account, MasterEndpoints.Sssy scheme) {
         if (account.kind == Account.Kind.STAFF) {
             for (JsonElement e : SignInEndpoints.staffAssignments(store, account)) {
                 if (str(e.getAsJsonObject(), "sssyID").equals(str(scheme.row(), "sssyID"))) return str(e.getAsJsonObject(), "insuranceCompanyCode");

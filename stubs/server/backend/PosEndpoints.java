@@ -243,7 +243,7 @@ final class PosEndpoints {
                 case "1" -> d == null ? null : d.mobile;
                 case "2" -> d == null ? null : d.aadhaar;
                 case "3" -> d == null ? null : d.accountNumber;
-                case "4" -> a.id();
+                case "4" -> str(policy(store, a), "policyIDShort");
                 default -> null;
             };
             if (value.equalsIgnoreCase(field)) out.add(policy(store, a));
@@ -305,7 +305,7 @@ final class PosEndpoints {
         lands.forEach(land -> crops.add(crop(store, a, list, land.getAsJsonObject())));
         JsonObject data = new JsonObject();
         data.addProperty("policyStatus", policyStatus(a.listType()));
-        data.addProperty("sssyIDDetails", a.sssyID());
+        data.addProperty("sssyIDDetails", str(list, "schemeName") + "-" + str(list, "seasonName") + "-" + str(list, "year"));
         data.add("documents", enrolled != null ? enrolled.get("documents").deepCopy() : new JsonObject());
         data.add("farmers", farmers);
         data.add("cropDetails", crops);

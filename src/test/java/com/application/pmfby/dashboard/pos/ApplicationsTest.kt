@@ -34,8 +34,10 @@ import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
+import com.application.pmfby.dashboard.business.InsuranceDetailFragment
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.SuccessBottomSheet
+import java.time.Year
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -97,6 +99,36 @@ class ApplicationsTest {
         search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
         val none = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         waitFor("no result") { text(none, R.id.tv_title) == "9899999999 (0)" }
+    }
+
+    @Test
+    fun c4TheAgentFindsAPolicyByTheNumberItsListShows() {
+        val asha = staff(backend, "9000000002", "POS", "Asha")
+        backend.addPolicy(asha, "SSSY-09-2-1", "UTR_LIST", "Sita Ram", 480.0)
+        val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
+        tap(dashboard, R.id.cl_paid_application)
+        val list = waitForScreen<ApplicationListFragment>(nextScreen())
+        waitFor("the paid policy") { farmers(list).size == 1 }
+        val number = rows(list.requireView().findViewById(R.id.rv_policy)!!)[0].findViewById<TextView>(R.id.tv_policy_id)!!.text.toString()
+        list.requireActivity().finish()
+
+        tap(dashboard, R.id.tv_search_application)
+        val search = nextScreen()
+        search.findViewById<SearchView>(R.id.search_view)!!.setQuery(number, false)
+        waitFor("the query") { search.findViewById<TextView>(R.id.tv_policy_no)!!.text == number }
+        search.findViewById<View>(R.id.cl_policy_no)!!.performClick()
+        val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
+        val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("one result") { rv.adapter?.itemCount == 1 && rv.adapter !is ShimmerRecyclerAdapter }
+        assert("Sita Ram" in texts(rows(rv)[0]))
+        assert("Pradhan Mantri Fasal Bima Yojana-Kharif-${Year.now()} " in texts(rows(rv)[0])) // the seeded policy's scheme
+
+        rows(rv)[0].performClick() // its detail: the farmer's address and the crop's insurer
+        val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
+        waitFor("the farmer") { text(detail, R.id.tv_farmer_name) == "Sita Ram" }
+        assertEquals("Rampur, Bakshi Ka Talab, Lucknow, Uttar Pradesh", text(detail, R.id.tv_farmer_address))
+        val crops = detail.requireView().findViewById<RecyclerView>(R.id.rv_crops)!!
+        assertEquals("Kisan General Insurance Company Ltd", rows(crops)[0].findViewById<TextView>(R.id.tv_insurance_provider_name)!!.text.toString())
     }
 
     @Test
