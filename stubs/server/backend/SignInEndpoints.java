@@ -127,8 +127,8 @@ final class SignInEndpoints {
 
     /**
      * roles[0].data of a staff account (the app's dashboard/home/model/Data): one entry per
-     * scheme row (sssy) of each of its states, with the insurance company serving the state, the
-     * district, the broker agency and the wallet. The app matches entries to the chosen scheme by
+     * scheme row (sssy) of each of its states and district allocated to it there, with the
+     * insurance company serving the state, the broker agency and the wallet. The app matches entries to the chosen scheme by
      * seasonCode, year and stateCode / stateID (UserManagementImpl.onSssyIdUpdate, DataProvider).
      */
     static JsonArray staffAssignments(Store store, Account account) {
@@ -139,30 +139,31 @@ final class SignInEndpoints {
         for (MasterEndpoints.Sssy s : MasterEndpoints.sssy(store)) {
             if (!statesOf(store, account).contains(s.stateID())) continue;
             JsonObject company = insuranceCompany(store, account, s.stateID());
-            JsonObject district = district(store, account, s.stateID());
-            JsonObject o = new JsonObject();
-            o.addProperty("sssyID", str(s.row(), "sssyID"));
-            o.addProperty("insuranceCompanyID", str(company, "insuranceCompanyID"));
-            o.addProperty("insuranceCompanyCode", str(company, "insuranceCompanyCode"));
-            o.addProperty("insuranceCompanyName", str(company, "insuranceCompanyName"));
-            o.addProperty("insuranceCompanyNameShort", str(company, "insuranceCompanyNameShort"));
-            o.addProperty("brokerAgencyID", str(broker, "brokerAgencyID"));
-            o.addProperty("brokerAgencyName", str(broker, "brokerAgencyName"));
-            o.addProperty("stateID", s.stateID());
-            o.addProperty("stateCode", str(s.state(), "stateCode"));
-            o.addProperty("stateName", str(s.state(), "stateName"));
-            o.addProperty("level2ID", s.stateID());
-            o.addProperty("level2Name", str(s.state(), "stateName"));
-            o.addProperty("districtID", str(district, "districtID"));
-            o.addProperty("districtName", str(district, "districtName"));
-            o.addProperty("level3ID", str(district, "districtID"));
-            o.addProperty("level3Name", str(district, "districtName"));
-            o.addProperty("seasonCode", s.seasonCode());
-            o.addProperty("year", s.year());
-            o.addProperty("openForEnrolment", s.isOpen());
-            o.addProperty("walletID", "W" + account.id + "-" + str(company, "insuranceCompanyCode"));
-            o.addProperty("walletAmount", account.walletAmount);
-            out.add(o);
+            for (JsonObject district : districts(store, account, s.stateID())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("sssyID", str(s.row(), "sssyID"));
+                o.addProperty("insuranceCompanyID", str(company, "insuranceCompanyID"));
+                o.addProperty("insuranceCompanyCode", str(company, "insuranceCompanyCode"));
+                o.addProperty("insuranceCompanyName", str(company, "insuranceCompanyName"));
+                o.addProperty("insuranceCompanyNameShort", str(company, "insuranceCompanyNameShort"));
+                o.addProperty("brokerAgencyID", str(broker, "brokerAgencyID"));
+                o.addProperty("brokerAgencyName", str(broker, "brokerAgencyName"));
+                o.addProperty("stateID", s.stateID());
+                o.addProperty("stateCode", str(s.state(), "stateCode"));
+                o.addProperty("stateName", str(s.state(), "stateName"));
+                o.addProperty("level2ID", s.stateID());
+                o.addProperty("level2Name", str(s.state(), "stateName"));
+                o.addProperty("districtID", str(district, "districtID"));
+                o.addProperty("districtName", str(district, "districtName"));
+                o.addProperty("level3ID", str(district, "districtID"));
+                o.addProperty("level3Name", str(district, "districtName"));
+                o.addProperty("seasonCode", s.seasonCode());
+                o.addProperty("year", s.year());
+                o.addProperty("openForEnrolment", s.isOpen());
+                o.addProperty("walletID", "W" + account.id + "-" + str(company, "insuranceCompanyCode"));
+                o.addProperty("walletAmount", account.walletAmount);
+                out.add(o);
+            }
         }
         return out;
     }
@@ -330,6 +331,14 @@ final class SignInEndpoints {
     static List<String> statesOf(Store store, Account account) {
         if (!account.stateIDs.isEmpty()) return account.stateIDs;
         return List.of(str(first(store.masters, "states"), "stateID"));
+    }
+
+    /** The districts allocated to the account in a state: all of the state's to a survey agency, else its own district or the state's first. */
+    private static List<JsonObject> districts(Store store, Account account, String stateID) {
+        if (!SurveyEndpoints.AGENCY.equals(account.roleName)) return List.of(district(store, account, stateID));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : rows(store.masters, "districts")) if (stateID.equals(str(d, "stateID"))) out.add(d);
+        return out;
     }
 
     private static JsonObject district(Store store, Account account, String stateID) {

@@ -59,7 +59,7 @@ class SurveyorsTest {
         val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
         val agency = backend.server.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
-        ravi.districtID = "DT0902"
+        ravi.districtID = "DT0901"
         backend.server.survey().addSurveyor(agency, ravi, 1)
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
 
@@ -72,10 +72,10 @@ class SurveyorsTest {
         waitForScreen<BlockLevelSurveyorFragment>(surveyors)
         SurveySteps.tapText(surveyors, "Ravi")
         waitForScreen<SurveyorDetailFragment>(surveyors)
-        SurveySteps.tapText(surveyors, "Kanpur Nagar")
+        SurveySteps.tapText(surveyors, "Lucknow")
         val assign = waitForScreen<AssignSurveyorDistrictFragment>(surveyors)
-        SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Lucknow")
+        SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Kanpur Nagar") // the state's second district the agency holds
         SurveySteps.tapText(surveyors, surveyors.getString(R.string.submit))
-        waitFor("the district assigned") { backend.server.survey().districtsAssigned(ravi) == listOf("DT0901") }
+        waitFor("the district assigned") { backend.server.survey().districtsAssigned(ravi) == listOf("DT0902") }
     }
 }
