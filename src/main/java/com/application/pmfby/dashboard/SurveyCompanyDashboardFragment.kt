@@ -273,8 +273,9 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
 
         Logger.e("Selected IC: ${getAppData()?.getParcelable<Data>("insurance_company")?.insuranceCompanyName}")
         // The short company name is shown only for roles containing SURVEY_AGENCY. Other roles
-        // keep the layout's text.
+        // keep the layout's hidden line.
         if (DataProvider.roleName?.contains("SURVEY_AGENCY") == true) {
+            binding.header.tvInsuranceCompanyName.visibility = View.VISIBLE
             binding.header.tvInsuranceCompanyName.text =
                 DataProvider.insuranceCompanyShortName.toString()
         }

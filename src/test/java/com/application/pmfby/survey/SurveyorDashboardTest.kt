@@ -1,17 +1,24 @@
 package com.application.pmfby.survey
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.database.PMFBYDatabase
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +51,12 @@ class SurveyorDashboardTest {
         assertEquals(listOf("1", "1", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
         val todays = view.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("today's survey") { SurveySteps.rowTexts(todays, R.id.tv_intimation_id) == listOf(survey.intimation(today).get("docketNo").asString) }
+        // None of an agency's entries shows to a surveyor: its surveyors, adding one, its company line.
+        listOf(R.string.surveyors, R.string.surveyors_count, R.string.new_surveyor_count).forEach { assertFalse(SurveySteps.shownTexts(activity, activity.getString(it))) }
+        assertFalse(view.findViewById<View>(R.id.tv_insurance_company_name)!!.isShown)
+        // The header's buttons show their words, and a finger on a word reaches its button.
+        SignInSteps.touchWord(dashboard, activity.getString(R.string.edit))
+        waitForScreen<ApplicationSchemeCriteriaFragment>(SignInSteps.nextActivity())
 
         SurveySteps.switchNetworkMode(dashboard)
         assertEquals(activity.getString(R.string.offline), text(R.id.btn_switch))
@@ -51,5 +64,9 @@ class SurveyorDashboardTest {
         assertEquals(setOf(today, done), dao.getAllIntimations().map { it.clapSurveyID }.toSet())
         waitFor("the offline counts") { text(R.id.tv_total_survey_count) == "2" }
         assertEquals(listOf("1", "0", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
+        SignInSteps.touchWord(dashboard, activity.getString(R.string.menu))
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val frame = Canvas(Bitmap.createBitmap(drawer.width, drawer.height, Bitmap.Config.ARGB_8888))
+        waitFor("the drawer open") { activity.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.START) } // it slides in as the screen draws
     }
 }

@@ -1,14 +1,12 @@
 package com.application.pmfby.two_wheeler
 
-import android.view.MotionEvent
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.SignInSteps
-import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touchWord
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.personal_accident.SandboxSteps.agent
@@ -49,14 +47,5 @@ class TwoWheelerDashboardTest {
 
         tap(dashboard, R.id.tv_greeting)
         waitForScreen<FragmentDashboardOptions>(main)
-    }
-
-    private fun touchWord(screen: Fragment, word: String) {
-        val view = find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }!!
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            screen.requireActivity().window.decorView.dispatchTouchEvent(event)
-        }
     }
 }

@@ -162,6 +162,16 @@ object SignInSteps {
         view.performClick()
     }
 
+    /** Touches the middle of where [word] shows, as a finger does: the touch reaches whatever view takes it there (a word on a button's art passes it to the button). */
+    fun touchWord(screen: Fragment, word: String) {
+        val view = find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            screen.requireActivity().window.decorView.dispatchTouchEvent(event)
+        }
+    }
+
     fun snackbarText(activity: Activity): String? = find(activity.window.decorView) {
         it.id == com.google.android.material.R.id.snackbar_text
     }?.let { (it as TextView).text.toString() }
