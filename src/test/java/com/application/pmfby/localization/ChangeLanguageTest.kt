@@ -1,5 +1,6 @@
 package com.application.pmfby.localization
 
+import android.view.View
 import android.widget.TextView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -11,10 +12,12 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerMainActivity
 import com.application.pmfby.farmer.login.LoginFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,9 @@ class ChangeLanguageTest {
         val onboarding = StartScreen.startApp()
         tap(onboarding.fragment, R.id.tv_change_language)
         val languages = nextActivity()
+        assertFalse("Continue shows before a language is chosen", languages.findViewById<View>(R.id.tv_change_language)!!.isShown)
         tapWord(languages.window.decorView, "हिन्दी")
+        waitFor("Continue to show") { languages.findViewById<View>(R.id.tv_change_language)!!.height > 0 }
         tapWord(languages.window.decorView, "जारी रखें")
 
         val restarted = nextIntent()

@@ -1,10 +1,15 @@
 package com.application.pmfby.farmer.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +23,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -53,10 +59,10 @@ abstract class FarmerAppTest {
         return start.activity
     }
 
-    /** Types the OTP the stand-in made for the mobile on the OTP screen and taps Verify. */
+    /** Types the OTP the stand-in made for the mobile on the OTP screen and taps Verify, the word under the field. */
     fun answerOtp(verifyOtp: VerifyOtpFragment, mobile: String) {
         type(verifyOtp, R.id.et_otp, backend.lastOtp(mobile))
-        tap(verifyOtp, R.id.btn_verify_otp)
+        tapWord(verifyOtp, verifyOtp.getString(R.string.verify))
     }
 
     /** Signs in as typeMobileAndOtp and gives the dashboard's activity the sign-in starts. */
@@ -84,10 +90,32 @@ abstract class FarmerAppTest {
         return start(nextIntent())
     }
 
-    /** Opens the drawer with its button and taps an item. */
+    /**
+     * Opens the drawer with its button, scrolls its list until the item's row shows whole and
+     * touches the middle of the row, as a finger does: the touch goes to whatever view lies on top there.
+     */
     fun openDrawerItem(dashboard: FarmerDashboardFragment, item: Int): FragmentActivity {
         tap(dashboard, R.id.iv_hamburger)
-        dashboard.requireActivity().findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(item, 0)
+        val activity = dashboard.requireActivity()
+        val menu = activity.findViewById<NavigationView>(R.id.nav_view)!!
+        val list = find(menu) { it is RecyclerView } as RecyclerView
+        val title = menu.menu.findItem(item).title.toString()
+        val row = { find(list) { it is TextView && it.isShown && it.text.toString() == title }?.let { var r: View = it; while (r.parent !== list) r = r.parent as View; r } }
+        // Robolectric draws no frames of its own; the drawer slides open as frames are drawn
+        val frame = Canvas(Bitmap.createBitmap(list.rootView.width, list.rootView.height, Bitmap.Config.ARGB_8888))
+        waitFor("the drawer to open") { activity.window.decorView.draw(frame); activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isOpen }
+        waitFor("the row $title showing whole") {
+            val whole = row().let { it != null && it.top >= 0 && it.bottom <= list.height }
+            if (!whole) list.scrollBy(0, list.height / 4)
+            whole
+        }
+        val at = IntArray(2).also { row()!!.getLocationInWindow(it) }
+        val x = at[0] + row()!!.width / 2f
+        val y = at[1] + row()!!.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time + 50, action, x, y, 0).let { activity.window.decorView.dispatchTouchEvent(it); it.recycle() }
+        }
         return start(nextIntent())
     }
 
