@@ -12,8 +12,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static backend.BackendServer.SERVICE;
 import static backend.Masters.find;
@@ -61,6 +63,8 @@ public final class ClaimEndpoints {
     private final List<Policy> policies = new ArrayList<>();
     final List<Report> reports = new ArrayList<>();
     private final Map<String, Media> media = new HashMap<>();
+    /** Docket numbers of the reports whose claims the insurance company settled. */
+    private final Set<String> settled = new HashSet<>();
 
     private ClaimEndpoints(Store store) {
         this.store = store;
@@ -115,6 +119,13 @@ public final class ClaimEndpoints {
             body.addProperty("typeOfIncidence", typeOfIncidence);
             body.addProperty("dateOfIncidence", LocalDateTime.now().minusDays(3).withNano(0).toString().replace('T', ' '));
             return newReport(policy.farmer, body);
+        }
+    }
+
+    /** The insurance company settles the claim of the crop-loss report with this docket number. */
+    public void settle(String docketNo) {
+        synchronized (store) {
+            settled.add(docketNo);
         }
     }
 
@@ -199,7 +210,7 @@ public final class ClaimEndpoints {
 
     /**
      * farmerPolicyList?farmerID=&listType=&sssyID= -> [PolicyListData] of the signed-in farmer in the
-     * scheme: POLICY_LIST every policy, CLAIM_LIST those a crop loss was reported on.
+     * scheme: POLICY_LIST every policy, CLAIM_LIST those whose crop-loss claim was settled.
      */
     Reply farmerPolicyList(Call call) {
         Account farmer = call.account();
@@ -207,7 +218,7 @@ public final class ClaimEndpoints {
         JsonArray out = new JsonArray();
         for (Policy p : policies) {
             if (p.farmer != farmer || (sssyID != null && !sssyID.equals(p.sssyID))) continue;
-            if ("CLAIM_LIST".equals(listType) && reports.stream().noneMatch(r -> p.applicationNo.equals(str(r.body, "applicationNo")))) continue;
+            if ("CLAIM_LIST".equals(listType) && reports.stream().noneMatch(r -> settled.contains(r.docketNo) && p.applicationNo.equals(str(r.body, "applicationNo")))) continue;
             out.add(policyData(p));
         }
         return Reply.ok(out);
@@ -368,7 +379,8 @@ public final class ClaimEndpoints {
             }
         }
         if (!photo) return Reply.fail("Add a photo of the crop loss");
-        Account farmer = call.account();
+        // A report on a listed policy belongs to the policy's farmer, whoever filed it.
+        Account farmer = policies.stream().filter(p -> p.applicationNo.equals(call.field("applicationNo"))).map(p -> p.farmer).findFirst().orElse(call.account());
         String docket = newReport(farmer != null ? farmer : farmerByMobile(call.field("farmerMobile")), body);
         JsonObject o = new JsonObject();
         o.addProperty("cropLossReportNo", docket);

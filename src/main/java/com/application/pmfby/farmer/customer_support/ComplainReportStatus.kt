@@ -66,7 +66,7 @@ class ComplainReportStatus : BaseFragment() {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
                 R.id.iv_navigation -> onBackPressed()
-                // The continue button does the same as the back arrow.
+                // The close button does the same as the back arrow.
                 R.id.tv_verify_next -> onBackPressed()
             }
         }

@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.claim_intimation
 
+import androidx.recyclerview.widget.RecyclerView
 import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -9,6 +10,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.customer_support.ComplainReportStatus
@@ -18,6 +20,7 @@ import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimatio
 import com.application.pmfby.farmer.guest.claim.VerifyFarmerMobileFragment
 import com.application.pmfby.farmer.login.OtpByAadhaarBottomSheet
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
+import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.network.HttpService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,6 +49,12 @@ class ClaimIntimationTest : ClaimSteps() {
         assertEquals(policy.applicationNo, report["applicationNo"].asString)
         assertEquals("Hailstorm", report["typeOfIncidence"].asString)
         assertEquals(26.85, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lat"].asDouble, 1e-6)
+
+        // Closing the status screen leaves the report: the filled form is not shown again to be sent twice
+        tapWord(status, status.getString(R.string.close))
+        pause()
+        assertTrue(support.isFinishing)
+        assertEquals(listOf(docket), backend.claims.dockets())
     }
 
     @Test
@@ -88,10 +97,18 @@ class ClaimIntimationTest : ClaimSteps() {
     fun b7FarmerTracksAnIntimationInProcessByItsDocket() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         val docket = backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "MAIZE"), "Inundation")
+        backend.claims.settle(backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY"), "Hailstorm"))
         val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         val myClaims = waitForScreen<FragmentMyClaims>(tasks)
-        val inProcess = myClaims.childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>().first()
+        val (inProcess, completed) = myClaims.childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>()
+        // Completed claims hold the settled claim's policy only, not the one whose loss is in process
+        tapWord(myClaims, tasks.getString(R.string.completed_claims))
+        val completedRows = completed.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the completed claims") { completedRows.adapter !is ShimmerRecyclerAdapter }
+        textView(completed, "Paddy")
+        assertEquals(1, completedRows.adapter!!.itemCount)
+        tapWord(myClaims, tasks.getString(R.string.in_process))
         tapRow(inProcess, R.id.rv_policy, docket)
         val detail = waitForScreen<FragmentClaimIntimationDetail>(tasks)
         waitFor("the detail of $docket") { textOf(detail, R.id.tv_intimation_id) == docket }

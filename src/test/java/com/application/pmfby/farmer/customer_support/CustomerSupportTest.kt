@@ -1,20 +1,26 @@
 package com.application.pmfby.farmer.customer_support
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.claim_intimation.ClaimSteps
+import com.application.pmfby.farmer.claim_intimation.FarmerIntimationsListFragment
+import com.application.pmfby.farmer.claim_intimation.FragmentMyClaims
+import com.application.pmfby.farmer.claim_intimation.FragmentPolicySchemeSelection
 import com.application.pmfby.farmer.customer_support.bank.FragmentSearchByBankAccount
 import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelectionFragment
 import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
 import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplain
 import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplaintSeasonSelection
 import com.google.gson.JsonObject
+import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,9 +81,11 @@ class CustomerSupportTest : ClaimSteps() {
     fun b10ComplaintByMobileFindsTheFarmersPolicyAndReportsTheLoss() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         val policy = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY")
+        val maize = backend.claims.addPolicy(farmer, "SSSY-09-2-1", "MAIZE").apply { accountNumber = policy.accountNumber }
         backend.addFarmer("9123456780", "secret", "FARMER", "Suresh")
         standAt(26.8, 81.0)
-        val support = open(signIn("9123456780"), R.id.ll_customer_support)
+        val dashboard = signIn("9123456780")
+        val support = open(dashboard, R.id.ll_customer_support)
         fileAComplaint(support, R.id.clMobileComplaint)
 
         val mobile = waitForScreen<MobileDetailComplain>(support)
@@ -86,8 +94,19 @@ class CustomerSupportTest : ClaimSteps() {
         answerOtp(mobile, "9876543210")
         waitFor("the farmer of the mobile") { textOf(mobile, R.id.tv_farmer_name) == "Ramesh" }
         tap(mobile, R.id.tv_verify_next)
+        // Both policies on the farmer's account are offered
+        textView(waitForScreen<ApplicationSelectionFragment>(support), maize.applicationNo)
         val report = reportLossOn(support, policy, "Individual farm", "Standing crop", "Hailstorm")
         assertEquals("9876543210", report["farmerMobile"].asString)
+
+        // The report is Ramesh's: closed, the claims in process of Suresh, who filed it, don't hold it
+        tapWord(waitForScreen<ComplainReportStatus>(support), support.getString(R.string.close))
+        val tasks = open(dashboard, R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        val inProcess = waitForScreen<FragmentMyClaims>(tasks).childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>().first()
+        val rows = inProcess.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the claims in process") { rows.adapter !is ShimmerRecyclerAdapter }
+        assertEquals(0, rows.adapter!!.itemCount)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.application.pmfby.farmer.customer_support.ComplainReportStatus
 import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -76,5 +77,10 @@ class NoPolicyIntimationTest : ClaimSteps() {
         assertEquals("Drought", report["typeOfIncidence"].asString)
         assertEquals("30201000123456", report["accountNumber"].asString)
         assertEquals(80.9, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lng"].asDouble, 1e-6)
+
+        // Back from the status screen leaves the report, not onto the filled form
+        manual.onBackPressedDispatcher.onBackPressed()
+        pause()
+        assertTrue(manual.isFinishing)
     }
 }

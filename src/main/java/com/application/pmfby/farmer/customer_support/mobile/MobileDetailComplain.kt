@@ -66,7 +66,7 @@ when(view?.id){
         }
     }
     // As on the bank-account path, the policies on the verified farmer's account are fetched and
-    // the first goes on with the farmer.
+    // every one of them goes on with the farmer.
     R.id.tv_verify_next ->{
         val accountNo = farmerAllInfo?.accountDetails?.firstOrNull()?.accountNumber
         if (accountNo == null) {
@@ -164,7 +164,7 @@ when(view?.id){
             }
     }
 
-    /** The policies on the account in the chosen scheme (saved by the scheme choice); the first is handed on with the farmer and the scheme. */
+    /** The policies on the account in the chosen scheme (saved by the scheme choice); the applications of every one are handed on with the farmer and the scheme. */
     private fun getPolicyList(accountNo: String) {
         val sssyID = DataProvider.userSchemeSssyID
         val url = "https://pmfby.gov.in/api/v1/policy/policy/policyList?sssyID=$sssyID&source=1&application_policy_no=$accountNo&flag=2"
@@ -176,7 +176,7 @@ when(view?.id){
             } else {
                 findNavController().navigate(R.id.action_mobileDetailComplain_to_applicationSelection, appData?.apply {
                     putParcelable("farmerInfo", farmerAllInfo?.farmerDetails?.firstOrNull())
-                    putParcelable("policyInfo", policies.first())
+                    putParcelable("policyInfo", policies.first().copy(applicationList = ArrayList(policies.flatMap { it.applicationList.orEmpty() })))
                     putString("sssyID", sssyID)
                 })
             }
