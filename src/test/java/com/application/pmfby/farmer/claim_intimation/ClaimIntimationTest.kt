@@ -95,6 +95,7 @@ class ClaimIntimationTest : ClaimSteps() {
         tapRow(inProcess, R.id.rv_policy, docket)
         val detail = waitForScreen<FragmentClaimIntimationDetail>(tasks)
         waitFor("the detail of $docket") { textOf(detail, R.id.tv_intimation_id) == docket }
+        assertTrue("the docket is read on the screen", onScreen(detail, R.id.tv_intimation_id))
         assertEquals(tasks.getString(R.string.application_submitted), textOf(detail, R.id.tv_survey_status))
         assertEquals("Inundation", textOf(detail, R.id.tv_event_type))
         assertEquals("Maize", textOf(detail, R.id.tv_crop_name))

@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -78,6 +79,14 @@ abstract class ClaimSteps {
     fun error(screen: Fragment, id: Int): String? = screen.requireView().findViewById<TextInputLayout>(id)!!.error?.toString()
 
     fun textOf(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** Whether the view shows on the screen once its page is scrolled to it, as a finger would. */
+    fun onScreen(screen: Fragment, id: Int): Boolean {
+        val view = screen.requireView().findViewById<View>(id)!!
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.getGlobalVisibleRect(Rect())
+    }
 
     /** Taps the row of the list (or a tile) that shows this text: the nearest view around the text that answers a tap. */
     fun tapRow(screen: Fragment, list: Int, text: String) {
