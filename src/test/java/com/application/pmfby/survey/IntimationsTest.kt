@@ -15,6 +15,7 @@ import com.application.pmfby.survey.surveyor.SurveyScheduleFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class IntimationsTest {
         SurveySteps.tapText(lists, lists.getString(R.string.schedule))
         val form = nextActivity()
         waitForScreen<SurveyScheduleFragment>(form)
+        // Schedule is refused until a date and a time are picked.
+        assertThrows(IllegalStateException::class.java) { SurveySteps.tapText(form, form.getString(R.string.schedule)) }
         val tomorrow = LocalDate.now().plusDays(1)
         SurveySteps.tapText(form, tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
         SurveySteps.tapText(form, "10AM-11AM")
