@@ -32,7 +32,7 @@ object DateTimeUtils {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
-    /** The forms the server sends dates in, tried in turn where the caller names none. */
+    /** The forms the server sends dates in, tried in turn (each strictly) where the caller names none. */
     private val serverFormats = listOf(
         DATE_FORMAT_SSS_Z_SOLR,
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
@@ -44,7 +44,7 @@ object DateTimeUtils {
         SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US),
         SimpleDateFormat("dd-MM-yyyy", Locale.US),
         SimpleDateFormat("dd/MM/yyyy", Locale.US)
-    )
+    ).onEach { it.isLenient = false }
 
     fun formatDate(timeInMillis: Long?, dateFormat: SimpleDateFormat): String {
         if (timeInMillis == null) return ""

@@ -25,6 +25,7 @@ import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signIn
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
+import com.application.pmfby.dashboard.pos.addOn.AddOnApplicationsListFragment
 import com.application.pmfby.dashboard.pos.addOn.AddOnPaymentOptionListFragment
 import com.application.pmfby.dashboard.pos.addOn.AddonPolicyDetailFragment
 import com.application.pmfby.dashboard.pos.addOn.ApplicationCriteriaAddOnFragment
@@ -35,12 +36,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Job C11: selling the add-on cover on a paid policy and paying it from the wallet. */
 @RunWith(ProductTestRunner::class)
 class AddOnCoverTest {
     @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
+    private lateinit var addOnDashboard: PosAddonDashboardFragment
 
     /** From sign-in through the product chooser and the add-on scheme to the farmer's policy and its covers; gives the payment screen after choosing the first cover. */
     private fun chooseACoverFor(agent: Account): Pair<FragmentActivity, AddOnPaymentOptionListFragment> {
@@ -53,6 +57,7 @@ class AddOnCoverTest {
         (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
         tap(criteria, R.id.tv_submit_next)
         val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())
+        addOnDashboard = dashboard
         assertFalse(dashboard.requireView().findViewById<View>(R.id.tv_premium_collected)!!.isShown) // no premium figures to show
 
         tap(dashboard, R.id.ll_new_add_on)
@@ -85,6 +90,12 @@ class AddOnCoverTest {
         tap(dialog<ConfirmationBottomSheet>(payment), R.id.tv_accept)
         waitFor("the wallet charged") { asha.walletAmount == 200.0 }
         assertEquals(1, backend.log().count { it == "POST /api/v2/external/addon/payviawallet" })
+
+        // The paid list dates the policy as the stand-in wrote it (dd-MM-yyyy, today).
+        tap(addOnDashboard, R.id.cl_paid_application)
+        val paid = waitForScreen<AddOnApplicationsListFragment>(nextScreen()).requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        waitFor("the paid policy") { paid.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter && rows(paid).size == 1 }
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy")), rows(paid)[0].findViewById<TextView>(R.id.tv_policy_date)!!.text.toString())
     }
 
     @Test
