@@ -7,10 +7,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
-import com.google.android.material.navigation.NavigationView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -38,10 +39,10 @@ object AccountSteps {
         popup.listView!!.performItemClick(popup.listView!!.getChildAt(position), position, field.adapter.getItemId(position))
     }
 
-    /** Taps a drawer item of the staff dashboard (its list or its footer). */
+    /** Opens the staff dashboard's drawer with its button and touches the item's row (in its list or its footer) where it shows. */
     fun tapDrawerItem(main: FragmentActivity, item: Int) {
-        val lists = listOf(main.findViewById<NavigationView>(R.id.nav_view)!!, main.findViewById<NavigationView>(R.id.nav_view_footer)!!)
-        lists.first { it.menu.findItem(item)?.isVisible == true }.menu.performIdentifierAction(item, 0)
+        find(main.window.decorView) { it.id == R.id.iv_hamburger && it.isShown }!!.performClick()
+        touchDrawerItem(main, item)
     }
 
     /** Forgets the activities the app asked for and no step started (so that the app can be opened again). */

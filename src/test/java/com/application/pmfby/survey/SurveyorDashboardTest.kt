@@ -1,11 +1,7 @@
 package com.application.pmfby.survey
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -65,8 +61,6 @@ class SurveyorDashboardTest {
         waitFor("the offline counts") { text(R.id.tv_total_survey_count) == "2" }
         assertEquals(listOf("1", "0", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
         SignInSteps.touchWord(dashboard, activity.getString(R.string.menu))
-        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
-        val frame = Canvas(Bitmap.createBitmap(drawer.width, drawer.height, Bitmap.Config.ARGB_8888))
-        waitFor("the drawer open") { activity.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.START) } // it slides in as the screen draws
+        SignInSteps.waitForDrawerOpen(activity)
     }
 }

@@ -2,6 +2,8 @@ package com.application.pmfby.dashboard.home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -9,13 +11,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
+import com.google.android.material.navigation.NavigationView
 import com.mitador.kotlin.network.HttpService
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.Duration
@@ -163,13 +168,41 @@ object SignInSteps {
     }
 
     /** Touches the middle of where [word] shows, as a finger does: the touch reaches whatever view takes it there (a word on a button's art passes it to the button). */
-    fun touchWord(screen: Fragment, word: String) {
-        val view = find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }!!
+    fun touchWord(screen: Fragment, word: String) =
+        touch(screen.requireActivity(), find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }!!)
+
+    /** Touches the middle of [view] as a finger does: the touch goes to whatever view lies on top there. */
+    fun touch(activity: Activity, view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             val event = android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            screen.requireActivity().window.decorView.dispatchTouchEvent(event)
+            activity.window.decorView.dispatchTouchEvent(event)
         }
+    }
+
+    /**
+     * Waits for the drawer (opened with its button) to slide open, scrolls the list that holds the item (the
+     * drawer's menu or its footer) until the item's row shows whole, and touches the middle of the row.
+     */
+    fun touchDrawerItem(activity: FragmentActivity, item: Int) {
+        val menu = listOf(R.id.nav_view, R.id.nav_view_footer).map { activity.findViewById<NavigationView>(it)!! }
+            .first { it.menu.findItem(item)?.isVisible == true }
+        val list = find(menu) { it is RecyclerView } as RecyclerView
+        val title = menu.menu.findItem(item).title.toString()
+        val row = { find(list) { it is TextView && it.isShown && it.text.toString() == title }?.let { var r: View = it; while (r.parent !== list) r = r.parent as View; r } }
+        waitForDrawerOpen(activity)
+        waitFor("the row $title showing whole") {
+            val whole = row().let { it != null && it.top >= 0 && it.bottom <= list.height }
+            if (!whole) list.scrollBy(0, list.height / 4)
+            whole
+        }
+        touch(activity, row()!!)
+    }
+
+    fun waitForDrawerOpen(activity: Activity) {
+        // Robolectric draws no frames of its own; the drawer slides open as frames are drawn
+        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
+        waitFor("the drawer to open") { activity.window.decorView.draw(frame); activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isOpen }
     }
 
     fun snackbarText(activity: Activity): String? = find(activity.window.decorView) {

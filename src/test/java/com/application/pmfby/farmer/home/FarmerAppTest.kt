@@ -1,15 +1,10 @@
 package com.application.pmfby.farmer.home
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
@@ -24,12 +19,12 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
-import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -90,32 +85,10 @@ abstract class FarmerAppTest {
         return start(nextIntent())
     }
 
-    /**
-     * Opens the drawer with its button, scrolls its list until the item's row shows whole and
-     * touches the middle of the row, as a finger does: the touch goes to whatever view lies on top there.
-     */
+    /** Opens the drawer with its button and touches the item's row where it shows. */
     fun openDrawerItem(dashboard: FarmerDashboardFragment, item: Int): FragmentActivity {
         tap(dashboard, R.id.iv_hamburger)
-        val activity = dashboard.requireActivity()
-        val menu = activity.findViewById<NavigationView>(R.id.nav_view)!!
-        val list = find(menu) { it is RecyclerView } as RecyclerView
-        val title = menu.menu.findItem(item).title.toString()
-        val row = { find(list) { it is TextView && it.isShown && it.text.toString() == title }?.let { var r: View = it; while (r.parent !== list) r = r.parent as View; r } }
-        // Robolectric draws no frames of its own; the drawer slides open as frames are drawn
-        val frame = Canvas(Bitmap.createBitmap(list.rootView.width, list.rootView.height, Bitmap.Config.ARGB_8888))
-        waitFor("the drawer to open") { activity.window.decorView.draw(frame); activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isOpen }
-        waitFor("the row $title showing whole") {
-            val whole = row().let { it != null && it.top >= 0 && it.bottom <= list.height }
-            if (!whole) list.scrollBy(0, list.height / 4)
-            whole
-        }
-        val at = IntArray(2).also { row()!!.getLocationInWindow(it) }
-        val x = at[0] + row()!!.width / 2f
-        val y = at[1] + row()!!.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time + 50, action, x, y, 0).let { activity.window.decorView.dispatchTouchEvent(it); it.recycle() }
-        }
+        touchDrawerItem(dashboard.requireActivity(), item)
         return start(nextIntent())
     }
 
