@@ -168,7 +168,7 @@ class SurveyFormTest {
         waitFor("the auth code sheet") { code() != null }
         type(code()!!, R.id.et_otp, "482913")
         type(code()!!, R.id.et_passcode, "482913")
-        tap(code()!!, R.id.btn_verify_otp)
+        SignInSteps.tapWord(code()!!, form.getString(R.string.verify))
         SurveySteps.tapText(form, form.getString(R.string.no))
         SurveySteps.tapButton(form, R.id.tv_save_next)
         SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }

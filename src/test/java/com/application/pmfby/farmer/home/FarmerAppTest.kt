@@ -71,7 +71,7 @@ abstract class FarmerAppTest {
         val sheet = { screen.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btn_verify_otp) != null } }
         waitFor("the OTP sheet") { sheet() != null }
         type(sheet()!!, R.id.et_otp, otp())
-        tap(sheet()!!, R.id.btn_verify_otp)
+        tapWord(sheet()!!, sheet()!!.getString(R.string.verify))
         return sheet()!!
     }
 
