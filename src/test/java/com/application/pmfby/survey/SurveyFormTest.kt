@@ -76,8 +76,8 @@ class SurveyFormTest {
         SurveySteps.pick(field(R.id.ac_stage_data), "Vegetative")
         SurveySteps.pick(field(R.id.ac_cause_of_loss), "Hailstorm")
         SurveySteps.pick(field(R.id.ac_cropping_pattern), "Sole crop")
-        SurveySteps.typeIn(loss, R.id.et_affected_area, "40") // the cause's masters row lets the loss be entered
-        SurveySteps.typeIn(loss, R.id.et_crop_loss, "50")
+        type(loss, R.id.et_affected_area, "40") // the cause's masters row lets the loss be entered
+        type(loss, R.id.et_crop_loss, "50")
         assertEquals("20.0", loss.requireView().findViewById<android.widget.EditText>(R.id.et_total_damage)!!.text.toString())
         tap(loss, R.id.rbNo)
         SurveySteps.tapButton(form, R.id.tv_save_next)

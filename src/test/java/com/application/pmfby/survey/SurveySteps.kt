@@ -47,15 +47,6 @@ object SurveySteps {
         button.performClick()
     }
 
-    /** Types into a field (by id) as a user does: one that shows, has a size and is enabled. */
-    fun typeIn(screen: androidx.fragment.app.Fragment, id: Int, text: String) {
-        val field = screen.requireView().findViewById<android.widget.EditText>(id)!!
-        check(field.isShown && field.isEnabled && field.width > 0 && field.height > 0) {
-            "${screen.resources.getResourceEntryName(id)} can't be typed in: ${field.width}x${field.height}, enabled ${field.isEnabled}"
-        }
-        field.setText(text)
-    }
-
     /** Whether a text view on show reads this text. */
     fun shownTexts(activity: FragmentActivity, text: String) =
         find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null

@@ -84,8 +84,15 @@ object SignInSteps {
         return backend.lastCaptchaAnswer()
     }
 
-    fun type(screen: Fragment, id: Int, text: String) =
-        screen.requireView().findViewById<EditText>(id)!!.setText(text)
+    /** Types into a field (by id) as a user does: one that shows, has a size and is enabled. */
+    fun type(screen: Fragment, id: Int, text: String) {
+        val field = screen.requireView().findViewById<EditText>(id)!!
+        shadowOf(Looper.getMainLooper()).idle() // lays out what the last step showed
+        check(field.isShown && field.isEnabled && field.width > 0 && field.height > 0) {
+            "${screen.resources.getResourceEntryName(id)} can't be typed in: ${field.width}x${field.height}, enabled ${field.isEnabled}"
+        }
+        field.setText(text)
+    }
 
     fun tap(screen: Fragment, id: Int) {
         screen.requireView().findViewById<View>(id)!!.performClick()
