@@ -20,6 +20,11 @@ class AutoCompleteTextViewPlus : MaterialAutoCompleteTextView {
         applyCustomFont(context, attrs)
     }
 
+    init {
+        // A touch goes to performClick, which opens the list, instead of first taking focus for typing.
+        isFocusableInTouchMode = false
+    }
+
     override fun performFiltering(text: CharSequence?, keyCode: Int) {
         // The whole list stays shown whatever the text.
     }

@@ -18,11 +18,11 @@ import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.pmfby.R
 import com.application.pmfby.core.BottomSheetProfileAttachment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
@@ -74,19 +74,8 @@ object EnrolmentSteps {
     fun pick(screen: Fragment, id: Int, text: String) = pick(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
 
     fun pick(field: AutoCompleteTextView, text: String) {
-        fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entryText(field, it) == text }
-        waitFor("$text in the drop-down") { position() != null }
-        field.requestFocus()
-        field.showDropDown()
-        idle(200)
-        field.listSelection = position()!!
-        field.performCompletion()
+        SignInSteps.choose(field, text)
         idle(300)
-    }
-
-    private fun entryText(field: AutoCompleteTextView, position: Int): String? {
-        val row = field.adapter.getView(position, null, FrameLayout(field.context))
-        return (find(row) { it is TextView } as TextView?)?.text?.toString()
     }
 
     /** The bottom sheet of this type the screen shows, once it is on show. */

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.MimeTypeMap
-import android.widget.AutoCompleteTextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +19,7 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -81,14 +81,7 @@ object SandboxSteps {
     }
 
     /** Picks the entry showing this text from a drop-down field, as a tap on it does. */
-    fun choose(screen: Fragment, id: Int, text: String) {
-        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
-        waitFor("$text in the list") { (0 until field.adapter.count).any { field.adapter.getItem(it).toString() == text } }
-        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
-        // what a tap on that row of the drop-down does: the field takes its text and tells its listener
-        field.setText(text, false)
-        field.onItemClickListener.onItemClick(null, field, position, position.toLong())
-    }
+    fun choose(screen: Fragment, id: Int, text: String) = SignInSteps.choose(screen, id, text)
 
     /** Sets the date picker that a tap on this field opens. */
     fun pickDate(screen: Fragment, id: Int, year: Int, month: Int, day: Int) {

@@ -2,11 +2,11 @@ package com.application.pmfby.registration
 
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.ListPopupWindow
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
@@ -33,10 +33,7 @@ object AccountSteps {
     fun pick(screen: Fragment, id: Int, position: Int) {
         val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
         waitFor("the choices of ${screen.resources.getResourceEntryName(id)}") { (field.adapter?.count ?: 0) > position }
-        field.showDropDown()
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
-        waitFor("the drop-down rows") { (popup.listView?.childCount ?: 0) > position }
-        popup.listView!!.performItemClick(popup.listView!!.getChildAt(position), position, field.adapter.getItemId(position))
+        SignInSteps.choose(field, field.adapter.getItem(position).toString())
     }
 
     /** Opens the staff dashboard's drawer with its button and touches the item's row (in its list or its footer) where it shows. */

@@ -11,6 +11,7 @@ import backend.BackendServer
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.NewLoginFragment
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
@@ -129,17 +130,7 @@ object SurveySteps {
     }
 
     /** Opens a drop-down field's list and picks the entry that reads this text, as a user does. */
-    fun pick(field: android.widget.AutoCompleteTextView, text: String) {
-        fun entry(position: Int) = find(field.adapter.getView(position, null, android.widget.FrameLayout(field.context))) { it is TextView } as TextView?
-        fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entry(it)?.text?.toString() == text }
-        waitFor("\"$text\" in the list") { position() != null }
-        field.requestFocus()
-        field.showDropDown()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        field.listSelection = position()!!
-        field.performCompletion()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-    }
+    fun pick(field: android.widget.AutoCompleteTextView, text: String) = SignInSteps.choose(field, text)
 
     /** A surveyor (made with account) signs in and chooses the scheme; gives its dashboard. */
     fun surveyorSignsIn(mobile: String = "9822222222", password: String = "secret"): FragmentActivity =

@@ -4,12 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.telephony.TelephonyManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -94,9 +100,8 @@ object SignInSteps {
         field.setText(text)
     }
 
-    fun tap(screen: Fragment, id: Int) {
-        screen.requireView().findViewById<View>(id)!!.performClick()
-    }
+    /** Touches a view (by id) where it shows, as a finger does (see [touch]). */
+    fun tap(screen: Fragment, id: Int) = touch(screen.requireView().findViewById<View>(id)!!)
 
     /** The next of the app's own activities it asked Android to start (system screens, such as a permission request, are passed over). */
     fun nextIntent(): Intent {
@@ -163,28 +168,70 @@ object SignInSteps {
         waitFor("the mobile from the hint") { screen.requireView().findViewById<EditText>(R.id.et_mobile_number)!!.text.toString() == mobile }
     }
 
-    /** Taps where [word] shows, as a finger does: on the innermost clickable view around it, which must be enabled and have a size. */
+    /** Touches where [word] shows, as a finger does: an enabled clickable view of some size must hold it. */
     fun tapWord(screen: Fragment, word: String) = tapWord(screen.requireView(), word)
 
     fun tapWord(root: View, word: String) {
-        var view = find(root) { it is TextView && it.text.toString() == word && it.isShown }
+        val shown = find(root) { it is TextView && it.text.toString() == word && it.isShown }
             ?: throw AssertionError("Nothing shows \"$word\"")
+        var view = shown
         while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("No clickable view holds \"$word\"")
         if (!view.isEnabled || view.width == 0 || view.height == 0) throw AssertionError("\"$word\" can't be tapped: ${view.width}x${view.height}, enabled ${view.isEnabled}")
-        view.performClick()
+        touch(shown)
     }
 
-    /** Touches the middle of where [word] shows, as a finger does: the touch reaches whatever view takes it there (a word on a button's art passes it to the button). */
+    /** Touches the middle of where [word] shows: the touch reaches whatever view takes it there (a word on a button's art passes it to the button). */
     fun touchWord(screen: Fragment, word: String) =
-        touch(screen.requireActivity(), find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown }!!)
+        touch(find(screen.requireView()) { it is TextView && it.text.toString() == word && it.isShown } ?: throw AssertionError("Nothing shows \"$word\""))
 
-    /** Touches the middle of [view] as a finger does: the touch goes to whatever view lies on top there. */
-    fun touch(activity: Activity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            val event = android.view.MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
+    /**
+     * Touches [view] as a finger does: scrolled into its window as a user scrolls to it, refused unless it
+     * shows, has a size, is enabled and lies in the window; down and up on the middle of what shows of
+     * it, which reach whatever view lies on top there.
+     */
+    fun touch(view: View) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle() // lays out what the last step showed
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        looper.idle()
+        val shown = Rect()
+        check(view.isShown && view.isEnabled && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown)) {
+            "${name(view)} can't be touched: ${view.width}x${view.height}, shown ${view.isShown}, enabled ${view.isEnabled}, in the window ${view.getGlobalVisibleRect(Rect())}"
         }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        looper.idle()
+    }
+
+    private fun name(view: View): String =
+        if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+
+    /**
+     * Picks the entry that reads [text] from a drop-down as a user does, once its choices have come: one
+     * touch on the field must open its list (a field that filters as you type takes the entry's start
+     * instead), then the entry's row is touched where it shows.
+     */
+    fun choose(screen: Fragment, id: Int, text: String) = choose(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
+
+    fun choose(field: AutoCompleteTextView, text: String) {
+        fun entry(position: Int) = (find(field.adapter.getView(position, null, FrameLayout(field.context))) { it is TextView } as TextView?)?.text?.toString()
+        fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entry(it) == text }
+        waitFor("\"$text\" among the choices of ${name(field)}") { position() != null }
+        touch(field)
+        if (!field.isPopupShowing && field.isFocusableInTouchMode && field.hasFocus()) {
+            field.setText(text.take(3))
+            waitFor("suggestions under ${name(field)}") { field.isPopupShowing && position() != null }
+        }
+        check(field.isPopupShowing) { "One touch on ${name(field)} didn't open its list" }
+        val list = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
+        val at = position()!!
+        list.setSelection(at)
+        waitFor("the row \"$text\" in the list") { list.getChildAt(at - list.firstVisiblePosition) != null }
+        touch(list.getChildAt(at - list.firstVisiblePosition))
     }
 
     /**
@@ -203,7 +250,7 @@ object SignInSteps {
             if (!whole) list.scrollBy(0, list.height / 4)
             whole
         }
-        touch(activity, row()!!)
+        touch(row()!!)
     }
 
     fun waitForDrawerOpen(activity: Activity) {

@@ -12,8 +12,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.widget.AutoCompleteTextView
-import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.core.location.LocationCompat
@@ -167,18 +165,7 @@ abstract class ClaimSteps {
     }
 
     /** Opens a drop-down and picks the entry that reads this text. */
-    fun pick(screen: Fragment, id: Int, text: String) {
-        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
-        waitFor("\"$text\" in the drop-down") { (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString() == text } }
-        field.requestFocus()
-        field.showDropDown()
-        // The drop-down's list, as shown on screen; the user taps the row with this text.
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow
-        waitFor("the drop-down list") { popup.listView != null && popup.listView!!.childCount > 0 }
-        val list = popup.listView!!
-        val position = (0 until list.count).first { list.adapter.getItem(it).toString() == text }
-        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, position.toLong())
-    }
+    fun pick(screen: Fragment, id: Int, text: String) = SignInSteps.choose(screen, id, text)
 
     /**
      * Taps the add-photo slot (worded Add image) of a photo list and answers the camera it opens as the camera

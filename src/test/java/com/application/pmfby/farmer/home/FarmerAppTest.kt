@@ -2,8 +2,6 @@ package com.application.pmfby.farmer.home
 
 import android.os.Looper
 import android.view.View
-import android.widget.ListView
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +26,6 @@ import com.application.pmfby.farmer.login.VerifyOtpFragment
 import java.time.Duration
 import org.junit.Rule
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -93,16 +90,7 @@ abstract class FarmerAppTest {
     }
 
     /** Opens a dropdown (once its choices have come) and taps the choice that reads `choice`. */
-    fun choose(screen: Fragment, id: Int, choice: String) {
-        val field = screen.requireView().findViewById<AutoCompleteTextView>(id)!!
-        val index = { (0 until (field.adapter?.count ?: 0)).firstOrNull { field.adapter.getItem(it).toString() == choice } }
-        waitFor("$choice among the choices") { index() != null }
-        field.showDropDown()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
-        val i = index()!!
-        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.adapter.getItemId(i))
-    }
+    fun choose(screen: Fragment, id: Int, choice: String) = SignInSteps.choose(screen, id, choice)
 
     /** Taps the tile of a tile list (season, year, scheme ...) that reads `label`. */
     fun tapTile(screen: Fragment, list: Int, label: String) {
