@@ -123,7 +123,17 @@ public final class SandboxEndpoints {
             a.addProperty("insured_mobile", mobile);
             a.addProperty("proposer_mobile", mobile);
             a.addProperty("acc_number", accountNumber);
-            JsonObject offer = offer(find(data, "products", "product_id", productId), String.valueOf(sumInsured), null, null, null, null);
+            JsonObject product = find(data, "products", "product_id", productId);
+            // the insured lives in the first village of the masters in a state the product is sold in
+            for (JsonObject village : rows(data, "pincodes")) {
+                if (!product.getAsJsonArray("states").contains(village.get("state_code"))) continue;
+                a.addProperty("proposer_city_village", str(village, "city_village"));
+                a.addProperty("proposer_district_name", str(village, "district_name"));
+                a.addProperty("proposer_state_name", str(village, "state_name"));
+                a.addProperty("proposer_pincode", str(village, "pincode"));
+                break;
+            }
+            JsonObject offer = offer(product, String.valueOf(sumInsured), null, null, null, null);
             a = keep(a, agent, "1", offer);
             if (paid) {
                 initiate(agent, str(a, "id"));

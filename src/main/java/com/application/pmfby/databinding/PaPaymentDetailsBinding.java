@@ -86,7 +86,7 @@ public final class PaPaymentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_farmer_name;
+      id = R.id.tv_payer_name;
       TextViewPlus tvFarmerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;

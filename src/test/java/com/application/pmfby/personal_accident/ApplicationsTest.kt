@@ -1,5 +1,6 @@
 package com.application.pmfby.personal_accident
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
@@ -8,11 +9,13 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
 import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
+import com.application.pmfby.personal_accident.SandboxSteps.beside
 import com.application.pmfby.personal_accident.SandboxSteps.next
 import com.application.pmfby.personal_accident.SandboxSteps.row
 import com.application.pmfby.personal_accident.SandboxSteps.shown
@@ -39,7 +42,7 @@ class ApplicationsTest {
         val search = next()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(query, true)
         waitFor("the rows to take the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text.toString() == query }
-        search.findViewById<android.view.View>(kind)!!.performClick()
+        touch(search.findViewById<android.view.View>(kind)!!)
         return waitForScreen<InsurancePolicySearchFragment>(next())
     }
 
@@ -54,10 +57,13 @@ class ApplicationsTest {
         tap(dashboard, R.id.cl_reverted_application)
         val reverted = waitForScreen<InsurancePolicyListFragment>(next())
         assertEquals(proposal, row(reverted, R.id.rv_policy, 0).findViewById<TextView>(R.id.tv_policy_id)!!.text.toString())
-        row(reverted, R.id.rv_policy, 0).performClick()
+        // with nothing selected the list offers no Delete or Pay
+        assertFalse(reverted.requireView().findViewById<View>(R.id.tv_delete)!!.isShown || reverted.requireView().findViewById<View>(R.id.tv_pay)!!.isShown)
+        touch(row(reverted, R.id.rv_policy, 0))
         val form = next()
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         waitFor("the reason") { text(detail, R.id.tv_reverted_reason) == "The passbook is unreadable" }
+        assertEquals("Ramesh Kumar", beside(detail, "Name"))
         assertFalse(shown(detail, R.id.tv_proceed_payment) || shown(detail, R.id.rejected))
         tap(detail, R.id.tv_upload)
         val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)

@@ -1,8 +1,6 @@
 package com.application.pmfby.personal_accident
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -16,6 +14,7 @@ import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -26,6 +25,7 @@ import com.application.pmfby.personal_accident.SandboxSteps.aadhaar
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
 import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
+import com.application.pmfby.personal_accident.SandboxSteps.beside
 import com.application.pmfby.personal_accident.SandboxSteps.choose
 import com.application.pmfby.personal_accident.SandboxSteps.fillInsured
 import com.application.pmfby.personal_accident.SandboxSteps.next
@@ -40,6 +40,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.mitador.kotlin.utils.FileUtils
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,14 +59,6 @@ class BuyPolicyTest {
     private val sandbox get() = SandboxEndpoints.of(backend)
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
-
-    /** A finger's touch on the middle of a view: down, then up. */
-    private fun touch(view: View) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The agent starts a new application of a product (its card on the chooser) and saves the insured's details. */
     private fun insuredSaved(card: Int, pincode: String, village: String): FragmentActivity {
@@ -90,13 +84,13 @@ class BuyPolicyTest {
         tap(insured, R.id.tv_save_next)
 
         val questions = waitForScreen<FragmentQuestionnaire>(form)
-        for (position in 0..1) row(questions, R.id.rv_questionnaire, position).findViewById<RadioButton>(R.id.rb_response_no)!!.performClick()
+        for (position in 0..1) touch(row(questions, R.id.rv_questionnaire, position).findViewById<RadioButton>(R.id.rb_response_no)!!)
         tap(questions, R.id.tv_next)
 
         val plans = waitForScreen<FragmentPlanOptions>(form)
         val tabs = plans.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
         waitFor("the plan's options") { tabs.tabCount == 2 }
-        tabs.getTabAt(1)!!.select() // Silver, Option B: 1000 a day for 30 days
+        touch(tabs.getTabAt(1)!!.view) // Silver, Option B: 1000 a day for 30 days
         tap(plans, R.id.tv_next)
 
         val offers = waitForScreen<InsurancePlanFragment>(form)
@@ -104,11 +98,11 @@ class BuyPolicyTest {
         assertFalse(offers.requireView().findViewById<View>(R.id.ac_drop_down)!!.isShown)
         assertEquals("Silver - Option B", text(offers, R.id.tv_plan))
         assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
-        offer.findViewById<TextView>(R.id.tv_term_sheet)!!.performClick()
+        touch(offer.findViewById<TextView>(R.id.tv_term_sheet)!!)
         val brochure = File(FileUtils.getAppDir(), "TnC/HC-SAIC-1.pdf")
         waitFor("the brochure downloaded") { brochure.exists() }
         assertTrue(brochure.readText().contains("(Arogya Daily Cash)"))
-        offer.findViewById<TextView>(R.id.tv_buy)!!.performClick()
+        touch(offer.findViewById<TextView>(R.id.tv_buy)!!)
 
         val bank = waitForScreen<BankDetailFragment>(form)
         typeLater(bank, R.id.et_ifsc_code, "SBIN0001234")
@@ -119,6 +113,10 @@ class BuyPolicyTest {
 
         val person = waitForScreen<InsuredPersonDetailFragment>(form)
         waitFor("the insured's name") { text(person, R.id.et_full_name) == "Ramesh Kumar" }
+        // the form reads top down: its header, the insured's fields, the nominee's, then Save & next
+        val tops = listOf(R.id.header, R.id.et_full_name, R.id.et_relative_name, R.id.et_mobile_number, R.id.et_nominee_name,
+            R.id.et_nominee_aadhaar_number, R.id.tv_save_next).map { IntArray(2).apply { person.requireView().findViewById<View>(it)!!.getLocationOnScreen(this) }[1] }
+        assertEquals(tops.sorted(), tops)
         type(person, R.id.et_husband_father_name, "Suresh Kumar")
         choose(person, R.id.ac_gender, "Male")
         type(person, R.id.et_mobile_number, "9123456780")
@@ -167,6 +165,12 @@ class BuyPolicyTest {
         assertEquals(1, sandbox.applications().single()["application_status"].asInt)
         waitFor("the paid proposal's dates") { shown(paid, R.id.tv_purchase_date) }
         assertFalse(shown(paid, R.id.tv_proceed_payment) || shown(paid, R.id.tv_upload) || shown(paid, R.id.rejected) || shown(paid, R.id.reverted))
+        // the insured's name on the detail, and the payment card's values each beside its label
+        assertEquals("Ramesh Kumar", beside(paid, "Name"))
+        val day = LocalDate.parse(sandbox.applications().single()["transaction_date"].asString.take(10))
+        assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), beside(paid, "Payment date"))
+        assertEquals("TXN00000001", beside(paid, "Transaction"))
+        assertEquals(paid.getString(R.string.payment_gateway), beside(paid, "Mode"))
 
         tap(paid, R.id.ll_receipt_download)
         val file = File(FileUtils.getAppDir(), "Policy/policy_${stored["id"].asString}.pdf")
@@ -185,7 +189,7 @@ class BuyPolicyTest {
         waitFor("the offers of 1 lakh") { premium() == "₹ 60" } // the dearest: 0.6 per thousand
         val card = offers.requireView().findViewById<View>(R.id.mcv_filters)!!
         assertTrue(text(offers, R.id.ac_drop_down) == "Cover amount 1 Lakh" && card.isShown && card.height > 0)
-        card.performClick()
+        tapWord(card, offers.getString(R.string.filter)) // the card's word: the field fills the rest of it
         val filters = { offers.childFragmentManager.fragments.filterIsInstance<BottomSheetPlanFilters>().firstOrNull() }
         waitFor("the cover amounts") { filters()?.view != null }
         tapWord(filters()!!, "5 Lakh")
@@ -221,9 +225,9 @@ class BuyPolicyTest {
     fun aYesWithoutItsDaysIsRefusedByTheQuestionnaire() {
         val form = insuredSaved(R.id.cv_hospi_cash, "411005", "Shivajinagar")
         val questions = waitForScreen<FragmentQuestionnaire>(form)
-        row(questions, R.id.rv_questionnaire, 0).findViewById<RadioButton>(R.id.rb_response_no)!!.performClick()
+        touch(row(questions, R.id.rv_questionnaire, 0).findViewById<RadioButton>(R.id.rb_response_no)!!)
         assertFalse(questions.requireView().findViewById<View>(R.id.tv_next)!!.isEnabled)
-        row(questions, R.id.rv_questionnaire, 1).findViewById<RadioButton>(R.id.rb_response_yes)!!.performClick()
+        touch(row(questions, R.id.rv_questionnaire, 1).findViewById<RadioButton>(R.id.rb_response_yes)!!)
         tap(questions, R.id.tv_next)
         waitFor("the refusal") { snackbarText(form) != null }
         assertEquals(form.getString(R.string.enter_the_values), snackbarText(form))
@@ -237,10 +241,12 @@ class BuyPolicyTest {
         waitFor("the unpaid count") { text(dashboard, R.id.tv_draft_count) == "1" }
         tapWord(dashboard.requireView().findViewById<View>(R.id.cl_draft_application)!!, "1") // the count shows in its tile
         val list = waitForScreen<InsurancePolicyListFragment>(next())
-        row(list, R.id.rv_policy, 0).performClick()
+        touch(row(list, R.id.rv_policy, 0))
         val form = next()
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
+        assertEquals("Ramesh Kumar", beside(detail, "Name"))
+        assertEquals("9123456780", beside(detail, "Mobile"))
         // unpaid: no payment card, and none of the crop scheme's share rows
         assertFalse(detail.requireView().findViewById<View>(R.id.payment_detail)!!.isShown)
         assertFalse(detail.requireView().findViewById<View>(R.id.tv_farmer_share_amount)!!.isShown)
@@ -254,5 +260,15 @@ class BuyPolicyTest {
         waitFor("the payment's failure") { back.childFragmentManager.fragments.any { it is FailureBottomSheet } }
         assertEquals(0, sandbox.applications().single()["application_status"].asInt)
         assertTrue(shown(back, R.id.tv_proceed_payment))
+
+        // the log lists the payment as failed, with Retry; the gateway takes it late, and Retry asks for it again
+        tap(dashboard, R.id.ll_transactions)
+        val log = waitForScreen<FragmentTransactions>(next())
+        assertEquals(log.getString(R.string.failed), row(log, R.id.rv_transactions, 0).findViewById<TextView>(R.id.tv_status)!!.text.toString())
+        sandbox.gatewayReturn(proposal, true)
+        tapWord(row(log, R.id.rv_transactions, 0), log.getString(R.string.retry))
+        waitFor("the payment taken") { sandbox.applications().single()["application_status"].asInt == 1 }
+        waitFor("the row reads successful") { row(log, R.id.rv_transactions, 0).findViewById<TextView>(R.id.tv_status)!!.text.toString() == log.getString(R.string.successful) }
+        assertFalse(row(log, R.id.rv_transactions, 0).findViewById<View>(R.id.cl_retry)!!.isShown)
     }
 }

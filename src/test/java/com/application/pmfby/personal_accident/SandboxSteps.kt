@@ -7,6 +7,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
+import android.widget.TextView
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -24,6 +28,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -33,7 +38,9 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowViewRootImpl
 
 /** Steps of the sandbox products' tests: sign in, open a product, fill the forms as a user does. */
 object SandboxSteps {
@@ -68,7 +75,28 @@ object SandboxSteps {
         waitFor("the Aadhaar verified") { shown(insured, R.id.iv_aadhaar_verify) }
         pickDate(insured, R.id.et_dob, 1990, 5, 15)
         typeLater(insured, R.id.et_pin_code, pincode)
-        choose(insured, R.id.ac_village_town, village)
+        chooseVillage(insured, village)
+    }
+
+    /**
+     * Picks the village as a user does: its field filters as you type and offers a village only once
+     * its whole name is typed (VillageSpinnerAdapter), so a touch on the field, the name typed, and a
+     * touch on the row it offers.
+     */
+    fun chooseVillage(insured: Fragment, village: String) {
+        val field = insured.requireView().findViewById<AutoCompleteTextView>(R.id.ac_village_town)!!
+        waitFor("the villages of the pincode") { (field.adapter?.count ?: 0) > 0 }
+        // the form's window shows and has the focus, as the screen in front does on a device (a list of
+        // suggestions shows only then); the activities started here get neither
+        val window = field.rootView.parent
+        window.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(window, true)
+        Shadow.extract<ShadowViewRootImpl>(window).callWindowFocusChanged(true)
+        touch(field)
+        type(insured, R.id.ac_village_town, village)
+        waitFor("$village offered") { field.isPopupShowing }
+        val list = SignInSteps.find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
+        waitFor("the row $village") { list.childCount > 0 }
+        touch((0 until list.childCount).map { list.getChildAt(it) }.first { SignInSteps.find(it) { v -> v is TextView && v.text.toString() == village } != null })
     }
 
     /**
@@ -88,7 +116,7 @@ object SandboxSteps {
         tap(screen, id)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month - 1, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** The row of a list at this position, once the list shows it. */
@@ -100,6 +128,13 @@ object SandboxSteps {
     }
 
     fun shown(screen: Fragment, id: Int) = screen.requireView().findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    /** What a screen shows beside a label, as a user reads it: the other words showing in the label's row. */
+    fun beside(screen: Fragment, label: String): String {
+        val shown = SignInSteps.find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == label } ?: throw AssertionError("No label \"$label\" shows")
+        val row = shown.parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.filter { it !== shown && it is TextView && it.isShown }.joinToString(" ") { (it as TextView).text }
+    }
 
     /** A valid Aadhaar number (Verhoeff check digit) starting with these 11 digits. */
     fun aadhaar(start: String) = (0..9).map { start + it }.first { DocValidator.isAadhaarNumberValid(it) }
@@ -113,7 +148,7 @@ object SandboxSteps {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         val rv = screen.requireView().findViewById<RecyclerView>(list)!!
-        row(screen, list, rv.adapter!!.itemCount - 1).findViewById<View>(R.id.iv_add_photo)!!.performClick()
+        touch(row(screen, list, rv.adapter!!.itemCount - 1).findViewById<View>(R.id.iv_add_photo)!!)
         val sheet = { screen.requireActivity().supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "BottomSheetProfileAttachment" } }
         waitFor("the attachment sheet") { sheet()?.view != null }
         tapWord(sheet()!!, "Document")
