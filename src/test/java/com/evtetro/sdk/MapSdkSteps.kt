@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.evtetro.sdk.services.account.EvtetroAccountManager
 import java.io.File
 import java.time.Duration
@@ -59,13 +60,14 @@ object MapSdkSteps {
         touch(view, MotionEvent.ACTION_UP, toX, toY)
     }
 
-    /** Taps the row (or button) that shows this text. */
+    /** Touches where this text shows, on the row (or button) that takes it, as a finger does. */
     fun tapText(root: View, text: String) {
-        var view: View? = find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        val word = find(root) { it is TextView && it.isShown && it.text.toString() == text }
             ?: throw AssertionError("No \"$text\" on the screen")
+        var view: View? = word
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        checkNotNull(view) { "Nothing takes a touch on \"$text\"" }
+        SignInSteps.touch(word)
     }
 
     fun find(view: View, match: (View) -> Boolean): View? = when {

@@ -272,10 +272,10 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
         binding.header.tvGreeting.text = DataProvider.name.toString()
 
         Logger.e("Selected IC: ${getAppData()?.getParcelable<Data>("insurance_company")?.insuranceCompanyName}")
-        // The short company name is shown only for roles containing SURVEY_AGENCY. Other roles
-        // keep the layout's hidden line.
+        // The company line (its label, the short company name and the Change chevron) is shown
+        // only for roles containing SURVEY_AGENCY. Other roles keep the layout's hidden line.
         if (DataProvider.roleName?.contains("SURVEY_AGENCY") == true) {
-            binding.header.tvInsuranceCompanyName.visibility = View.VISIBLE
+            binding.header.llDescription.visibility = View.VISIBLE
             binding.header.tvInsuranceCompanyName.text =
                 DataProvider.insuranceCompanyShortName.toString()
         }

@@ -407,7 +407,7 @@ class SurveySurveyorDashboardFragment : BaseFragment(),
         binding.header.tvGreeting.text = DataProvider.name.toString()
 
         if (DataProvider.roleName?.contains("BROKER_AGENCY") == true) {
-            binding.header.tvInsuranceCompanyName.visibility = View.VISIBLE
+            binding.header.llDescription.visibility = View.VISIBLE
             binding.header.tvInsuranceCompanyName.text = DataProvider.insuranceCompanyName.toString()
         }
         binding.header.tvUserName.text = DataProvider.mobileNumber

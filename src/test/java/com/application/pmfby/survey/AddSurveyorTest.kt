@@ -12,6 +12,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.survey.company.AddNewSurveyorFragment
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ class AddSurveyorTest {
         val form = waitForScreen<AddNewSurveyorFragment>(single)
         SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_title)!!, "Ms")
         type(form, R.id.et_name, "Suman Devi")
+        assertThrows(IllegalStateException::class.java) { SignInSteps.tap(form, R.id.tv_aadhaar_verify) } // Verify waits for 12 digits
         type(form, R.id.et_aadhaar_number, "234567890124")
         SurveySteps.tapButton(single, R.id.tv_aadhaar_verify)
         waitFor("the Aadhaar matched") { single.findViewById<android.view.View>(R.id.iv_aadhaar_verify)!!.isShown }

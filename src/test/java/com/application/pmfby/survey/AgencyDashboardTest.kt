@@ -18,6 +18,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +53,12 @@ class AgencyDashboardTest {
         SurveySteps.tapText(activity, activity.getString(R.string.unassigned_surveys))
         val drillDown = nextActivity()
         waitForScreen<StateSurveyFragment>(drillDown)
+        waitFor("the states") { SurveySteps.shownTexts(drillDown, "Maharashtra") }
+        assertTrue(SurveySteps.shownTexts(drillDown, activity.getString(R.string.surveys))) // a state's row counts its surveys
         SurveySteps.tapText(drillDown, "Maharashtra")
         waitForScreen<DistrictSurveyFragment>(drillDown)
+        waitFor("the districts") { SurveySteps.shownTexts(drillDown, "Pune") }
+        assertFalse(SurveySteps.shownTexts(drillDown, activity.getString(R.string.surveys))) // a district's row hides its counts
         SurveySteps.tapText(drillDown, "Pune")
         val list = waitForScreen<SurveyListFragment>(drillDown).requireView()
         val dockets = listOf(asha, vikas).map { survey.intimation(it).get("docketNo").asString }
@@ -69,7 +75,8 @@ class AgencyDashboardTest {
         fun text(id: Int) = SignInSteps.screen(activity)!!.requireView().findViewById<TextView>(id)!!.text.toString()
         waitForScreen<SurveyCompanyDashboardFragment>(activity)
         waitFor("the counts") { text(R.id.tv_total_survey_count) == "2" }
-        SurveySteps.tapText(activity, "SAIC")
+        assertTrue(SurveySteps.shownTexts(activity, "SAIC"))
+        SignInSteps.touchWord(SignInSteps.screen(activity)!!, activity.getString(R.string.change)) // the chevron in the company line
         waitForScreen<FragmentInsuranceCompanyOptions>(activity)
         SurveySteps.tapText(activity, "Kisan General Insurance Company Ltd")
         waitFor("the dashboard of the other company") {

@@ -35,7 +35,7 @@ class ExportFilterTest {
         waitFor("the states of the open schemes") { SurveySteps.shownTexts(filter, "UTTAR PRADESH") }
         val export = screen.requireView().findViewById<android.view.View>(R.id.tv_submit_next)!!
         assertTrue(export.isEnabled)
-        export.performClick()
+        SignInSteps.touch(export)
         waitFor("the exported dialog") { screen.childFragmentManager.fragments.any { it is ExportedDataDialog && it.isResumed } }
         waitFor("the screen to close") { filter.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)

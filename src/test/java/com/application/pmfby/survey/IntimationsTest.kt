@@ -15,6 +15,8 @@ import com.application.pmfby.survey.surveyor.SurveyScheduleFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
@@ -51,8 +53,14 @@ class IntimationsTest {
         val detail = screen(lists)!!.requireView()
         val docket = survey.intimation(intimation).get("docketNo").asString
         waitFor("the intimation's detail") { detail.findViewById<TextView>(R.id.tv_intimation_id)!!.text.toString() == docket }
-        assertEquals("Ramesh", detail.findViewById<TextView>(R.id.tv_farmer_name)!!.text.toString())
-        detail.findViewById<android.view.View>(R.id.iv_navigation)!!.performClick()
+        // It reads as a detail page from its first screen: each label beside its value, no stray Select box.
+        val applicationNo = survey.intimation(intimation).get("applicationNo").asString
+        listOf(R.string.intimation to docket, R.string.farmer_name_title to "Ramesh", R.string.crop_name_title to "Paddy",
+            R.string.application_no_label to applicationNo).forEach { (label, value) ->
+            assertTrue("${lists.getString(label)} beside $value", SurveySteps.shownBeside(lists, lists.getString(label), value))
+        }
+        assertFalse(SurveySteps.shownTexts(lists, lists.getString(R.string.select)))
+        SignInSteps.touch(detail.findViewById(R.id.iv_navigation)!!)
         val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("the list again") { !lists.isFinishing && SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == listOf(docket) }
     }

@@ -98,14 +98,15 @@ class SurveyFormTest {
         return witness
     }
 
-    /** Taps the map at this offset (pixels) from its centre, the camera's target. */
+    /** Touches the map at this offset (pixels) from its centre, the camera's target, where a finger meets whatever lies on top there. */
     private fun tapMap(form: FragmentActivity, dx: Float, dy: Float) {
         val map = screen(form)!!.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
-        val x = map.width / 2f + dx
-        val y = map.height / 2f + dy
+        val at = IntArray(2).also { map.getLocationInWindow(it) }
+        val x = at[0] + map.width / 2f + dx
+        val y = at[1] + map.height / 2f + dy
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(0, 0, action, x, y, 0)
-            map.dispatchTouchEvent(event)
+            map.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
     }
@@ -150,7 +151,8 @@ class SurveyFormTest {
         SurveySteps.typeOtp(witness, backend.server, "9733333333", wrong = true)
         val sheet = witness.childFragmentManager.fragments.filterIsInstance<MobileOtpVerificationBottomSheet>().last()
         SurveySteps.waitForUploads("the OTP refused") { sheet.requireView().findViewById<android.widget.EditText>(R.id.et_otp)!!.error != null }
-        sheet.dismiss()
+        SignInSteps.tap(sheet, R.id.iv_close)
+        waitFor("the refusal's snackbar to go") { SignInSteps.snackbarText(form) == null } // it lies over the officer's No
         SurveySteps.tapText(form, form.getString(R.string.no))
         SurveySteps.tapButton(form, R.id.tv_save_next)
         val number = witness.requireView().findViewById<TextInputLayout>(R.id.til_farmer_number)!!

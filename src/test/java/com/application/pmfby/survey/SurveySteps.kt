@@ -17,6 +17,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -41,20 +42,40 @@ object SurveySteps {
     fun account(backend: BackendServer, mobile: String, role: String, name: String, vararg states: String = arrayOf("ST09")): Account =
         backend.addAccount(mobile, HashUtils.generateHash("secret"), role, name).inStates(*states)
 
-    /** Taps a button (by id) of the screen on show, once it is enabled. */
+    /** Touches a button (by id) of the screen on show where it shows, once it is enabled. */
     fun tapButton(activity: FragmentActivity, id: Int) {
         val button = activity.findViewById<View>(id)!!
         waitFor("the button enabled") { button.isShown && button.isEnabled }
-        button.performClick()
+        touch(button)
+    }
+
+    /**
+     * Whether [label] shows in the window (as it opens, unscrolled) on the left of [value], on one line with
+     * it, as a detail page reads.
+     */
+    fun shownBeside(activity: FragmentActivity, label: String, value: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun at(text: String) = find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
+            ?.let { view -> android.graphics.Rect().takeIf { view.getGlobalVisibleRect(it) } }
+        val (l, v) = (at(label) ?: return false) to (at(value) ?: return false)
+        return l.right <= v.left && Math.abs(l.centerY() - v.centerY()) < l.height() / 2
+    }
+
+    /** Scrolls to a view as a user does and tells whether it then shows whole in the window. */
+    fun showsWholeOnceScrolledTo(view: View): Boolean {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = android.graphics.Rect()
+        return view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height
     }
 
     /** Whether a text view on show reads this text. */
     fun shownTexts(activity: FragmentActivity, text: String) =
         find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null
 
-    /** Taps the row of a list whose text view shows this text (its nearest clickable parent). */
+    /** Touches where this text shows, on a row or button that takes it (its nearest parent with a listener, which must be enabled). */
     fun tapText(activity: FragmentActivity, text: String) {
-        fun target(): View? {
+        fun target(): Pair<View, View>? {
             val matches = mutableListOf<View>()
             fun walk(v: View) {
                 if (v is TextView && v.isShown && v.text.toString() == text) matches += v
@@ -64,13 +85,13 @@ object SurveySteps {
             return matches.firstNotNullOfOrNull { m ->
                 var view: View? = m
                 while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-                view
+                view?.let { m to it }
             }
         }
         waitFor("\"$text\" on screen") { target() != null }
-        val view = target()!!
+        val (word, view) = target()!!
         check(view.isEnabled) { "\"$text\" is disabled" }
-        view.performClick()
+        touch(word)
     }
 
     /** On the season and scheme choice, taps the scheme's tile (its initials, e.g. PMFBY) and Submit; gives the intent of the dashboard. */
@@ -78,7 +99,7 @@ object SurveySteps {
         val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(activity)
         val tile = { find(choice.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == scheme } }
         waitFor("the scheme $scheme") { tile() != null }
-        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        touch(tile()!!)
         tap(choice, R.id.tv_submit_next)
         return nextIntent()
     }
@@ -108,13 +129,12 @@ object SurveySteps {
         list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
     }
 
-    /** Scrolls a list to a row and taps the view with this id in it (the row itself when id is null). */
+    /** Scrolls a list to a row and touches the view with this id in it (the row itself when id is null). */
     fun tapRow(list: RecyclerView, position: Int, id: Int? = null) {
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById<View>(id)!!).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(if (id == null) row else row.findViewById<View>(id)!!)
     }
 
     /** From an agency's dashboard, taps a survey tile and drills down through a state and a district to its list. */
@@ -136,20 +156,18 @@ object SurveySteps {
     fun surveyorSignsIn(mobile: String = "9822222222", password: String = "secret"): FragmentActivity =
         start(chooseScheme(start(signIn(mobile, password)), "PMFBY"))
 
-    /** Waits for a bottom sheet or dialog of the screen, taps the view that reads this text in it. */
+    /** Waits for a bottom sheet or dialog of the screen, touches where this text shows in it. */
     fun tapInSheet(host: androidx.fragment.app.Fragment, text: String) {
         val sheet = { host.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull { it.isResumed } }
         waitFor("a sheet with \"$text\"") { sheet()?.view?.let { v -> find(v) { it is TextView && it.text.toString() == text } } != null }
-        var view: View = find(sheet()!!.requireView()) { it is TextView && it.text.toString() == text }!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        touch(find(sheet()!!.requireView()) { it is TextView && it.text.toString() == text }!!)
     }
 
     /** On the surveyor's dashboard, flips the online / offline switch, confirms, and waits for the sync sheet to finish. */
     fun switchNetworkMode(dashboard: androidx.fragment.app.Fragment) {
         val switch = dashboard.requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)!!
         val online = switch.isChecked
-        switch.performClick()
+        touch(switch)
         tapInSheet(dashboard, dashboard.getString(R.string.yes))
         waitForUploads("the sync") {
             dashboard.childFragmentManager.fragments.none { it is com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet } &&
@@ -171,11 +189,11 @@ object SurveySteps {
         shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(location)
     }
 
-    /** Taps the add-photo slot of a photo list and answers the camera it opens with a picture, as the camera screen does. */
+    /** Touches the add-photo slot of a photo list and answers the camera it opens with a picture, as the camera screen does. */
     fun addPhoto(screen: androidx.fragment.app.Fragment, list: Int) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        touch(find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!)
         val activity = screen.requireActivity()
         var camera: Intent? = null
         waitFor("the camera to open") {
@@ -189,19 +207,19 @@ object SurveySteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the add-photo slot of a photo list that opens the document scanner and scans a page on it, as a user does. */
+    /** Touches the add-photo slot of a photo list that opens the document scanner and scans a page on it, as a user does. */
     fun scanPhoto(screen: androidx.fragment.app.Fragment, list: Int) {
-        find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!.performClick()
+        touch(find(screen.requireView().findViewById<View>(list)!!) { it.id == R.id.iv_add_photo }!!)
         com.application.pmfby.non_loanee_form.EnrolmentSteps.scanPage(screen.requireActivity(), "signed-form.png")
     }
 
-    /** In the OTP sheet the screen opened for this mobile, types the OTP the stand-in sent (or another) and taps Verify. */
+    /** In the OTP sheet the screen opened for this mobile, types the OTP the stand-in sent (or another) and touches Verify. */
     fun typeOtp(screen: androidx.fragment.app.Fragment, backend: BackendServer, mobile: String, wrong: Boolean = false) {
         val sheet = { screen.childFragmentManager.fragments.filterIsInstance<com.application.pmfby.registration.MobileOtpVerificationBottomSheet>().lastOrNull { it.isResumed } }
         waitFor("the OTP sheet") { sheet() != null && backend.lastOtp(mobile) != null }
         val otp = backend.lastOtp(mobile)!!
-        sheet()!!.requireView().findViewById<android.widget.EditText>(R.id.et_otp)!!.setText(if (wrong) (otp.toInt() % 899999 + 100001).toString() else otp)
-        sheet()!!.requireView().findViewById<View>(R.id.btn_verify_otp)!!.performClick()
+        type(sheet()!!, R.id.et_otp, if (wrong) (otp.toInt() % 899999 + 100001).toString() else otp)
+        tap(sheet()!!, R.id.btn_verify_otp)
     }
 
     /** Like waitFor, for steps that send files to the stand-in and wait for its answers (longer on a busy machine). */

@@ -50,6 +50,7 @@ class SurveyorDashboardTest {
         // None of an agency's entries shows to a surveyor: its surveyors, adding one, its company line.
         listOf(R.string.surveyors, R.string.surveyors_count, R.string.new_surveyor_count).forEach { assertFalse(SurveySteps.shownTexts(activity, activity.getString(it))) }
         assertFalse(view.findViewById<View>(R.id.tv_insurance_company_name)!!.isShown)
+        assertFalse(SurveySteps.shownTexts(activity, activity.getString(R.string.ic_name_drop_down)))
         // The header's buttons show their words, and a finger on a word reaches its button.
         SignInSteps.touchWord(dashboard, activity.getString(R.string.edit))
         waitForScreen<ApplicationSchemeCriteriaFragment>(SignInSteps.nextActivity())

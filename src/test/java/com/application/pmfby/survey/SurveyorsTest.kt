@@ -15,7 +15,11 @@ import com.application.pmfby.survey.company.SurveyorDetailFragment
 import com.application.pmfby.survey.company.SurveyorDistrictListFragment
 import com.application.pmfby.survey.company.SurveyorListFragment
 import com.application.pmfby.survey.company.SurveyorStateListFragment
+import com.application.pmfby.dashboard.filter.FilterActivity
+import com.application.pmfby.survey.adapter.SurveyListRecyclerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +47,7 @@ class SurveyorsTest {
         val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("the intimation") { rows.adapter?.itemCount == 1 }
         SurveySteps.tapText(lists, lists.getString(R.string.select_multiple))
+        assertThrows(IllegalStateException::class.java) { SurveySteps.tapText(lists, lists.getString(R.string.assign)) } // nothing chosen yet
         SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
         SurveySteps.tapText(lists, lists.getString(R.string.assign))
 
@@ -61,6 +66,7 @@ class SurveyorsTest {
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
         ravi.districtID = "DT0901"
         backend.server.survey().addSurveyor(agency, ravi, 1)
+        val dockets = (1..4).map { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
 
         SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_pos))
@@ -69,9 +75,14 @@ class SurveyorsTest {
         SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
         waitForScreen<SurveyorDistrictListFragment>(surveyors)
         SurveySteps.tapText(surveyors, "Lucknow")
-        waitForScreen<BlockLevelSurveyorFragment>(surveyors)
+        SignInSteps.tapWord(waitForScreen<BlockLevelSurveyorFragment>(surveyors), surveyors.getString(R.string.filter))
+        assertEquals(FilterActivity::class.java.name, SignInSteps.nextIntent().component!!.className)
         SurveySteps.tapText(surveyors, "Ravi")
-        waitForScreen<SurveyorDetailFragment>(surveyors)
+        val detail = waitForScreen<SurveyorDetailFragment>(surveyors).requireView()
+        // The surveyor's page ends above the bottom: scrolled to, the last of its surveys shows whole.
+        val surveys = detail.findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("Ravi's surveys") { surveys.adapter is SurveyListRecyclerAdapter && surveys.adapter!!.itemCount == dockets.size }
+        assertTrue(SurveySteps.showsWholeOnceScrolledTo(surveys.getChildAt(dockets.size - 1)))
         SurveySteps.tapText(surveyors, "Lucknow")
         val assign = waitForScreen<AssignSurveyorDistrictFragment>(surveyors)
         SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Kanpur Nagar") // the state's second district the agency holds

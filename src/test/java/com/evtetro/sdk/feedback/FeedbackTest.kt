@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.evtetro.sdk.MapSdkSteps.find
 import com.evtetro.sdk.MapSdkSteps.hostActivity
 import com.evtetro.sdk.MapSdkSteps.hostClearsCredentials
@@ -45,7 +46,7 @@ class FeedbackTest {
         tapText(root, "Pothole")
         waitFor("the description") { find(root) { it.id == R.id.evtetro_feedback_write_edit_text && it.isShown } != null }
         (find(root) { it.id == R.id.evtetro_feedback_write_edit_text } as EditText).setText("Deep pothole near the mandi gate")
-        find(root) { it.id == R.id.evtetro_feedback_submit_btn }!!.performClick()
+        touch(find(root) { it.id == R.id.evtetro_feedback_submit_btn }!!)
 
         waitFor("the report to be taken") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
