@@ -61,14 +61,7 @@ object MapSdkSteps {
     }
 
     /** Touches where this text shows, on the row (or button) that takes it, as a finger does. */
-    fun tapText(root: View, text: String) {
-        val word = find(root) { it is TextView && it.isShown && it.text.toString() == text }
-            ?: throw AssertionError("No \"$text\" on the screen")
-        var view: View? = word
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        checkNotNull(view) { "Nothing takes a touch on \"$text\"" }
-        SignInSteps.touch(word)
-    }
+    fun tapText(root: View, text: String) = SignInSteps.tapWord(root, text)
 
     fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
