@@ -251,8 +251,10 @@ public final class BackendServer {
             p.addProperty("seasonName", Masters.str(scheme.season(), "seasonName"));
             p.addProperty("year", scheme.year());
             p.addProperty("insuranceCompanyCode", EnrolmentEndpoints.insuranceCompanyCode(store, agent, scheme));
-            // The farmer lives in the scheme's state, in the first village masters.landLocations has there.
+            // The farmer lives in the scheme's state, in the first village masters.landLocations has there,
+            // and has a mobile of their own (98 and the policy's sequence).
             JsonObject farmer = new JsonObject();
+            farmer.addProperty("mobile", String.format("98%08d", seq));
             for (FarmerEndpoints.Place village : FarmerEndpoints.places(store)) {
                 FarmerEndpoints.Place state = FarmerEndpoints.ancestor(store, village, 2);
                 if (village.level() != 7 || state == null || !state.id().equals(scheme.stateID())) continue;

@@ -369,6 +369,7 @@ final class PosEndpoints {
         JsonObject crop = new JsonObject();
         crop.addProperty("applicationNo", str(land, "applicationNo"));
         crop.addProperty("policyID", str(list, "policyID"));
+        crop.addProperty("policyIDShort", str(list, "policyIDShort"));
         crop.addProperty("cropName", str(land, "cropName"));
         crop.add("cropShare", land.get("area"));
         crop.addProperty("landSurveyNumber", str(land, "surveyNumber"));
@@ -419,7 +420,7 @@ final class PosEndpoints {
         return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
     }
 
-    /** The lines of a policy document: the farmers and each crop's sum insured and premium; null without crops. */
+    /** The lines of a policy document: the farmers and each crop's sum insured and premium, under the policy number the lists show; null without crops. */
     private static List<String> policyLines(JsonObject data) {
         if (data == null || !data.has("cropDetails")) return null;
         List<String> lines = new ArrayList<>();
@@ -427,7 +428,7 @@ final class PosEndpoints {
         if (data.has("farmers")) data.getAsJsonArray("farmers").forEach(f -> lines.add("Farmer: " + str(f.getAsJsonObject(), "farmerName")));
         data.getAsJsonArray("cropDetails").forEach(e -> {
             JsonObject c = e.getAsJsonObject();
-            lines.add("Policy " + str(c, "policyID") + ": " + str(c, "cropName") + ", sum insured " + str(c, "sumInsured") + ", farmer's premium " + str(c, "farmerShare"));
+            lines.add("Policy " + str(c, c.has("policyIDShort") ? "policyIDShort" : "policyID") + ": " + str(c, "cropName") + ", sum insured " + str(c, "sumInsured") + ", farmer's premium " + str(c, "farmerShare"));
         });
         return lines;
     }

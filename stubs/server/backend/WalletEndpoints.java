@@ -136,7 +136,7 @@ final class WalletEndpoints {
         t.addProperty("transactionInitiationTimestamp", LocalDate.parse(str(policy, "createdAt"), PosEndpoints.DAY) + "T00:00:00.000Z");
         t.addProperty("transactionReferenceNumber", statusCode == 300 ? "UTR" + a.id() : null);
         t.addProperty("utrNumber", statusCode == 300 ? "UTR" + a.id() : null);
-        t.addProperty("policyID", a.id());
+        t.addProperty("policyID", str(policy, "policyIDShort")); // the number the lists show
         t.addProperty("transactionID", "TP-" + a.id());
         t.addProperty("transactionAmount", a.premium());
         t.addProperty("transactionStatusCode", statusCode);

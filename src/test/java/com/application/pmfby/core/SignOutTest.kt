@@ -1,7 +1,7 @@
 package com.application.pmfby.core
 
 import android.content.Intent
-import android.view.View
+import android.widget.TextView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
@@ -10,9 +10,12 @@ import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForDrawerOpen
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.database.PMFBYDatabase
 import com.application.pmfby.database.timer.TimerData
@@ -23,6 +26,7 @@ import com.mitador.kotlin.network.database.AppDatabase
 import com.mitador.kotlin.network.database.api_cache.CacheData
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,10 +52,14 @@ class SignOutTest {
         cache.addCache(CacheData(0, "states", null, "[]", 0, Long.MAX_VALUE))
 
         tap(dashboard, R.id.iv_hamburger)
-        main.findViewById<NavigationView>(R.id.nav_view_footer)!!.menu.performIdentifierAction(R.id.nav_sign_out, 0)
+        waitForDrawerOpen(main)
+        val header = main.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0)
+        assertEquals(listOf("Asha", "9876543210"), listOf(R.id.tv_name, R.id.tv_code).map { header.findViewById<TextView>(it)!!.text.toString() })
+        assertNull(find(header) { it is TextView && it.isShown && it.text.toString() == "Role name" }) // the role line is the survey app's
+        touchDrawerItem(main, R.id.nav_sign_out)
         waitFor("the question") { main.supportFragmentManager.fragments.any { it is CustomDialog } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.tv_yes)!!.performClick()
+        tap(dialog, R.id.tv_yes)
         // the dashboard's tour (ShowcaseActivity) may have started before
         val restart = generateSequence { nextIntent() }.first { it.component?.className == MainActivity::class.java.name }
         waitFor("the API cache cleared") { cache.getCache("states", null, 1) == null }

@@ -53,6 +53,8 @@ class DeleteAccountTest {
         tapDrawerItem(main, R.id.nav_delete_account)
         val delete = waitForScreen<FragmentDeleteAccount>(nextActivityOf(SingleViewActivity::class.java))
         assertFalse(delete.requireView().findViewById<View>(R.id.tv_proceed)!!.isEnabled) // not before the consent
+        fun top(id: Int) = IntArray(2).also { delete.requireView().findViewById<View>(id)!!.getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.tv_title) < top(R.id.cb_consent)) // the screen's title, then the consent
         tap(delete, R.id.cb_consent)
         tapWord(delete, "Proceed")
         val otp = waitForSheet<MobileOtpVerificationBottomSheet>(delete)

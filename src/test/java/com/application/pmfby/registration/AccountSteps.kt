@@ -1,17 +1,24 @@
 package com.application.pmfby.registration
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
-import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.pos.ListSteps.texts
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -25,8 +32,14 @@ object AccountSteps {
         return find()!!
     }
 
-    fun tapIn(sheet: Fragment, id: Int) {
-        sheet.requireView().findViewById<View>(id)!!.performClick()
+    /** Touches a view (by id) of a sheet where it shows, as a finger does. */
+    fun tapIn(sheet: Fragment, id: Int) = touch(sheet.requireView().findViewById<View>(id)!!)
+
+    /** Touches the list's row that shows [text] (the first row without one) where it shows, the list laid out in its place first. */
+    fun touchRow(list: RecyclerView, text: String? = null) {
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        touch((0 until list.childCount).map { list.getChildAt(it) }.first { text == null || text in texts(it) })
     }
 
     /** Opens the drop-down of a choice field and taps its row at this position, once the choices have come. */
@@ -36,10 +49,17 @@ object AccountSteps {
         SignInSteps.choose(field, field.adapter.getItem(position).toString())
     }
 
-    /** Opens the staff dashboard's drawer with its button and touches the item's row (in its list or its footer) where it shows. */
+    /**
+     * In the staff drawer that the dashboard's button opened, touches the item's row (in its list or its footer) where
+     * it shows; the drawer then slides shut as frames are drawn (Robolectric draws none of its own), and once one more
+     * frame has cleared its shade the dashboard under it takes touches again.
+     */
     fun tapDrawerItem(main: FragmentActivity, item: Int) {
-        find(main.window.decorView) { it.id == R.id.iv_hamburger && it.isShown }!!.performClick()
         touchDrawerItem(main, item)
+        val frame = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        var closed = false
+        waitFor("the drawer to close") { main.window.decorView.draw(frame); closed.also { closed = !drawer.isDrawerVisible(GravityCompat.START) } }
     }
 
     /** Forgets the activities the app asked for and no step started (so that the app can be opened again). */

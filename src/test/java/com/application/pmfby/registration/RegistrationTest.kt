@@ -1,6 +1,7 @@
 package com.application.pmfby.registration
 
 import android.view.View
+import android.widget.ImageView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -17,8 +18,11 @@ import com.application.pmfby.registration.AccountSteps.forgetStartedActivities
 import com.application.pmfby.registration.AccountSteps.pick
 import com.application.pmfby.registration.AccountSteps.tapIn
 import com.application.pmfby.registration.AccountSteps.waitForSheet
+import com.google.android.material.textfield.TextInputLayout
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +43,12 @@ class RegistrationTest {
         tap(onboarding.fragment, R.id.tv_register)
         val activity = nextActivity()
         val intermediary = waitForScreen<IntermediaryDetailFragment>(activity)
+        fun box(id: Int) = intermediary.requireView().findViewById<TextInputLayout>(id)!!
+        val boxes = listOf(R.id.til_sub_intermediary_type, R.id.til_sub_intermediary_code, R.id.til_state, R.id.til_district, R.id.til_intermediary_location)
+        assertEquals(boxes, boxes.sortedBy { IntArray(2).also { loc -> box(it).getLocationInWindow(loc) }[1] }) // in the order they are filled
+        tap(intermediary, R.id.tv_next) // nothing chosen yet
+        assertEquals("Select sub intermediary type", box(R.id.til_sub_intermediary_type).error) // on the type's own box
+        assertSame(intermediary.requireView().findViewById<View>(R.id.ac_intermidediary_type), box(R.id.til_sub_intermediary_type).editText)
         pick(intermediary, R.id.ac_intermidediary_type, 0) // POS
         type(intermediary, R.id.et_sub_intermediary_code, "BA01")
         pick(intermediary, R.id.ac_state, 0) // Uttar Pradesh
@@ -55,9 +65,11 @@ class RegistrationTest {
         type(mobileOtp, R.id.et_otp, backend.lastOtp(mobile))
         tapIn(mobileOtp, R.id.btn_verify_otp)
         waitFor("the mobile verified") { personal.requireView().findViewById<View>(R.id.iv_mobile_verify)!!.isShown }
+        assertNotNull(personal.requireView().findViewById<ImageView>(R.id.iv_mobile_verify)!!.drawable) // its tick
         type(personal, R.id.et_aadhaar_number, "234567890124")
         tap(personal, R.id.tv_aadhaar_verify)
         waitFor("the name matched with the Aadhaar number") { personal.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
+        assertNotNull(personal.requireView().findViewById<ImageView>(R.id.iv_aadhaar_verify)!!.drawable)
         type(personal, R.id.et_password, "Secret@123")
         type(personal, R.id.et_email, "asha@example.com")
         tap(personal, R.id.tv_submit)

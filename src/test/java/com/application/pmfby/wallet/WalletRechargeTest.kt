@@ -1,15 +1,20 @@
 package com.application.pmfby.wallet
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
+import com.application.pmfby.dashboard.home.SignInSteps.waitForDrawerOpen
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.wallet.WalletTransactionActivity
 import com.application.pmfby.dashboard.wallet.WalletTransactionFragment
@@ -21,6 +26,7 @@ import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.wallet.WalletSteps.recharge
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +49,30 @@ class WalletRechargeTest {
         val main = start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY"))
         val dashboard = waitForScreen<PosDashboardFragment>(main)
         tap(dashboard, R.id.iv_hamburger)
+        waitForDrawerOpen(main)
+        val word = { find(main.findViewById(R.id.nav_view)!!) { it is TextView && it.isShown && it.text.toString() == "Recharge wallet" } }
+        val list = find(main.findViewById(R.id.nav_view)!!) { it is RecyclerView } as RecyclerView
+        waitFor("the recharge row") { word() != null || list.scrollBy(0, list.height / 4) == Unit && false } // scrolled past the header
+        val row = shown(word()!!.parent as View) // the row: the word once, on one line, and the balance beside it
+        assertEquals(listOf("Recharge wallet" to 1, "₹ 2,500" to 1), row.map { it.text.toString() to it.lineCount })
+        val middle = row.map { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] + it.height / 2f }
+        assertEquals(middle[0], middle[1], row[0].height / 2f)
         tapDrawerItem(main, R.id.nav_recharge_wallet)
-        return dashboard to recharge(backend, nextActivityOf(RechargeWalletActivity::class.java), "500", paid)
+        val activity = nextActivityOf(RechargeWalletActivity::class.java)
+        val add = waitForScreen<AddWalletMoneyFragment>(activity)
+        val balance = add.requireView().findViewById<TextView>(R.id.tv_total_wallet_balance)!!
+        waitFor("the balance") { balance.text.isNotEmpty() }
+        assertEquals(listOf("Wallet balance", "₹ 2,500"), shown(balance.parent as View).map { it.text.toString() })
+        assertTrue(shown(add.requireView()).none { it.text.toString() == "Edit" }) // the scheme can't be changed here
+        return dashboard to recharge(backend, activity, "500", paid)
+    }
+
+    /** The texts that show in a view (shown and of some size), with where they show. */
+    private fun shown(view: View): List<TextView> = when {
+        !view.isShown || view.width == 0 || view.height == 0 -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The balance on the wallet screen that the dashboard's wallet card opens. */

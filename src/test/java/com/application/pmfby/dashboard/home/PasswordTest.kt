@@ -1,5 +1,6 @@
 package com.application.pmfby.dashboard.home
 
+import android.view.View
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -9,6 +10,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -22,6 +24,7 @@ import com.application.pmfby.registration.AccountSteps.waitForSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,12 +41,17 @@ class PasswordTest {
     /** On the OTP screen a wrong OTP first, then the right one; the new password twice; closes the success sheet. */
     private fun resetWithOtp(mobile: String, newPassword: String) {
         val forget = waitForScreen<ForgetPasswordFragment>(nextActivity())
+        val screen = forget.requireView()
+        fun top(id: Int) = IntArray(2).also { screen.findViewById<View>(id)!!.getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.tv_title) < top(R.id.et_otp) && top(R.id.et_otp) < top(R.id.btn_verify_otp)) // the title, the field, then Verify
+        assertFalse(screen.findViewById<View>(R.id.btn_verify_otp)!!.isEnabled) // not before six digits
+        assertFalse(screen.findViewById<View>(R.id.tv_resend)!!.isShown) // while the countdown runs
         type(forget, R.id.et_otp, if (backend.lastOtp(mobile) == "111111") "222222" else "111111")
-        tap(forget, R.id.btn_verify_otp)
+        tapWord(forget, "Verify")
         waitFor("the wrong OTP refused") { snackbarText(forget.requireActivity()) != null }
         assertTrue(snackbarText(forget.requireActivity())!!.startsWith("Invalid OTP"))
         type(forget, R.id.et_otp, backend.lastOtp(mobile))
-        tap(forget, R.id.btn_verify_otp)
+        tapWord(forget, "Verify")
         val reset = waitForScreen<ResetPasswordFragment>(forget.requireActivity())
         type(reset, R.id.et_enter_password, newPassword)
         type(reset, R.id.et_re_enter_password, newPassword)

@@ -10,7 +10,8 @@ import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
-import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.application.ApplicationListFragment
@@ -27,6 +28,7 @@ import com.application.pmfby.dashboard.home.SingleViewActivity
 import com.application.pmfby.registration.AccountSteps.nextActivityOf
 import com.application.pmfby.registration.AccountSteps.tapDrawerItem
 import com.application.pmfby.registration.AccountSteps.tapIn
+import com.application.pmfby.registration.AccountSteps.touchRow
 import com.application.pmfby.registration.AccountSteps.waitForSheet
 import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -83,21 +85,22 @@ class WalletHistoryTest {
     /** From the dashboard: the unpaid list, the farmer's application, Proceed payment on its detail; gives the payment options. */
     private fun paymentOptions(main: MainActivity, farmer: String): PaymentOptionListFragment {
         tap(waitForScreen<PosDashboardFragment>(main), R.id.cl_draft_application)
-        val list = waitForScreen<ApplicationListFragment>(nextActivity())
+        val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the drafts") { rv.adapter !is ShimmerRecyclerAdapter && rows(rv).any { farmer in texts(it) } }
-        rows(rv).first { farmer in texts(it) }.performClick()
-        val detail = waitForScreen<InsuranceDetailFragment>(nextActivity())
+        touchRow(rv, farmer)
+        val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
         waitFor("the policy's farmer") { text(detail.requireView(), R.id.tv_farmer_name) == farmer }
+        assertTrue(Regex("[6-9][0-9]{9}").matches(text(detail.requireView(), R.id.tv_farmer_number))) // the farmer's mobile
         tapWord(detail, "Proceed payment")
-        return waitForScreen(nextActivity())
+        return waitForScreen(nextScreen())
     }
 
     @Test
     fun c10TheTotalsCountWhatWasRechargedAndWhatTheWalletPaidNotAnOnlinePayment() {
         val main = signInAndRecharge(true)
         val agent = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
-        backend.addPolicy(agent, "SSSY-09-2-1", "POLICY_LIST", "Kamla Devi", 415.0)
+        val paidFromWallet = backend.addPolicy(agent, "SSSY-09-2-1", "POLICY_LIST", "Kamla Devi", 415.0)
         val online = backend.addPolicy(agent, "SSSY-09-2-1", "POLICY_LIST", "Ram Lal", 560.0)
         val fromWallet = paymentOptions(main, "Kamla Devi")
         tap(fromWallet, R.id.cl_wallet_payment)
@@ -117,13 +120,15 @@ class WalletHistoryTest {
         waitFor("the summary") { text(wallet.requireView(), R.id.tv_total_wallet_balance) == "₹ 2,585" }
         assertEquals(listOf("Total recharge", "₹ 500"), labelled(wallet.requireView(), R.id.tv_total_wallet_recharge))
         assertEquals(listOf("Paid from wallet", "₹ 415"), labelled(wallet.requireView(), R.id.tv_total_wallet_transactions))
-        wallet.requireView().findViewById<TabLayout>(R.id.tab_bar_timeline)!!.getTabAt(1)!!.view.performClick() // policy payments
+        touch(wallet.requireView().findViewById<TabLayout>(R.id.tab_bar_timeline)!!.getTabAt(1)!!.view) // policy payments
         waitFor("the payments") { wallet.childFragmentManager.fragments.any { it is WalletTransactionHistoryFragment && it.isResumed } }
         val payments = wallet.childFragmentManager.fragments.filterIsInstance<WalletTransactionHistoryFragment>().single()
         val list = payments.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         firstRow(list)
         assertEquals(listOf("Ram Lal" to "Billdesk", "Kamla Devi" to "Wallet"),
             rows(list).take(2).map { text(it, R.id.tv_application_holder) to text(it, R.id.tv_transaction_mode) })
+        assertEquals(listOf(online, paidFromWallet).map { backend.policy(it)!!.get("policyIDShort").asString }, // the numbers the lists show
+            rows(list).take(2).map { text(it, R.id.tv_policy_id) })
     }
 
     @Test
@@ -141,10 +146,10 @@ class WalletHistoryTest {
         backend.gatewayReturnUrl(text(row, R.id.tv_transaction_number_value), true) // the payment went through at the gateway after all
         val retry = row.findViewById<View>(R.id.cl_retry)!!
         assertTrue(retry.isShown)
-        retry.performClick()
+        touch(retry)
         waitFor("the recharge credited") { backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!.walletAmount == 3000.0 }
 
-        wallet.requireView().findViewById<TabLayout>(R.id.tab_bar_timeline)!!.getTabAt(1)!!.view.performClick() // policy payments
+        touch(wallet.requireView().findViewById<TabLayout>(R.id.tab_bar_timeline)!!.getTabAt(1)!!.view) // policy payments
         waitFor("the payments") { wallet.childFragmentManager.fragments.any { it is WalletTransactionHistoryFragment && it.isResumed } }
         val payments = wallet.childFragmentManager.fragments.filterIsInstance<WalletTransactionHistoryFragment>().single()
         val payment = firstRow(payments.requireView().findViewById(R.id.rv_policy)!!)
@@ -163,7 +168,7 @@ class WalletHistoryTest {
         assertEquals(listOf("Wallet balance", "₹ 3,500"), labelled(walletRow, R.id.tv_wallet_balance))
         assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(walletRow, R.id.tv_total_wallet_payments))
         assertEquals(listOf("Total recharge", "₹ 1,000"), labelled(walletRow, R.id.tv_total_wallet_recharge))
-        walletRow.performClick()
+        touch(walletRow)
         val wallet = waitForScreen<WalletHistoryTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
         assertEquals("₹ 3,500", text(wallet.requireView(), R.id.tv_total_wallet_balance))
         val list = wallet.requireView().findViewById<RecyclerView>(R.id.rv_wallet_history)!!
