@@ -1,5 +1,7 @@
 package com.application.pmfby.non_loanee_form
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,6 +49,8 @@ class BottomSheetPolicyDetails : CoreBottomSheetDialogFragment() {
         // Back press and outside taps are ignored, so the listener callbacks are the only way out
         // of this sheet.
         this.isCancelable = false
+        // Opened whole: at its peek height the sheet would leave Proceed below the window.
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         val nonLoaneeList = arguments?.getParcelableArrayList<PolicyData>(POLICY_DETAILS_KEY)
 

@@ -44,7 +44,7 @@ class UpdateChecksTest {
         val sheet = dashboard.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetUpdateApp>().single()
         assertTrue(dashboard.get().supportFragmentManager.fragments.none { it is BottomSheetAppValidityExpired }) // an unrooted device runs the app
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.tv_later)!!.visibility)
-        sheet.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
+        SignInSteps.tap(sheet, R.id.tv_ok)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(play.isImmediateFlowVisible)
     }

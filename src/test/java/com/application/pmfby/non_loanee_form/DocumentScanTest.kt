@@ -18,6 +18,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
@@ -53,7 +54,7 @@ class DocumentScanTest {
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the reverted application") { rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
-        rows(rv)[0].performClick()
+        touchRow(rv)
         val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
         waitFor("the upload") { detail.requireView().findViewById<View>(R.id.tv_upload)!!.isShown }
         tap(detail, R.id.tv_upload)
@@ -83,7 +84,7 @@ class DocumentScanTest {
         shadowOf(form.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         val list = screen.requireView().findViewById<View>(listId)!!
         waitFor("the add tile") { find(list) { it.id == R.id.iv_add_photo && it.isShown } != null }
-        find(list) { it.id == R.id.iv_add_photo && it.isShown }!!.performClick()
+        SignInSteps.touch(find(list) { it.id == R.id.iv_add_photo && it.isShown }!!)
         waitFor("the attachment sheet") { form.supportFragmentManager.fragments.any { it is BottomSheetProfileAttachment && it.isResumed } }
         tapWord(form.supportFragmentManager.fragments.first { it is BottomSheetProfileAttachment }, "Camera")
         scanPage(form, picture)

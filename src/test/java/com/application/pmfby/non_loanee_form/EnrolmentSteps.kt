@@ -27,6 +27,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
@@ -74,8 +75,20 @@ object EnrolmentSteps {
     fun pick(screen: Fragment, id: Int, text: String) = pick(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
 
     fun pick(field: AutoCompleteTextView, text: String) {
+        holdWindowFocus(field)
         SignInSteps.choose(field, text)
         idle(300)
+    }
+
+    /**
+     * The window on show is visible and holds the focus, as on a device (an activity that Robolectric sets up
+     * gets neither), so that a field that filters as it is typed in shows its suggestions.
+     */
+    private fun holdWindowFocus(view: View) {
+        val window = view.rootView.parent
+        if (view.windowVisibility != View.VISIBLE) window.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(window, true)
+        if (!view.hasWindowFocus()) window.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(window, true)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The bottom sheet of this type the screen shows, once it is on show. */
@@ -94,10 +107,10 @@ object EnrolmentSteps {
         Robolectric.setupContentProvider(PhotoProvider::class.java, "enrolment.photos")
         val list = screen.requireView().findViewById<View>(listId)!!
         waitFor("the add tile") { find(list) { it.id == R.id.iv_add_photo && it.isShown } != null }
-        find(list) { it.id == R.id.iv_add_photo && it.isShown }!!.performClick()
+        touch(find(list) { it.id == R.id.iv_add_photo && it.isShown }!!)
         waitFor("the attachment sheet") { activity.supportFragmentManager.fragments.any { it is BottomSheetProfileAttachment && it.isResumed } }
         val sheet = activity.supportFragmentManager.fragments.first { it is BottomSheetProfileAttachment }
-        sheet.requireView().findViewById<View>(R.id.ll_gallery)!!.performClick()
+        tap(sheet, R.id.ll_gallery)
         idle(200)
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://enrolment.photos/$name")))
@@ -114,7 +127,7 @@ object EnrolmentSteps {
         val request = shadowOf(form).lastIntentSenderRequest
         val scanIntent = shadowOf((request.intentSender as RoboIntentSender).pendingIntent).savedIntent
         val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java, scanIntent).setup().get()
-        find(scanner.window.decorView) { it is TextView && it.text == "Choose the page" }!!.performClick()
+        SignInSteps.tapWord(scanner.window.decorView, "Choose the page")
         val chooser = shadowOf(scanner).nextStartedActivityForResult
         shadowOf(scanner).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://enrolment.photos/$picture")))
         check(scanner.isFinishing) { "the scanner took no page" }
@@ -128,7 +141,7 @@ object EnrolmentSteps {
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         val day = LocalDate.now().minusDays(10)
         dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         idle(200)
     }
 
@@ -177,12 +190,10 @@ object EnrolmentSteps {
     /** A view showing exactly this text, if the screen has one. */
     fun viewWithText(root: View, text: String): View? = find(root) { it is TextView && it.text.toString() == text }
 
-    /** Taps the row (the nearest tappable view) that shows this text, once it shows. */
+    /** Touches the row that shows this text where it shows, once it shows. */
     fun tapRow(screen: Fragment, text: String) {
         waitFor(text) { viewWithText(screen.requireView(), text) != null }
-        var view: View = viewWithText(screen.requireView(), text)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        SignInSteps.tapWord(screen, text)
         idle(200)
     }
 

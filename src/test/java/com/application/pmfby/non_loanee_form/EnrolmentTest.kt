@@ -77,7 +77,7 @@ class EnrolmentTest {
         tap(location, R.id.tv_change_scheme)
         val schemes = waitForScreen<ChangeSchemeCriteriaFragment>(form)
         waitFor("the scheme tile") { viewWithText(schemes.requireView(), "PMFBY") != null }
-        (viewWithText(schemes.requireView(), "PMFBY")!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        SignInSteps.touch((viewWithText(schemes.requireView(), "PMFBY")!!.parent as View).findViewById(R.id.ll_root)!!)
         tap(schemes, R.id.tv_submit_next)
         waitFor("the scheme") { text(waitForScreen<AddCropLocationDetailFragment>(form), R.id.tv_scheme_name).startsWith("Pradhan Mantri Fasal Bima Yojana Kharif") }
 
@@ -161,7 +161,7 @@ class EnrolmentTest {
         // The farmer's half of killa 12//3 (1 ha) is offered; 0.3 ha of it is insured.
         val chosen = waitForScreen<AlreadyInsuredAreaFragment>(form)
         waitFor("the killa's area") { viewWithText(chosen.requireView(), "0.5 hec") != null }
-        view<View>(chosen, R.id.rv_insured_area).let { find(it) { v -> v.id == R.id.iv_edit_area }!!.performClick() }
+        view<View>(chosen, R.id.rv_insured_area).let { SignInSteps.touch(find(it) { v -> v.id == R.id.iv_edit_area }!!) }
         val sheet = waitForSheet<EditAreaBottomSheet>(chosen)
         type(sheet, R.id.et_area, "0.3")
         tap(sheet, R.id.btn_proceed)
@@ -243,6 +243,11 @@ class EnrolmentTest {
         tap(farmer, R.id.tv_mobile_verify)
         val sheet = waitForSheet<MobileOtpVerificationBottomSheet>(farmer)
         type(sheet, R.id.et_otp, otp ?: backend.lastOtp("9123456780"))
+        if (otp == "") { // no OTP, no Verify: the sheet is closed
+            assertFalse(view<View>(sheet, R.id.btn_verify_otp).isEnabled)
+            tap(sheet, R.id.iv_close)
+            return
+        }
         tap(sheet, R.id.btn_verify_otp)
         if (!otp.isNullOrEmpty()) waitFor("the mobile verified") { isShown(farmer, R.id.iv_mobile_verify) }
     }

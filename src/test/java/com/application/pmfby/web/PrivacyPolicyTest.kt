@@ -27,7 +27,7 @@ class PrivacyPolicyTest {
     fun privacyPolicyOpensInTheWebView() {
         PmfbyApplication.instance.remoteConfig.setRemoteValue("privacy_policy_link", "https://policy.example/privacy")
         val screen = StartScreen.startApp()
-        screen.fragment.requireView().findViewById<View>(R.id.tv_privacy_policy)!!.performClick()
+        SignInSteps.tap(screen.fragment, R.id.tv_privacy_policy)
 
         val intent = shadowOf(screen.activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)

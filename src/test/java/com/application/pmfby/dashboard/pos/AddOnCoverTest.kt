@@ -1,5 +1,6 @@
 package com.application.pmfby.dashboard.pos
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -16,11 +17,21 @@ import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
+import com.application.pmfby.dashboard.pos.addOn.AddonFarmCropDetailFragment
+import com.mitador.kotlin.utils.FileUtils
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signIn
 import com.application.pmfby.dashboard.pos.PosSteps.staff
@@ -54,7 +65,7 @@ class AddOnCoverTest {
         val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextScreen())
         val tile = { find(criteria.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == "RWBCIS" } }
         waitFor("the add-on scheme") { tile() != null }
-        (tile()!!.parent as View).findViewById<View>(R.id.ll_root)!!.performClick()
+        touch((tile()!!.parent as View).findViewById(R.id.ll_root)!!)
         tap(criteria, R.id.tv_submit_next)
         val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())
         addOnDashboard = dashboard
@@ -64,17 +75,17 @@ class AddOnCoverTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
-        search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
+        touch(search.findViewById(R.id.cl_mobile_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the paid policy") { rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
-        rows(rv)[0].performClick()
+        touchRow(rv)
 
         val addOns = nextScreen()
         val covers = waitForScreen<AddonPolicyDetailFragment>(addOns)
         val list = covers.requireView().findViewById<RecyclerView>(R.id.rv_add_on_list)!!
         waitFor("the covers") { text(covers, R.id.tv_farmer_name) == "Sita Ram" && rows(list).size == 2 && list.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter }
-        rows(list).first { "Hailstorm cover" in texts(it) }.performClick()
+        touchRow(list) { "Hailstorm cover" in texts(it) }
         assertEquals("₹ 800", text(covers, R.id.tv_premium_to_pay))
         tap(covers, R.id.tv_submit_next)
         return addOns to waitForScreen(addOns)
@@ -93,9 +104,26 @@ class AddOnCoverTest {
 
         // The paid list dates the policy as the stand-in wrote it (dd-MM-yyyy, today).
         tap(addOnDashboard, R.id.cl_paid_application)
-        val paid = waitForScreen<AddOnApplicationsListFragment>(nextScreen()).requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
+        val paidList = waitForScreen<AddOnApplicationsListFragment>(nextScreen())
+        val paid = paidList.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the paid policy") { paid.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter && rows(paid).size == 1 }
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy")), rows(paid)[0].findViewById<TextView>(R.id.tv_policy_date)!!.text.toString())
+        tapWord(paidList, "Filter")
+        waitForScreen<ApplicationFilterFragment>(nextScreen()).requireActivity().finish()
+
+        // The policy's crop shows its cover; a touch on the crop folds the covers away; the policy downloads as a PDF.
+        touchRow(paid)
+        val policy = waitForScreen<AddonFarmCropDetailFragment>(nextScreen())
+        val crops = policy.requireView().findViewById<RecyclerView>(R.id.rv_crops)!!
+        waitFor("the crop's cover") { rows(crops).size == 1 && "Hailstorm cover" in texts(crops) }
+        touch(crops.getChildAt(0).findViewById(R.id.ll_expand_view)!!)
+        assertFalse(crops.getChildAt(0).findViewById<View>(R.id.rv_add_ons)!!.isShown)
+        tapWord(policy, "Download the policy")
+        val app = RuntimeEnvironment.getApplication()
+        var view: Intent? = null
+        waitFor("the PDF offered to a viewer") { view = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; view != null }
+        val pdf = File(FileUtils.getAppDir(), "Policy/" + view!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data!!.lastPathSegment)
+        assertTrue("Hailstorm cover" in pdf.readText())
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.application.pmfby.dashboard.pos
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.widget.AutoCompleteTextView
-import android.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
 import com.application.pmfby.dashboard.filter.SchemeSelectFragment
@@ -25,6 +23,9 @@ import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.pos.ListSteps.pressRow
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
@@ -67,7 +68,7 @@ class ApplicationsTest {
         assertEquals(listOf("Kamla Devi", "Ram Lal"), farmers(list).map { it.first { name -> name in setOf("Kamla Devi", "Ram Lal") } })
 
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
-        rows(rv)[1].performLongClick()
+        pressRow(rv) { "Ram Lal" in texts(it) }
         assertEquals("Delete 1", text(list, R.id.tv_delete))
         tap(list, R.id.tv_delete)
         tap(dialog<CustomDialog>(list), R.id.tv_yes)
@@ -86,7 +87,7 @@ class ApplicationsTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
-        search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
+        touch(search.findViewById(R.id.cl_mobile_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("one result") { rv.adapter?.itemCount == 1 && rv.adapter !is ShimmerRecyclerAdapter }
@@ -96,7 +97,7 @@ class ApplicationsTest {
         results.requireActivity().finish() // back to the search: a number no farmer has finds nothing
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9899999999", false)
         waitFor("the new query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9899999999" }
-        search.findViewById<View>(R.id.cl_mobile_no)!!.performClick()
+        touch(search.findViewById(R.id.cl_mobile_no)!!)
         val none = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         waitFor("no result") { text(none, R.id.tv_title) == "9899999999 (0)" }
     }
@@ -116,14 +117,14 @@ class ApplicationsTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(number, false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_policy_no)!!.text == number }
-        search.findViewById<View>(R.id.cl_policy_no)!!.performClick()
+        touch(search.findViewById(R.id.cl_policy_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("one result") { rv.adapter?.itemCount == 1 && rv.adapter !is ShimmerRecyclerAdapter }
         assert("Sita Ram" in texts(rows(rv)[0]))
         assert("Pradhan Mantri Fasal Bima Yojana-Kharif-${Year.now()} " in texts(rows(rv)[0])) // the seeded policy's scheme
 
-        rows(rv)[0].performClick() // its detail: the farmer's address and the crop's insurer
+        touchRow(rv) // its detail: the farmer's address and the crop's insurer
         val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
         waitFor("the farmer") { text(detail, R.id.tv_farmer_name) == "Sita Ram" }
         assertEquals("Rampur, Bakshi Ka Talab, Lucknow, Uttar Pradesh", text(detail, R.id.tv_farmer_address))
@@ -144,20 +145,21 @@ class ApplicationsTest {
 
         tap(filter, R.id.tv_apply) // nothing chosen: each field says what it needs
         assertEquals(list.getString(R.string.select_state), filter.requireView().findViewById<TextInputLayout>(R.id.til_state)!!.error)
+        waitFor("its message to go") { SignInSteps.snackbarText(filterActivity) == null } // it lies over the foot of the screen
 
         tap(filter, R.id.ac_scheme)
         val schemes = waitForScreen<SchemeSelectFragment>(filterActivity)
         val rv = schemes.requireView().findViewById<RecyclerView>(R.id.rv_scheme)!!
         waitFor("the open schemes") { rv.adapter!!.itemCount > 0 }
-        rows(rv).first { "Kharif" in texts(it).joinToString() }.findViewById<View>(R.id.ll_root)!!.performClick()
+        touchRow(rv) { "Kharif" in texts(it).joinToString() }
         tap(schemes, R.id.tv_save_next)
         filter = waitForScreen(filterActivity)
         waitFor("the scheme's name") { text(filter, R.id.ac_scheme).isNotEmpty() }
 
         pickDate(filter, R.id.et_from_date, 2026, 0, 1)
         pickDate(filter, R.id.et_to_date, 2026, 11, 31)
-        choose(filter, R.id.ac_state, "Uttar Pradesh")
-        choose(filter, R.id.ac_district, "Kanpur Nagar")
+        SignInSteps.choose(filter, R.id.ac_state, "Uttar Pradesh")
+        SignInSteps.choose(filter, R.id.ac_district, "Kanpur Nagar")
         tap(filter, R.id.rb_failed)
         tap(filter, R.id.tv_apply)
 
@@ -172,19 +174,6 @@ class ApplicationsTest {
         tap(screen, field)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
-    /** Types the start of an entry into a drop-down field and picks it from the suggestions. */
-    private fun choose(screen: Fragment, field: Int, entry: String) {
-        val view = screen.requireView().findViewById<AutoCompleteTextView>(field)!!
-        waitFor("$entry offered") { view.adapter != null && (0 until view.adapter.count).any { view.adapter.getItem(it) == entry } }
-        view.setText(entry.take(4))
-        waitFor("$entry suggested") { (0 until view.adapter.count).any { view.adapter.getItem(it) == entry } }
-        view.showDropDown()
-        val row = (0 until view.adapter.count).first { view.adapter.getItem(it) == entry }
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(view) as ListPopupWindow
-        popup.listView!!.performItemClick(view, row, row.toLong()) // the tap on the suggestion
-        assertEquals(entry, view.text.toString())
+        touch(picker.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 }

@@ -18,6 +18,9 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import org.robolectric.shadows.ShadowToast
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.intermediarySignsIn
 import com.application.pmfby.dashboard.pos.PosSteps.staff
@@ -36,9 +39,9 @@ class BusinessStatisticsTest {
     private fun firstRow(screen: Fragment, list: Int): List<String> {
         val rv = screen.requireView().findViewById<RecyclerView>(list)!!
         waitFor("rows") { rows(rv).isNotEmpty() }
-        val row = rows(rv)[0]
-        row.performClick()
-        return texts(row)
+        val row = texts(rows(rv)[0])
+        touchRow(rv)
+        return row
     }
 
     @Test
@@ -48,6 +51,8 @@ class BusinessStatisticsTest {
         tap(dashboard, R.id.ll_premium_stats)
         val business = nextScreen()
         val states = waitForScreen<StateBusinessFragment>(business)
+        tapWord(states, "Export")
+        assertEquals("cl_export clicked", ShadowToast.getTextOfLatestToast()) // what Export does so far
         assertTrue(firstRow(states, R.id.rv_states).isNotEmpty())
         val districts = waitForScreen<DistrictBusinessFragment>(business)
         firstRow(districts, R.id.rv_states)

@@ -14,6 +14,8 @@ import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signIn
@@ -64,6 +66,16 @@ class DashboardsTest {
             val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
             waitFor("the applications") { rv.adapter is PolicyListAdapter && rows(rv).size == farmers.size }
             assertEquals(farmers, rows(rv).map { row -> texts(row).first { it in farmers } })
+        }
+        // The Rejected and Reverted tiles open their lists, whose Filter opens the filter.
+        for ((tile, title) in listOf(R.id.ll_rejected_paid to R.string.rejected_applications, R.id.ll_reverted to R.string.reverted_applications)) {
+            tap(dashboard, tile)
+            val lists = nextScreen()
+            waitFor("the list") { SignInSteps.screen(lists)?.isResumed == true }
+            val list = SignInSteps.screen(lists)!!
+            assertEquals(list.getString(title), text(list, R.id.tv_title))
+            tapWord(list, "Filter")
+            waitForScreen<ApplicationFilterFragment>(nextScreen()).requireActivity().finish()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.application.pmfby.dashboard.pos
 
-import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -10,6 +9,8 @@ import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
@@ -60,9 +61,7 @@ class PosAgentsTest {
 
         // Assign lets the agents be ticked: a tap on Asha's Select box selects her for the district.
         tapText(agents.requireView(), "Assign")
-        var box: View = rows(rv).first { "Asha" in texts(it) }.findViewById(R.id.cb_select)!!
-        while (!box.isClickable) box = box.parent as View // a finger on the box taps the nearest clickable view around it
-        box.performClick()
+        touch(rows(rv).first { "Asha" in texts(it) }.findViewById(R.id.cb_select)!!)
         assertEquals("Assign (1)", text(agents, R.id.tv_assign))
         tapText(agents.requireView(), "Assign (1)")
         val assign = waitForScreen<AssignPosDistrictFragment>(posActivity)
@@ -77,7 +76,7 @@ class PosAgentsTest {
         val list = waitForScreen<PosFragment>(again)
         val rows2 = list.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("Asha's district") { rows(rows2).any { "Lucknow, Uttar Pradesh" in texts(it) } }
-        rows(rows2).first { "Asha" in texts(it) }.performClick()
+        touchRow(rows2) { "Asha" in texts(it) }
         val info = waitForScreen<PosApplicationsInfoFragment>(again)
         assertEquals("Asha", text(info, R.id.tv_title))
         assertEquals("Lucknow", text(info, R.id.tv_assigned_district_name))

@@ -57,12 +57,10 @@ object PosSteps {
 
     fun text(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 
-    /** Taps the shown view whose text is this (or its nearest clickable parent). */
+    /** Touches the shown word, once it shows (see [SignInSteps.tapWord]). */
     fun tapText(root: View, text: String) {
-        var view: View? = null
-        waitFor("'$text' on screen") { view = find(root) { it is TextView && it.text.toString() == text && it.isShown }; view != null }
-        while (!view!!.isClickable && view!!.parent is View) view = view!!.parent as View
-        view!!.performClick()
+        waitFor("'$text' on screen") { find(root) { it is TextView && it.text.toString() == text && it.isShown } != null }
+        SignInSteps.tapWord(root, text)
     }
 }
 
@@ -71,7 +69,38 @@ object ListSteps {
     fun rows(list: androidx.recyclerview.widget.RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.also { list.requestLayout() } // laid out in its window again on the next step
+    }
+
+    /** Touches the list's first row that matches where it shows, the list scrolled to it as a finger scrolls it. */
+    fun touchRow(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean = { true }) = SignInSteps.touch(row(list, match))
+
+    /** Presses the row as a finger does, held down past the long-press time, where it shows. */
+    fun pressRow(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean) {
+        val row = row(list, match)
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        val shown = android.graphics.Rect()
+        check(row.isShown && row.isEnabled && row.getGlobalVisibleRect(shown)) { "the row can't be pressed" }
+        val time = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int) = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            .also { row.rootView.dispatchTouchEvent(it) }.recycle()
+        send(android.view.MotionEvent.ACTION_DOWN)
+        looper.idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100L))
+        send(android.view.MotionEvent.ACTION_UP)
+        looper.idle()
+    }
+
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean): View {
+        list.requestLayout()
+        var row: View? = null
+        waitFor("a row in the list") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(match)
+            if (row == null) list.scrollBy(0, list.height / 2)
+            row != null
+        }
+        return row!!
     }
 
     fun texts(view: View): List<String> = when (view) {

@@ -15,6 +15,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.rows
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
@@ -47,7 +48,7 @@ class RevertedApplicationTest {
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the reverted application") { text(list, R.id.tv_title) == "Reverted applications(1)" && rv.adapter is PolicyListAdapter && rows(rv).isNotEmpty() }
-        rows(rv)[0].performClick()
+        touchRow(rv)
 
         val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
         waitFor("the farmer") { text(detail, R.id.tv_farmer_name) == "Gopal" }
