@@ -12,10 +12,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static backend.BackendServer.SERVICE;
 import static backend.Masters.find;
@@ -63,8 +61,8 @@ public final class ClaimEndpoints {
     private final List<Policy> policies = new ArrayList<>();
     final List<Report> reports = new ArrayList<>();
     private final Map<String, Media> media = new HashMap<>();
-    /** Docket numbers of the reports whose claims the insurance company settled. */
-    private final Set<String> settled = new HashSet<>();
+    /** Docket numbers of the reports whose claims the insurance company settled, with the media id of its signed copy. */
+    private final Map<String, String> settled = new HashMap<>();
 
     private ClaimEndpoints(Store store) {
         this.store = store;
@@ -122,10 +120,12 @@ public final class ClaimEndpoints {
         }
     }
 
-    /** The insurance company settles the claim of the crop-loss report with this docket number. */
+    /** The insurance company settles the claim of the crop-loss report with this docket number and signs its copy (a PDF kept as media). */
     public void settle(String docketNo) {
         synchronized (store) {
-            settled.add(docketNo);
+            String id = "MD" + store.hex(12);
+            media.put(id, new Media("application/pdf", Pdf.of(List.of("Crop loss claim " + docketNo, "Settled by the insurance company"))));
+            settled.put(docketNo, id);
         }
     }
 
@@ -218,7 +218,7 @@ public final class ClaimEndpoints {
         JsonArray out = new JsonArray();
         for (Policy p : policies) {
             if (p.farmer != farmer || (sssyID != null && !sssyID.equals(p.sssyID))) continue;
-            if ("CLAIM_LIST".equals(listType) && reports.stream().noneMatch(r -> settled.contains(r.docketNo) && p.applicationNo.equals(str(r.body, "applicationNo")))) continue;
+            if ("CLAIM_LIST".equals(listType) && !settledClaim(p)) continue;
             out.add(policyData(p));
         }
         return Reply.ok(out);
@@ -270,7 +270,12 @@ public final class ClaimEndpoints {
         return Reply.ok(out);
     }
 
-    /** PolicyListData: the policy with its one application (FarmerPolicyData) in applicationList. */
+    /** Whether the insurance company settled a crop-loss claim on the policy's application. */
+    private boolean settledClaim(Policy p) {
+        return reports.stream().anyMatch(r -> settled.containsKey(r.docketNo) && p.applicationNo.equals(str(r.body, "applicationNo")));
+    }
+
+    /** PolicyListData: the policy with its one application (FarmerPolicyData) in applicationList; a settled claim reads as paid (claimStatusCode 12). */
     JsonObject policyData(Policy p) {
         MasterEndpoints.Sssy s = scheme(p.sssyID);
         JsonObject crop = find(store.masters, "crops", "cropCode", p.cropCode);
@@ -282,6 +287,7 @@ public final class ClaimEndpoints {
         app.addProperty("source", "3");
         app.addProperty("policyID", p.policyID);
         app.addProperty("policyStatusCode", p.statusCode);
+        if (settledClaim(p)) app.addProperty("claimStatusCode", 12);
         app.addProperty("cropID", str(crop, "cropID"));
         app.addProperty("cropCode", p.cropCode);
         app.addProperty("cropName", str(crop, "cropName"));
@@ -418,8 +424,10 @@ public final class ClaimEndpoints {
             o.addProperty("schemeName", s == null ? null : str(s.scheme(), "schemeName"));
             o.addProperty("seasonName", s == null ? null : str(s.season(), "seasonName"));
             o.addProperty("seasonYear", s == null ? null : s.year());
-            o.addProperty("surveyStatus", 0);
+            // A settled claim reads as completed, with the insurance company's signed copy
+            o.addProperty("surveyStatus", settled.containsKey(r.docketNo) ? 4 : 0);
             o.addProperty("assignStatus", 1);
+            o.addProperty("icSignedCopy", settled.get(r.docketNo));
             o.addProperty("policyPremium", 0);
             o.addProperty("policyArea", 0);
             list.add(o);
@@ -431,14 +439,14 @@ public final class ClaimEndpoints {
         return Reply.ok(data);
     }
 
-    /** cropLossStatus?docketNo= -> FarmerIntimation: the report's fields with its status (1 submitted). */
+    /** cropLossStatus?docketNo= -> FarmerIntimation: the report's fields with its status (1 submitted, 12 claim paid once settled). */
     Reply cropLossStatus(Call call) {
         Report r = findReport(call.query("docketNo"));
         if (r == null) return Reply.fail(NO_REPORT + call.query("docketNo"));
         JsonObject o = r.body.deepCopy();
         o.remove("imageMediaDetails");
         o.addProperty("cropLossReportNo", r.docketNo);
-        o.addProperty("cropLossStatus", 1);
+        o.addProperty("cropLossStatus", settled.containsKey(r.docketNo) ? 12 : 1);
         o.addProperty("createdAt", r.createdAt);
         MasterEndpoints.Sssy s = scheme(str(r.body, "sssyID"));
         if (s != null && !o.has("stateName")) o.addProperty("stateName", str(s.state(), "stateName"));

@@ -1,11 +1,15 @@
 package com.application.pmfby.farmer.claim_intimation
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.BottomSheetFakeLocation
+import com.application.pmfby.dashboard.filter.FilterActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -23,10 +27,13 @@ import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.network.HttpService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs B7 and B8: crop-loss intimation on an insured policy and the claims a farmer tracks. */
@@ -62,6 +69,13 @@ class ClaimIntimationTest : ClaimSteps() {
         val policy = backend.claims.addPolicy(backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh"), "SSSY-09-2-1", "PADDY")
         standAt(26.85, 80.95)
         val event = eventScreenOf(policy)
+        // Submitted empty, the drop-downs' errors show in the boxes that hold them
+        tap(event, R.id.tv_submit)
+        for ((box, field, message) in listOf(Triple(R.id.til_stage, R.id.ac_stage_data, R.string.select_crop_stage), Triple(R.id.til_event, R.id.ac_event_data, R.string.select_event))) {
+            assertEquals(event.getString(message), error(event, box))
+            assertSame(event.requireView().findViewById<View>(box), generateSequence(event.requireView().findViewById<View>(field)!!.parent) { it.parent }.first { it is com.google.android.material.textfield.TextInputLayout })
+        }
+        pause(4) // the refusal's snackbar goes
         pick(event, R.id.ac_loss_level, "Whole area")
         pick(event, R.id.ac_stage_data, "Standing crop")
         pick(event, R.id.ac_event_data, "Drought")
@@ -97,7 +111,8 @@ class ClaimIntimationTest : ClaimSteps() {
     fun b7FarmerTracksAnIntimationInProcessByItsDocket() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         val docket = backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "MAIZE"), "Inundation")
-        backend.claims.settle(backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY"), "Hailstorm"))
+        val settled = backend.claims.addReport(backend.claims.addPolicy(farmer, "SSSY-09-2-1", "PADDY"), "Hailstorm")
+        backend.claims.settle(settled)
         val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         val myClaims = waitForScreen<FragmentMyClaims>(tasks)
@@ -109,13 +124,25 @@ class ClaimIntimationTest : ClaimSteps() {
         textView(completed, "Paddy")
         assertEquals(1, completedRows.adapter!!.itemCount)
         tapWord(myClaims, tasks.getString(R.string.in_process))
+        // The settled claim reads as completed among the intimations, the other one as in process
+        val status = { d: String -> var row: View = textView(inProcess, d); while (row.parent !is RecyclerView) row = row.parent as View; row.findViewById<TextView>(R.id.tv_application_status)!!.text.toString() }
+        assertEquals(listOf(tasks.getString(R.string.survey_completed), tasks.getString(R.string.in_process)), listOf(status(settled), status(docket)))
+        // Filter, a word on the list, opens the filter
+        tapWord(inProcess, tasks.getString(R.string.filter))
+        assertEquals(FilterActivity::class.java.name, nextIntent().component!!.className)
+
         tapRow(inProcess, R.id.rv_policy, docket)
         val detail = waitForScreen<FragmentClaimIntimationDetail>(tasks)
         waitFor("the detail of $docket") { textOf(detail, R.id.tv_intimation_id) == docket }
         assertTrue("the docket is read on the screen", onScreen(detail, R.id.tv_intimation_id))
+        // The page reads docket, status, then each value beside its label; no survey is shown before one is done
+        assertEquals(docket, valueBeside(detail, tasks.getString(R.string.docket_no_title)))
         assertEquals(tasks.getString(R.string.application_submitted), textOf(detail, R.id.tv_survey_status))
-        assertEquals("Inundation", textOf(detail, R.id.tv_event_type))
-        assertEquals("Maize", textOf(detail, R.id.tv_crop_name))
+        assertEquals(listOf("Maize", "Inundation", "Ramesh"), listOf(R.string.crop_name_title, R.string.event_lbl, R.string.farmer_name_title).map { valueBeside(detail, tasks.getString(it)) })
+        assertFalse(detail.requireView().findViewById<View>(R.id.tv_survey_done)!!.isShown)
+        // Helpline, the word at the page's end, dials the support number
+        tapWord(detail, tasks.getString(R.string.helpline))
+        assertEquals("tel:+9114447", shadowOf(tasks).nextStartedActivity.data.toString())
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.location.LocationCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -23,10 +24,12 @@ import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.application.pmfby.farmer.home.focused
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
@@ -68,15 +71,27 @@ abstract class ClaimSteps {
         return nextActivity()
     }
 
-    /** The screen's view showing this text, once it shows. */
+    /** The screen's view showing this text, once it shows: the lists on the screen are scrolled through as a user looks for it. */
     fun textView(screen: Fragment, text: String): TextView {
-        waitFor("\"$text\" on ${screen.javaClass.simpleName}") { find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == text } != null }
-        return find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == text } as TextView
+        val shown = { find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == text } as TextView? }
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView && view.isShown && view.layoutManager?.canScrollVertically() == true) listOf(view) else emptyList()) +
+            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList())
+        waitFor("\"$text\" on ${screen.javaClass.simpleName}") {
+            if (shown() == null) lists(screen.requireView()).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollToPosition(0) }
+            shown() != null
+        }
+        return shown()!!
     }
 
     fun error(screen: Fragment, id: Int): String? = screen.requireView().findViewById<TextInputLayout>(id)!!.error?.toString()
 
     fun textOf(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+
+    /** The value that reads beside the label on a detail page: the other text of the label's row. */
+    fun valueBeside(screen: Fragment, label: String): String {
+        val row = textView(screen, label).parent as android.view.ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().single { it.text.toString() != label && it.isShown }.text.toString()
+    }
 
     /** Whether the view shows on the screen once its page is scrolled to it, as a finger would. */
     fun onScreen(screen: Fragment, id: Int): Boolean {
@@ -86,7 +101,7 @@ abstract class ClaimSteps {
         return view.getGlobalVisibleRect(Rect())
     }
 
-    /** Taps the row of the list (or a tile) that shows this text: the nearest view around the text that answers a tap. */
+    /** Touches the row of the list (or a tile) that shows this text: the nearest view around the text that answers a tap. */
     fun tapRow(screen: Fragment, list: Int, text: String) {
         val rv = screen.requireView().findViewById<View>(list)!!
         val label = { find(rv) { it is TextView && it.isShown && it.text.toString().trim() == text } }
@@ -95,7 +110,7 @@ abstract class ClaimSteps {
         while (!view.hasOnClickListeners() && view.parent !== rv && view !== rv) view = view.parent as View
         // The row's own tap target where the text sits beside it rather than inside it.
         if (!view.hasOnClickListeners()) view = find(view) { it.hasOnClickListeners() } ?: view
-        view.performClick()
+        touch(view)
     }
 
     /** The farmer stands here: location on, the app allowed to read it, and the GPS giving this fix (a mock one when mock is true). */
@@ -151,7 +166,7 @@ abstract class ClaimSteps {
         tap(screen, id)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -160,12 +175,12 @@ abstract class ClaimSteps {
         tap(screen, id)
         val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
         dialog.updateTime(hour, minute)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        touch(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens a drop-down and picks the entry that reads this text. */
-    fun pick(screen: Fragment, id: Int, text: String) = SignInSteps.choose(screen, id, text)
+    fun pick(screen: Fragment, id: Int, text: String) = SignInSteps.choose(focused(screen), id, text)
 
     /**
      * Taps the add-photo slot (worded Add image) of a photo list and answers the camera it opens as the camera
@@ -175,7 +190,7 @@ abstract class ClaimSteps {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val word = screen.getString(R.string.add_image)
-        (find(screen.requireView().findViewById<View>(list)!!) { it.isShown && it.contentDescription == word } ?: throw AssertionError("No \"$word\" control")).performClick()
+        touch(find(screen.requireView().findViewById<View>(list)!!) { it.isShown && it.contentDescription == word } ?: throw AssertionError("No \"$word\" control"))
         val activity = screen.requireActivity()
         var camera: Intent? = null
         waitFor("the camera to open") {

@@ -22,6 +22,7 @@ import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplain
 import com.google.gson.JsonObject
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +49,11 @@ class CustomerSupportTest : ClaimSteps() {
         backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         val support = open(signIn("9876543210"), R.id.ll_customer_support)
         tap(waitForScreen<CustomerSupportFragment>(support).childFragmentManager.fragments.filterIsInstance<CallsFragment>().first(), R.id.llReport)
-        tap(waitForScreen<ReportFragment>(support), R.id.tv_submit)
+        val report = waitForScreen<ReportFragment>(support)
+        // Submit waits for the one photo of the loss
+        assertFalse(report.requireView().findViewById<android.view.View>(R.id.tv_submit)!!.isEnabled)
+        addPhoto(report, R.id.rv_image_1)
+        tap(report, R.id.tv_submit)
         val done = waitForScreen<ReportConfirmationFragment>(support)
         assertEquals(support.getString(R.string.report_submitted), textOf(done, R.id.tv_title))
     }

@@ -3,6 +3,7 @@ package com.application.pmfby.farmer.faqs
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.farmer.home.FarmerAppTest
 import org.junit.Assert.assertEquals
@@ -20,10 +21,10 @@ class FaqsTest : FarmerAppTest() {
         waitFor("the questions") { list.adapter?.itemCount == 3 && row(2) != null }
         assertEquals("What documents are needed?", row(1)!!.findViewById<android.widget.TextView>(R.id.tv_question)!!.text.toString())
 
-        row(1)!!.performClick()
+        touch(row(1)!!)
         waitFor("the answer") { row(1)!!.findViewById<View>(R.id.ll_answer_layout)!!.isShown }
         assertEquals("\n • Aadhaar card\n • Bank passbook\n • Land record", row(1)!!.findViewById<android.widget.TextView>(R.id.tv_answer)!!.text.toString())
-        row(2)!!.performClick()
+        touch(row(2)!!)
         waitFor("the table") { row(2)!!.findViewById<android.widget.TableLayout>(R.id.tbl_answer)!!.childCount == 3 }
         assertTrue(!row(1)!!.findViewById<View>(R.id.ll_answer_layout)!!.isShown)
     }

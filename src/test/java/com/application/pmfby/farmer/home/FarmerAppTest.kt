@@ -2,6 +2,8 @@ package com.application.pmfby.farmer.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -26,7 +29,10 @@ import com.application.pmfby.farmer.login.VerifyOtpFragment
 import java.time.Duration
 import org.junit.Rule
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.annotation.Config
 
 /**
@@ -67,9 +73,10 @@ abstract class FarmerAppTest {
     fun answerOtpSheet(screen: Fragment, otp: () -> String): Fragment {
         val sheet = { screen.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btn_verify_otp) != null } }
         waitFor("the OTP sheet") { sheet() != null }
-        type(sheet()!!, R.id.et_otp, otp())
-        tapWord(sheet()!!, sheet()!!.getString(R.string.verify))
-        return sheet()!!
+        val shown = sheet()!!
+        type(shown, R.id.et_otp, otp())
+        tapWord(shown, shown.getString(R.string.verify))
+        return shown
     }
 
     /** A registered farmer signed in, on the dashboard. */
@@ -90,15 +97,29 @@ abstract class FarmerAppTest {
     }
 
     /** Opens a dropdown (once its choices have come) and taps the choice that reads `choice`. */
-    fun choose(screen: Fragment, id: Int, choice: String) = SignInSteps.choose(screen, id, choice)
+    fun choose(screen: Fragment, id: Int, choice: String) = SignInSteps.choose(focused(screen), id, choice)
 
-    /** Taps the tile of a tile list (season, year, scheme ...) that reads `label`. */
+    /**
+     * For the fields whose list keeps the names found in the typed text (banks, branches, villages), the
+     * entry's whole name is typed and its row touched.
+     */
+    fun typeAndChoose(screen: Fragment, id: Int, name: String) {
+        val field = focused(screen).requireView().findViewById<AutoCompleteTextView>(id)!!
+        touch(field)
+        field.setText(name)
+        waitFor("$name under the field") { field.isPopupShowing }
+        val list = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
+        waitFor("the row $name") { list.getChildAt(0) != null }
+        touch(list.getChildAt(0))
+    }
+
+    /** Touches the tile of a tile list (season, year, scheme ...) that reads `label`. */
     fun tapTile(screen: Fragment, list: Int, label: String) {
         val tile = { find(screen.requireView().findViewById(list)!!) { it is TextView && it.text.toString() == label } }
         waitFor("the tile $label") { tile() != null }
         var view: View = tile()!!
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        touch(view)
     }
 
     /** Lets the screen's own delayed set-up run (as a user's first seconds on it). */
@@ -106,11 +127,11 @@ abstract class FarmerAppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** Taps the row of a list that shows `text`. */
+    /** Touches the row of a list that shows `text`. */
     fun tapRow(screen: Fragment, list: Int, text: String) {
         val row = { (screen.requireView().findViewById<RecyclerView>(list)!!).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> find(r) { it is TextView && it.text.toString() == text } != null } } }
         waitFor("the row $text") { row() != null }
-        row()!!.performClick()
+        touch(row()!!)
     }
 
     /** The text of a view in each row of a list, scrolling to each row in turn. */
@@ -124,4 +145,15 @@ abstract class FarmerAppTest {
         activity.findViewById<TextView>(id)!!.text.toString()
 
     fun isShown(view: View?) = view != null && view.isShown
+}
+
+/**
+ * The screen, its window shown and holding the focus, as the window on top is on a phone: the activities
+ * the tests start lack both, and a drop-down that filters as you type shows its list only in such a window.
+ */
+fun focused(screen: Fragment): Fragment = screen.also {
+    val root = it.requireView().rootView.parent
+    if (it.requireView().windowVisibility != View.VISIBLE) root.javaClass.getDeclaredMethod("handleAppVisibility", Boolean::class.java).apply { isAccessible = true }.invoke(root, true)
+    if (!it.requireView().hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(root).callWindowFocusChanged(true)
+    shadowOf(Looper.getMainLooper()).idle()
 }

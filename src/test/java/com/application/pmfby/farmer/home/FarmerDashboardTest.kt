@@ -1,10 +1,16 @@
 package com.application.pmfby.farmer.home
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
+import com.application.pmfby.dashboard.home.SignInSteps.waitForDrawerOpen
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.home.SingleViewActivity
@@ -16,6 +22,7 @@ import com.google.gson.JsonParser
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,10 +57,22 @@ class FarmerDashboardTest : FarmerAppTest() {
             R.id.nav_my_transactions to (FarmerTasksActivity::class.java to NavigationScreen.FarmerTransactions.value),
             R.id.nav_faqs to (FaqsActivity::class.java to 0)
         )
-        val menu = dashboard.requireActivity().findViewById<NavigationView>(R.id.nav_view)!!.menu
+        val nav = dashboard.requireActivity().findViewById<NavigationView>(R.id.nav_view)!!
+        fun shown(view: View, title: String): Int = when {
+            view is TextView -> if (view.isShown && view.text.toString() == title) 1 else 0
+            view is ViewGroup -> (0 until view.childCount).sumOf { shown(view.getChildAt(it), title) }
+            else -> 0
+        }
         for ((item, expected) in drawer) {
             tap(dashboard, R.id.iv_hamburger)
-            menu.performIdentifierAction(item, 0)
+            waitForDrawerOpen(dashboard.requireActivity())
+            // The row shows its name once, and its icon
+            val title = nav.menu.findItem(item).title.toString()
+            val list = nav.getChildAt(0) as RecyclerView
+            waitFor("the row $title") { shown(nav, title) > 0 || false.also { list.scrollBy(0, list.height / 4) } }
+            assertEquals(title, 1, shown(nav, title))
+            assertTrue(title, nav.menu.findItem(item).actionView!!.findViewById<View>(R.id.iv_lock)!!.isShown)
+            touchDrawerItem(dashboard.requireActivity(), item)
             val intent = nextIntent()
             assertEquals(expected.first.name, intent.component!!.className)
             assertEquals(expected.second, intent.destination())

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -32,6 +33,7 @@ class FarmerKycTest : FarmerAppTest() {
     /** Saves the verified number and checks that the dashboard follows and the farmer's details are updated. */
     private fun saveAndExpectDashboard(farmer: backend.Account, kyc: FragmentFarmerAadhaarKYC) {
         waitFor("the number verified") { kyc.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
+        waitFor("the messages to go from over Save") { snackbarText(kyc.requireActivity()) == null }
         tap(kyc, R.id.tv_save_next)
         waitForScreen<FarmerDashboardFragment>(nextActivity())
         assertEquals(listOf(aadhaar, "Ramesh Kumar", 1), listOf(farmer.idNumber, farmer.name, farmer.uidaiFlag))

@@ -13,6 +13,7 @@ import com.application.pmfby.farmer.claim_intimation.FragmentMyClaims
 import com.application.pmfby.farmer.claim_intimation.FragmentPolicySchemeSelection
 import com.application.pmfby.farmer.customer_support.ComplainReportStatus
 import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
+import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +63,10 @@ class NoPolicyIntimationTest : ClaimSteps() {
         pick(event, R.id.ac_loss_level, "Whole area")
         pick(event, R.id.ac_stage_data, "Standing crop")
         pick(event, R.id.ac_event_data, "Drought")
-        pickDate(event, R.id.et_harvested_date, LocalDate.now().minusDays(60))
+        // The date sent as the sowing date is labelled so
+        val sowing = LocalDate.now().minusDays(60)
+        assertEquals(event.getString(R.string.hint_sowing_date), event.requireView().findViewById<TextInputLayout>(R.id.til_harvested_date)!!.hint.toString())
+        pickDate(event, R.id.et_harvested_date, sowing)
         pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(1))
         pickTime(event, R.id.et_event_time, 9, 15)
         addPhoto(event, R.id.rv_image_1)
@@ -76,6 +80,7 @@ class NoPolicyIntimationTest : ClaimSteps() {
         assertEquals("Maize", report["cropName"].asString)
         assertEquals("Drought", report["typeOfIncidence"].asString)
         assertEquals("30201000123456", report["accountNumber"].asString)
+        assertTrue(report["sowingDate"].asString.endsWith(String.format("-%02d-%02d", sowing.monthValue, sowing.dayOfMonth)))
         assertEquals(80.9, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lng"].asDouble, 1e-6)
 
         // Back from the status screen leaves the report, not onto the filled form

@@ -18,10 +18,11 @@ class PremiumCalculatorTest : FarmerAppTest() {
     fun b11ThePremiumOfANotifiedCropForTheAreaTyped() {
         val tasks = openTile(farmerOnDashboard(), R.id.ll_premium_calculator)
         val calculator = waitForScreen<PremiumCalculatorFragment>(tasks)
+        settle() // the schemes' loader goes
         tapTile(calculator, R.id.rv_season, "Kharif")
         tapTile(calculator, R.id.rv_year, LocalDate.now().year.toString())
         tapTile(calculator, R.id.rv_scheme, "PMFBY")
-        choose(calculator, R.id.ac_state, "Uttar Pradesh")
+        choose(calculator, R.id.ac_state, "UTTAR PRADESH") // the states read in capitals
         choose(calculator, R.id.ac_district, "Lucknow")
         choose(calculator, R.id.ac_crop, "Paddy")
 

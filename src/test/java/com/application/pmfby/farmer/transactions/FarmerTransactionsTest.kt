@@ -3,6 +3,7 @@ package com.application.pmfby.farmer.transactions
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
@@ -28,7 +29,7 @@ class FarmerTransactionsTest : FarmerAppTest() {
         waitFor("the next page") { list.scrollBy(0, 5000); list.adapter!!.itemCount == 12 }
         list.scrollToPosition(0)
         waitFor("the failed payment's row") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_retry)!!.performClick()
+        touch(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_retry)!!)
         waitFor("the gateway's answer") { snackbarText(tasks)?.startsWith("Payment not received") == true }
     }
 }
