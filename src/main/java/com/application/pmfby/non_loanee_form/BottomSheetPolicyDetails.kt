@@ -1,7 +1,5 @@
 package com.application.pmfby.non_loanee_form
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +8,8 @@ import android.view.ViewGroup
 import com.application.pmfby.R
 import com.application.pmfby.databinding.PolicyDetailBottomSheetBinding
 import com.application.pmfby.non_loanee_form.model.PolicyData
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mitador.kotlin.core.CoreBottomSheetDialogFragment
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.NumberUtils

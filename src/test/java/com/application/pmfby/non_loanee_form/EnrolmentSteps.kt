@@ -75,20 +75,8 @@ object EnrolmentSteps {
     fun pick(screen: Fragment, id: Int, text: String) = pick(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
 
     fun pick(field: AutoCompleteTextView, text: String) {
-        holdWindowFocus(field)
         SignInSteps.choose(field, text)
         idle(300)
-    }
-
-    /**
-     * The window on show is visible and holds the focus, as on a device (an activity that Robolectric sets up
-     * gets neither), so that a field that filters as it is typed in shows its suggestions.
-     */
-    private fun holdWindowFocus(view: View) {
-        val window = view.rootView.parent
-        if (view.windowVisibility != View.VISIBLE) window.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(window, true)
-        if (!view.hasWindowFocus()) window.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(window, true)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The bottom sheet of this type the screen shows, once it is on show. */

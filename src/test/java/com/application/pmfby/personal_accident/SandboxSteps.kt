@@ -8,8 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import android.widget.TextView
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
@@ -38,9 +36,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowViewRootImpl
 
 /** Steps of the sandbox products' tests: sign in, open a product, fill the forms as a user does. */
 object SandboxSteps {
@@ -75,28 +71,7 @@ object SandboxSteps {
         waitFor("the Aadhaar verified") { shown(insured, R.id.iv_aadhaar_verify) }
         pickDate(insured, R.id.et_dob, 1990, 5, 15)
         typeLater(insured, R.id.et_pin_code, pincode)
-        chooseVillage(insured, village)
-    }
-
-    /**
-     * Picks the village as a user does: its field filters as you type and offers a village only once
-     * its whole name is typed (VillageSpinnerAdapter), so a touch on the field, the name typed, and a
-     * touch on the row it offers.
-     */
-    fun chooseVillage(insured: Fragment, village: String) {
-        val field = insured.requireView().findViewById<AutoCompleteTextView>(R.id.ac_village_town)!!
-        waitFor("the villages of the pincode") { (field.adapter?.count ?: 0) > 0 }
-        // the form's window shows and has the focus, as the screen in front does on a device (a list of
-        // suggestions shows only then); the activities started here get neither
-        val window = field.rootView.parent
-        window.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(window, true)
-        Shadow.extract<ShadowViewRootImpl>(window).callWindowFocusChanged(true)
-        touch(field)
-        type(insured, R.id.ac_village_town, village)
-        waitFor("$village offered") { field.isPopupShowing }
-        val list = SignInSteps.find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
-        waitFor("the row $village") { list.childCount > 0 }
-        touch((0 until list.childCount).map { list.getChildAt(it) }.first { SignInSteps.find(it) { v -> v is TextView && v.text.toString() == village } != null })
+        choose(insured, R.id.ac_village_town, village)
     }
 
     /**

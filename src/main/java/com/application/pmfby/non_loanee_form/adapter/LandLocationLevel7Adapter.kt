@@ -77,7 +77,7 @@ class LandLocationLevel7Adapter(originalList: ArrayList<LandLocationLevel>?) : B
                 while (i < originalListSize) {
                     //adding result set output array
                     if (originalList!![i].level7Name != null) {
-                        if (originalList!![i].level7Name!!.contains(constraint ?: "", ignoreCase = true)) {
+                        if ((constraint ?: "").contains(originalList!![i].level7Name!!)) {
                             tempList.add(originalList!![i])
                         }
                     }

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 
 /**
  * What the sign-in tests do in the running app: let the main looper run while the stand-in
@@ -207,12 +209,23 @@ object SignInSteps {
         looper.idle()
     }
 
+    /**
+     * The view's window shows and holds the focus, as the screen in front does on a device: Robolectric's set-up
+     * gives it neither (and so draws no frames), and a field that filters as it is typed in shows its suggestions only then.
+     */
+    private fun inFront(view: View) {
+        val window = view.rootView.parent
+        if (view.windowVisibility != View.VISIBLE) window.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(window, true)
+        if (!view.hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(window).callWindowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun name(view: View): String =
         if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
 
     /**
      * Picks the entry that reads [text] from a drop-down as a user does, once its choices have come: one
-     * touch on the field must open its list (a field that filters as you type takes the entry's start
+     * touch on the field must open its list (a field that filters as you type takes the entry's text
      * instead), then the entry's row is touched where it shows.
      */
     fun choose(screen: Fragment, id: Int, text: String) = choose(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
@@ -223,7 +236,8 @@ object SignInSteps {
         waitFor("\"$text\" among the choices of ${name(field)}") { position() != null }
         touch(field)
         if (!field.isPopupShowing && field.isFocusableInTouchMode && field.hasFocus()) {
-            field.setText(text.take(3))
+            inFront(field)
+            field.setText(text)
             waitFor("suggestions under ${name(field)}") { field.isPopupShowing && position() != null }
         }
         check(field.isPopupShowing) { "One touch on ${name(field)} didn't open its list" }

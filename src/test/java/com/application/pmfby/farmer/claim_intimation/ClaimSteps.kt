@@ -29,7 +29,6 @@ import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
-import com.application.pmfby.farmer.home.focused
 import com.application.pmfby.farmer.login.VerifyMobileFragment
 import com.application.pmfby.farmer.login.VerifyOtpFragment
 import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
@@ -180,7 +179,7 @@ abstract class ClaimSteps {
     }
 
     /** Opens a drop-down and picks the entry that reads this text. */
-    fun pick(screen: Fragment, id: Int, text: String) = SignInSteps.choose(focused(screen), id, text)
+    fun pick(screen: Fragment, id: Int, text: String) = SignInSteps.choose(screen, id, text)
 
     /**
      * Taps the add-photo slot (worded Add image) of a photo list and answers the camera it opens as the camera

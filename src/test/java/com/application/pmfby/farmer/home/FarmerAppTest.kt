@@ -2,8 +2,6 @@ package com.application.pmfby.farmer.home
 
 import android.os.Looper
 import android.view.View
-import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,10 +27,7 @@ import com.application.pmfby.farmer.login.VerifyOtpFragment
 import java.time.Duration
 import org.junit.Rule
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.annotation.Config
 
 /**
@@ -97,21 +92,7 @@ abstract class FarmerAppTest {
     }
 
     /** Opens a dropdown (once its choices have come) and taps the choice that reads `choice`. */
-    fun choose(screen: Fragment, id: Int, choice: String) = SignInSteps.choose(focused(screen), id, choice)
-
-    /**
-     * For the fields whose list keeps the names found in the typed text (banks, branches, villages), the
-     * entry's whole name is typed and its row touched.
-     */
-    fun typeAndChoose(screen: Fragment, id: Int, name: String) {
-        val field = focused(screen).requireView().findViewById<AutoCompleteTextView>(id)!!
-        touch(field)
-        field.setText(name)
-        waitFor("$name under the field") { field.isPopupShowing }
-        val list = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView) { it is ListView } as ListView
-        waitFor("the row $name") { list.getChildAt(0) != null }
-        touch(list.getChildAt(0))
-    }
+    fun choose(screen: Fragment, id: Int, choice: String) = SignInSteps.choose(screen, id, choice)
 
     /** Touches the tile of a tile list (season, year, scheme ...) that reads `label`. */
     fun tapTile(screen: Fragment, list: Int, label: String) {
@@ -145,15 +126,4 @@ abstract class FarmerAppTest {
         activity.findViewById<TextView>(id)!!.text.toString()
 
     fun isShown(view: View?) = view != null && view.isShown
-}
-
-/**
- * The screen, its window shown and holding the focus, as the window on top is on a phone: the activities
- * the tests start lack both, and a drop-down that filters as you type shows its list only in such a window.
- */
-fun focused(screen: Fragment): Fragment = screen.also {
-    val root = it.requireView().rootView.parent
-    if (it.requireView().windowVisibility != View.VISIBLE) root.javaClass.getDeclaredMethod("handleAppVisibility", Boolean::class.java).apply { isAccessible = true }.invoke(root, true)
-    if (!it.requireView().hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(root).callWindowFocusChanged(true)
-    shadowOf(Looper.getMainLooper()).idle()
 }

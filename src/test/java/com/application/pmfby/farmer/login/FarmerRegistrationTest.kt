@@ -44,7 +44,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         choose(form, R.id.ac_state, "Uttar Pradesh")
         choose(form, R.id.ac_district, "Lucknow")
         choose(form, R.id.ac_sub_district, "Bakshi Ka Talab")
-        typeAndChoose(form, R.id.ac_village_town, "Rampur")
+        choose(form, R.id.ac_village_town, "Rampur")
         type(form, R.id.et_address, "House 12, Rampur, Lucknow")
         type(form, R.id.et_pin_code, "226102")
         type(form, R.id.et_password, "Kheti@2024")

@@ -47,8 +47,8 @@ class BankAccountsTest : FarmerAppTest() {
         type(add, R.id.et_ifsc_code, "ABCD0999999")
         choose(add, R.id.ac_state, "Uttar Pradesh")
         choose(add, R.id.ac_district, "Lucknow")
-        typeAndChoose(add, R.id.ac_bank_name, "State Bank of India")
-        typeAndChoose(add, R.id.ac_branch_name, "Lucknow Main")
+        choose(add, R.id.ac_bank_name, "State Bank of India")
+        choose(add, R.id.ac_branch_name, "Lucknow Main")
         saveAndSeeInTheList(tasks, add, "State Bank of India")
     }
 }
