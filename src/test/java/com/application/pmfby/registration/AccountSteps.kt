@@ -2,7 +2,6 @@ package com.application.pmfby.registration
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.core.view.GravityCompat
@@ -10,7 +9,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
@@ -18,7 +16,6 @@ import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
-import com.application.pmfby.dashboard.pos.ListSteps.texts
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -34,13 +31,6 @@ object AccountSteps {
 
     /** Touches a view (by id) of a sheet where it shows, as a finger does. */
     fun tapIn(sheet: Fragment, id: Int) = touch(sheet.requireView().findViewById<View>(id)!!)
-
-    /** Touches the list's row that shows [text] (the first row without one) where it shows, the list laid out in its place first. */
-    fun touchRow(list: RecyclerView, text: String? = null) {
-        list.requestLayout()
-        shadowOf(Looper.getMainLooper()).idle()
-        touch((0 until list.childCount).map { list.getChildAt(it) }.first { text == null || text in texts(it) })
-    }
 
     /** Opens the drop-down of a choice field and taps its row at this position, once the choices have come. */
     fun pick(screen: Fragment, id: Int, position: Int) {

@@ -188,10 +188,10 @@ object SignInSteps {
 
     /**
      * Touches [view] as a finger does: scrolled into its window as a user scrolls to it, refused unless it
-     * shows, has a size, is enabled and lies in the window; down and up on the middle of what shows of
-     * it, which reach whatever view lies on top there.
+     * shows, has a size, is enabled and lies in the window; down and up (after [heldMillis], for a long
+     * press) on the middle of what shows of it, which reach whatever view lies on top there.
      */
-    fun touch(view: View) {
+    fun touch(view: View, heldMillis: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle() // lays out what the last step showed
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -200,9 +200,10 @@ object SignInSteps {
         check(view.isShown && view.isEnabled && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown)) {
             "${name(view)} can't be touched: ${view.width}x${view.height}, shown ${view.isShown}, enabled ${view.isEnabled}, in the window ${view.getGlobalVisibleRect(Rect())}"
         }
-        val time = SystemClock.uptimeMillis()
+        val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0)
+            if (action == MotionEvent.ACTION_UP && heldMillis > 0) looper.idleFor(Duration.ofMillis(heldMillis))
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY(), 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
         }

@@ -23,7 +23,7 @@ import com.application.pmfby.dashboard.pos.PosSteps.nextScreenIntent
 import com.application.pmfby.dashboard.pos.PosSteps.signInWithScheme
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
-import com.application.pmfby.registration.AccountSteps.touchRow
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.mitador.kotlin.utils.FileUtils
 import java.io.File
 import java.time.LocalDate

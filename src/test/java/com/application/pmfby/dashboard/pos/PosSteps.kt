@@ -76,21 +76,8 @@ object ListSteps {
     fun touchRow(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean = { true }) = SignInSteps.touch(row(list, match))
 
     /** Presses the row as a finger does, held down past the long-press time, where it shows. */
-    fun pressRow(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean) {
-        val row = row(list, match)
-        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
-        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        looper.idle()
-        val shown = android.graphics.Rect()
-        check(row.isShown && row.isEnabled && row.getGlobalVisibleRect(shown)) { "the row can't be pressed" }
-        val time = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int) = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY(), 0)
-            .also { row.rootView.dispatchTouchEvent(it) }.recycle()
-        send(android.view.MotionEvent.ACTION_DOWN)
-        looper.idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100L))
-        send(android.view.MotionEvent.ACTION_UP)
-        looper.idle()
-    }
+    fun pressRow(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean) =
+        SignInSteps.touch(row(list, match), android.view.ViewConfiguration.getLongPressTimeout() + 100L)
 
     private fun row(list: androidx.recyclerview.widget.RecyclerView, match: (View) -> Boolean): View {
         list.requestLayout()

@@ -28,7 +28,7 @@ import com.application.pmfby.dashboard.home.SingleViewActivity
 import com.application.pmfby.registration.AccountSteps.nextActivityOf
 import com.application.pmfby.registration.AccountSteps.tapDrawerItem
 import com.application.pmfby.registration.AccountSteps.tapIn
-import com.application.pmfby.registration.AccountSteps.touchRow
+import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.registration.AccountSteps.waitForSheet
 import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
@@ -88,7 +88,7 @@ class WalletHistoryTest {
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the drafts") { rv.adapter !is ShimmerRecyclerAdapter && rows(rv).any { farmer in texts(it) } }
-        touchRow(rv, farmer)
+        touchRow(rv) { farmer in texts(it) }
         val detail = waitForScreen<InsuranceDetailFragment>(nextScreen())
         waitFor("the policy's farmer") { text(detail.requireView(), R.id.tv_farmer_name) == farmer }
         assertTrue(Regex("[6-9][0-9]{9}").matches(text(detail.requireView(), R.id.tv_farmer_number))) // the farmer's mobile
