@@ -278,6 +278,38 @@ object SignInSteps {
         it.id == com.google.android.material.R.id.snackbar_text
     }?.let { (it as TextView).text.toString() }
 
+    /** Where the first text on show that reads [text] stands in its window, scrolled or not (a page may run below the window). */
+    fun placeOf(root: View, text: String): Rect {
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("Nothing shows \"$text\"")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** Checks that the texts read in this order, as a user reads a page: each below the one before it, or after it on its line. */
+    fun readsInOrder(root: View, vararg texts: String) {
+        texts.toList().zipWithNext().forEach { (first, next) ->
+            val (a, b) = placeOf(root, first) to placeOf(root, next)
+            val onItsLine = b.centerY() in a.top..a.bottom && b.left >= a.right
+            check(b.top >= a.bottom || onItsLine) { "\"$next\" $b doesn't read after \"$first\" $a" }
+        }
+    }
+
+    /** The text that reads beside [label], on its line to its right, as a detail page shows a value. */
+    fun valueBeside(root: View, label: String): String {
+        val at = placeOf(root, label)
+        fun texts(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val beside = texts(root).filter { it.isShown && it.text.isNotEmpty() }
+            .map { it to IntArray(2).also { place -> it.getLocationInWindow(place) } }
+            .filter { (view, place) -> place[0] >= at.right && at.centerY() in place[1]..place[1] + view.height }
+            .minByOrNull { (_, place) -> place[0] } ?: throw AssertionError("Nothing reads beside \"$label\"")
+        return beside.first.text.toString()
+    }
+
     fun find(view: View, match: (View) -> Boolean): View? = when {
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
