@@ -8,8 +8,10 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.BottomSheetFakeLocation
 import com.application.pmfby.dashboard.filter.FilterActivity
+import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -52,6 +54,9 @@ class ClaimIntimationTest : ClaimSteps() {
         val status = waitForScreen<ComplainReportStatus>(support)
         val docket = backend.claims.dockets().single()
         assertEquals(docket, textOf(status, R.id.tv_complain_ref_no))
+        // Report submitted, then the docket beside its label
+        readsInOrder(status.requireView(), status.getString(R.string.report_submitted), status.getString(R.string.docket_no_title))
+        assertEquals(docket, SignInSteps.valueBeside(status.requireView(), status.getString(R.string.docket_no_title)))
         val report = backend.claims.report(docket)
         assertEquals(policy.applicationNo, report["applicationNo"].asString)
         assertEquals("Hailstorm", report["typeOfIncidence"].asString)
@@ -127,6 +132,10 @@ class ClaimIntimationTest : ClaimSteps() {
         // The settled claim reads as completed among the intimations, the other one as in process
         val status = { d: String -> var row: View = textView(inProcess, d); while (row.parent !is RecyclerView) row = row.parent as View; row.findViewById<TextView>(R.id.tv_application_status)!!.text.toString() }
         assertEquals(listOf(tasks.getString(R.string.survey_completed), tasks.getString(R.string.in_process)), listOf(status(settled), status(docket)))
+        // Each row gives its docket and application beside their labels
+        var row: View = textView(inProcess, docket); while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals(docket, SignInSteps.valueBeside(row, tasks.getString(R.string.docket_no_title)))
+        assertEquals(row.findViewById<TextView>(R.id.tv_application_id)!!.text.toString(), SignInSteps.valueBeside(row, tasks.getString(R.string.application_id)))
         // Filter, a word on the list, opens the filter
         tapWord(inProcess, tasks.getString(R.string.filter))
         assertEquals(FilterActivity::class.java.name, nextIntent().component!!.className)

@@ -23,6 +23,7 @@ import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -141,6 +142,8 @@ abstract class ClaimSteps {
         pick(event, R.id.ac_loss_level, level)
         pick(event, R.id.ac_stage_data, stage)
         pick(event, R.id.ac_event_data, name)
+        // Loss level and stage, which decide the events listed, read before the event
+        readsInOrder(event.requireView(), level, stage, name)
         pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(1))
         pickTime(event, R.id.et_event_time, 10, 30)
         addPhoto(event, R.id.rv_image_1)

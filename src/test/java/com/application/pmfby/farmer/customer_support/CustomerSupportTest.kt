@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.claim_intimation.ClaimSteps
@@ -67,14 +69,17 @@ class CustomerSupportTest : ClaimSteps() {
         fileAComplaint(support, R.id.clBankBasedComplaint)
 
         val bank = waitForScreen<FragmentSearchByBankAccount>(support)
+        assertEquals(support.getString(R.string.search_by_account), textOf(bank, R.id.tv_title))
         pause()
         type(bank, R.id.et_ifsc_code, "SBIN0001234")
         waitFor("the branch of the IFSC") { textOf(bank, R.id.ac_branch_name) == "Lucknow Main" }
+        readsInOrder(bank.requireView(), "SBIN0001234", "State Bank of India", "Lucknow Main")
         pick(bank, R.id.ac_account_holder, bank.getString(R.string.individual))
         type(bank, R.id.et_account_number, policy.accountNumber)
         type(bank, R.id.et_confirm_account_number, policy.accountNumber)
         tap(bank, R.id.tv_fetch_data)
         waitFor("the farmer of the account") { textOf(bank, R.id.tv_farmer_name) == "Ramesh" }
+        assertEquals("Ramesh", valueBeside(bank.requireView(), support.getString(R.string.farmer_name_title)))
         tap(bank, R.id.tv_verify_next)
 
         tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
@@ -98,6 +103,9 @@ class CustomerSupportTest : ClaimSteps() {
         tap(mobile, R.id.tv_mobile_verify)
         answerOtp(mobile, "9876543210")
         waitFor("the farmer of the mobile") { textOf(mobile, R.id.tv_farmer_name) == "Ramesh" }
+        // Each detail beside its label; no Fetch data, which this screen doesn't answer
+        assertEquals("Ramesh", valueBeside(mobile.requireView(), support.getString(R.string.farmer_name_title)))
+        assertFalse(mobile.requireView().findViewById<android.view.View>(R.id.tv_fetch_data)!!.isShown)
         tap(mobile, R.id.tv_verify_next)
         // Both policies on the farmer's account are offered
         textView(waitForScreen<ApplicationSelectionFragment>(support), maize.applicationNo)

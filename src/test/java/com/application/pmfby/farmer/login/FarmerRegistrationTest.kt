@@ -3,6 +3,7 @@ package com.application.pmfby.farmer.login
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
@@ -55,6 +56,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         settle()
         type(bank, R.id.et_ifsc_code, "SBIN0001234")
         waitFor("the branch of the code") { text(start.activity, R.id.ac_branch_name) == "Lucknow Main" }
+        readsInOrder(bank.requireView(), "SBIN0001234", "State Bank of India", "Lucknow Main")
         tap(bank, R.id.rb_individual)
         type(bank, R.id.et_account_number, "30123456789")
         type(bank, R.id.et_confirm_account_number, "30123456789")

@@ -3,6 +3,7 @@ package com.application.pmfby.farmer.no_policy_intimation
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -54,6 +55,7 @@ class NoPolicyIntimationTest : ClaimSteps() {
         pause()
         type(bank, R.id.et_ifsc_code, "SBIN0001234")
         waitFor("the branch of the IFSC") { textOf(bank, R.id.ac_branch_name) == "Lucknow Main" }
+        readsInOrder(bank.requireView(), "SBIN0001234", "State Bank of India", "Lucknow Main")
         type(bank, R.id.et_account_number, "30201000123456")
         type(bank, R.id.et_confirm_account_number, "30201000123456")
         tap(bank, R.id.rb_non_loanee)
@@ -63,6 +65,7 @@ class NoPolicyIntimationTest : ClaimSteps() {
         pick(event, R.id.ac_loss_level, "Whole area")
         pick(event, R.id.ac_stage_data, "Standing crop")
         pick(event, R.id.ac_event_data, "Drought")
+        readsInOrder(event.requireView(), "Whole area", "Standing crop", "Drought")
         // The date sent as the sowing date is labelled so
         val sowing = LocalDate.now().minusDays(60)
         assertEquals(event.getString(R.string.hint_sowing_date), event.requireView().findViewById<TextInputLayout>(R.id.til_harvested_date)!!.hint.toString())

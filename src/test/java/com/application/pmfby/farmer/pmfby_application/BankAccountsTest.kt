@@ -1,12 +1,16 @@
 package com.application.pmfby.farmer.pmfby_application
 
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** Job B6: the drawer's bank accounts; an account added by its IFSC code, or by state, district, bank and branch. */
@@ -28,6 +32,9 @@ class BankAccountsTest : FarmerAppTest() {
         val list = waitForScreen<FragmentFarmerBankAccounts>(tasks)
         tapRow(list, R.id.rv_bank_accounts, "30123456789")
         assertEquals(bank, text(tasks, R.id.tv_bank_name))
+        // The row gives the account number beside its label, and no holder's name it doesn't have
+        assertEquals("30123456789", valueBeside(list.requireView(), tasks.getString(R.string.account_number)))
+        assertNull(find(list.requireView()) { it is android.widget.TextView && it.isShown && it.text.toString() == tasks.getString(R.string.account_holder_name) })
         val held = backend.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))!!.financialData
         assertEquals(listOf("30123456789"), held.map { it.asJsonObject["accountNumber"].asString })
     }
@@ -38,6 +45,8 @@ class BankAccountsTest : FarmerAppTest() {
         type(add, R.id.et_ifsc_code, "SBIN0001234")
         waitFor("the branch of the code") { text(tasks, R.id.ac_branch_name) == "Lucknow Main" }
         assertEquals(listOf("Uttar Pradesh", "Lucknow", "State Bank of India"), listOf(R.id.ac_state, R.id.ac_district, R.id.ac_bank_name).map { text(tasks, it) })
+        // The code that fills them reads before the state, district, bank and branch
+        readsInOrder(add.requireView(), "SBIN0001234", "Uttar Pradesh", "Lucknow", "State Bank of India", "Lucknow Main")
         saveAndSeeInTheList(tasks, add, "State Bank of India")
     }
 

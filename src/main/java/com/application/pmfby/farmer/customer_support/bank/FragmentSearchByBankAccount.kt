@@ -1034,7 +1034,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         registrationViewModel = ViewModelProvider(this).get(ApiViewModel::class.java)
         applicationFormViewModel = ViewModelProvider(this).get(ApplicationFormViewModel::class.java)
         applicationViewModel = ViewModelProvider(this).get(ApiViewModel::class.java)
-        binding.header.tvTitle.text = getString(R.string.add_new_account)
+        binding.header.tvTitle.text = getString(R.string.search_by_account)
         binding.tvSearchBank.setOnClickListener(mClickListener)
 
         binding.etIfscCode.setTextChangeListener(binding.tilIfscCode)
@@ -1050,6 +1050,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         binding.etIfscCode.addTextChangedListener(textWatcher)
 
         binding.includeFarmerDetails.tvFetchData.setOnClickListener(mClickListener)
+        binding.includeFarmerDetails.tvFetchData.visibility = View.VISIBLE
         binding.tvVerifyNext.setOnClickListener(mClickListener)
         val noOfColumns = Utils.calculateNoOfColumns(requireContext(), 100)
         passbookAttachmentAdapter = AttachmentsAdapter(
