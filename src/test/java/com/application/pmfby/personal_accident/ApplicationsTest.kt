@@ -8,8 +8,11 @@ import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.placeOf
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.personal_accident.SandboxSteps.agent
@@ -42,6 +45,7 @@ class ApplicationsTest {
         val search = next()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(query, true)
         waitFor("the rows to take the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text.toString() == query }
+        for (word in listOf("Proposal number", "Mobile number")) assertEquals(query, valueBeside(search.window.decorView, word))
         touch(search.findViewById<android.view.View>(kind)!!)
         return waitForScreen<InsurancePolicySearchFragment>(next())
     }
@@ -57,6 +61,8 @@ class ApplicationsTest {
         tap(dashboard, R.id.cl_reverted_application)
         val reverted = waitForScreen<InsurancePolicyListFragment>(next())
         assertEquals(proposal, row(reverted, R.id.rv_policy, 0).findViewById<TextView>(R.id.tv_policy_id)!!.text.toString())
+        assertEquals(proposal, valueBeside(row(reverted, R.id.rv_policy, 0), "Proposal number"))
+        assertEquals("Ramesh Kumar", valueBeside(row(reverted, R.id.rv_policy, 0), "Name"))
         // with nothing selected the list offers no Delete or Pay
         assertFalse(reverted.requireView().findViewById<View>(R.id.tv_delete)!!.isShown || reverted.requireView().findViewById<View>(R.id.tv_pay)!!.isShown)
         touch(row(reverted, R.id.rv_policy, 0))
@@ -67,6 +73,11 @@ class ApplicationsTest {
         assertFalse(shown(detail, R.id.tv_proceed_payment) || shown(detail, R.id.rejected))
         tap(detail, R.id.tv_upload)
         val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)
+        // each document's word stands above its own tiles, and Upload below them
+        readsInOrder(upload.requireView(), "Passbook", "Aadhaar card", "Upload")
+        fun top(list: Int) = IntArray(2).also { upload.requireView().findViewById<View>(list)!!.getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.rv_passbook_image) in placeOf(upload.requireView(), "Passbook").bottom..placeOf(upload.requireView(), "Aadhaar card").top)
+        assertTrue(top(R.id.rv_aadhaar_card) in placeOf(upload.requireView(), "Aadhaar card").bottom..placeOf(upload.requireView(), "Upload").top)
         attachPdf(upload, R.id.rv_passbook_image, "passbook.pdf")
         attachPdf(upload, R.id.rv_aadhaar_card, "aadhaar.pdf")
         tap(upload, R.id.tv_upload)

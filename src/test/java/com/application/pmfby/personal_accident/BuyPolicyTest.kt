@@ -12,11 +12,13 @@ import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.hospi_cash.FragmentPlanOptions
@@ -91,6 +93,8 @@ class BuyPolicyTest {
         val tabs = plans.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
         waitFor("the plan's options") { tabs.tabCount == 2 }
         touch(tabs.getTabAt(1)!!.view) // Silver, Option B: 1000 a day for 30 days
+        // the plan, its options, the option's benefits, then Next below them
+        readsInOrder(plans.requireView(), "Silver", "Option B", "General ward, per day", "Next")
         tap(plans, R.id.tv_next)
 
         val offers = waitForScreen<InsurancePlanFragment>(form)
@@ -98,6 +102,8 @@ class BuyPolicyTest {
         assertFalse(offers.requireView().findViewById<View>(R.id.ac_drop_down)!!.isShown)
         assertEquals("Silver - Option B", text(offers, R.id.tv_plan))
         assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
+        assertEquals("₹ 1,500", valueBeside(offer, "Premium"))
+        readsInOrder(offer, "Sahyadri Agri Insurance Company Ltd", "Premium", "Term sheet", "Buy")
         touch(offer.findViewById<TextView>(R.id.tv_term_sheet)!!)
         val brochure = File(FileUtils.getAppDir(), "TnC/HC-SAIC-1.pdf")
         waitFor("the brochure downloaded") { brochure.exists() }
@@ -149,6 +155,8 @@ class BuyPolicyTest {
         waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
         assertEquals(30000.0, stored["sum_insured"].asDouble, 0.0)
         assertEquals(1500.0, stored["premium_amount"].asDouble, 0.0) // 5 % of 1000 a day for 30 days: the dearest offer, listed first
+        readsInOrder(detail.requireView(), "Premium info", "Premium to pay")
+        assertEquals("₹ 1,500", valueBeside(detail.requireView(), "Premium to pay"))
         assertTrue(shown(detail, R.id.tv_proceed_payment))
         tap(detail, R.id.tv_proceed_payment)
 
@@ -171,6 +179,7 @@ class BuyPolicyTest {
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), beside(paid, "Payment date"))
         assertEquals("TXN00000001", beside(paid, "Transaction"))
         assertEquals(paid.getString(R.string.payment_gateway), beside(paid, "Mode"))
+        assertEquals("₹ 1,500", valueBeside(paid.requireView(), "Premium paid"))
 
         tap(paid, R.id.ll_receipt_download)
         val file = File(FileUtils.getAppDir(), "Policy/policy_${stored["id"].asString}.pdf")
