@@ -481,7 +481,9 @@ final class PosEndpoints {
     /**
      * POST addon/notified-addon {applicationNo, cropID, sssyID, insuranceCompanyID, ...} ->
      * [AddOnModel]: the covers notified for the scheme's state and season (masters.addonCovers),
-     * priced for the application's area; not applied for yet (status -1).
+     * priced for the application's area; offered and not bought yet, which the app reads as a
+     * draft (status 0: AddOnStatus has Draft 0 and Paid 1 only); its earlier carts' statuses come
+     * from addon/application.
      */
     static Reply notifiedAddOns(Store store, Call call) {
         Store.Application a = application(store, call.account(), call.param("applicationNo"));
@@ -491,7 +493,7 @@ final class PosEndpoints {
         for (JsonObject cover : Masters.rows(store.masters, "addonCovers")) {
             if (!s.stateID().equals(str(cover, "stateID")) || !s.seasonCode().equals(str(cover, "seasonCode"))) continue;
             JsonObject row = cover(store, a, cover);
-            row.addProperty("status", -1);
+            row.addProperty("status", 0);
             out.add(row);
         }
         return Reply.ok(out);
@@ -545,7 +547,8 @@ final class PosEndpoints {
     /**
      * POST addon/payviawallet {cartIDArray, walletID, sssyID, ...} -> the carts' farmer shares are
      * paid from the agent's wallet, which must hold them; the covers are paid (status 1) with a
-     * transaction number. {walletBalance, paid}.
+     * transaction number and each its premium details id (the application's and the cover's, as the
+     * bought policy's rows show it). {walletBalance, paid}.
      */
     static Reply payAddOnsViaWallet(Store store, Call call) {
         Account agent = call.account();
@@ -565,6 +568,7 @@ final class PosEndpoints {
         String utr = "WLT" + store.hex(10).toUpperCase();
         for (JsonObject o : due) {
             o.addProperty("status", 1);
+            o.addProperty("addonPremiumDetailsID", str(o, "applicationID") + "-" + str(o, "adnID"));
             o.addProperty("utrNumber", utr);
             o.addProperty("transactionTime", java.time.Instant.now().toString());
         }

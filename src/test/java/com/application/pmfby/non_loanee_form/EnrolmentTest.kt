@@ -309,6 +309,8 @@ class EnrolmentTest {
         type(breakUp, R.id.et_area, area)
         if (premium != null) {
             waitFor("the premium") { text(breakUp, R.id.tv_premium_to_pay_amount).contains(premium) }
+            // A single crop's shares read as percentages of its premium rate (Paddy's farmer pays 2 of 6).
+            if (',' !in crop) assertEquals("Farmer share 33.33%", text(breakUp, R.id.tv_farmer_share))
             tap(breakUp, R.id.tv_next)
         } else {
             idle()

@@ -1,7 +1,9 @@
 package com.application.pmfby.dashboard.pos
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +17,9 @@ import com.application.pmfby.application.adapter.PolicyListAdapter
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.find
+import com.application.pmfby.dashboard.home.SignInSteps.placeOf
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
@@ -44,6 +49,7 @@ import com.application.pmfby.dashboard.pos.addOn.PosAddonDashboardFragment
 import com.application.pmfby.registration.ConfirmationBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +72,7 @@ class AddOnCoverTest {
         val tile = { find(criteria.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == "RWBCIS" } }
         waitFor("the add-on scheme") { tile() != null }
         touch((tile()!!.parent as View).findViewById(R.id.ll_root)!!)
-        tap(criteria, R.id.tv_submit_next)
+        tapWord(criteria, "Save & next")
         val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())
         addOnDashboard = dashboard
         assertFalse(dashboard.requireView().findViewById<View>(R.id.tv_premium_collected)!!.isShown) // no premium figures to show
@@ -86,6 +92,11 @@ class AddOnCoverTest {
         val list = covers.requireView().findViewById<RecyclerView>(R.id.rv_add_on_list)!!
         waitFor("the covers") { text(covers, R.id.tv_farmer_name) == "Sita Ram" && rows(list).size == 2 && list.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter }
         touchRow(list) { "Hailstorm cover" in texts(it) }
+        val (hailstorm, cloudburst) = listOf("Hailstorm cover", "Cloudburst cover").map { name -> rows(list).first { name in texts(it) } }
+        assertTrue(hailstorm.isSelected && !cloudburst.isSelected) // the chosen cover is marked, the other not
+        val checkBox = { row: View -> (row.findViewById<ImageView>(R.id.iv_check_box)!!.drawable?.current as? GradientDrawable)?.color }
+        assertNotEquals(checkBox(hailstorm), checkBox(cloudburst)) // and its check box shows it
+        assertEquals("₹ 40,000", valueBeside(hailstorm, "Sum insured"))
         assertEquals("₹ 800", text(covers, R.id.tv_premium_to_pay))
         tap(covers, R.id.tv_submit_next)
         return addOns to waitForScreen(addOns)
@@ -108,6 +119,9 @@ class AddOnCoverTest {
         val paid = paidList.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the paid policy") { paid.adapter !is com.mitador.kotlin.customization.ShimmerRecyclerAdapter && rows(paid).size == 1 }
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy")), rows(paid)[0].findViewById<TextView>(R.id.tv_policy_date)!!.text.toString())
+        val row = rows(paid)[0] // the row starts with its status, no blank above it, then the farmer
+        assertTrue(placeOf(row, "Paid").top - IntArray(2).also { row.getLocationInWindow(it) }[1] < 24 * row.resources.displayMetrics.density)
+        readsInOrder(row, "Paid", "Sita Ram")
         tapWord(paidList, "Filter")
         waitForScreen<ApplicationFilterFragment>(nextScreen()).requireActivity().finish()
 
@@ -116,6 +130,9 @@ class AddOnCoverTest {
         val policy = waitForScreen<AddonFarmCropDetailFragment>(nextScreen())
         val crops = policy.requireView().findViewById<RecyclerView>(R.id.rv_crops)!!
         waitFor("the crop's cover") { rows(crops).size == 1 && "Hailstorm cover" in texts(crops) }
+        val bought = crops.getChildAt(0).findViewById<RecyclerView>(R.id.rv_add_ons)!!
+        assertTrue(valueBeside(bought, "Add on id").isNotBlank())
+        assertEquals("₹ 40,000", valueBeside(bought, "Sum insured"))
         touch(crops.getChildAt(0).findViewById(R.id.ll_expand_view)!!)
         assertFalse(crops.getChildAt(0).findViewById<View>(R.id.rv_add_ons)!!.isShown)
         tapWord(policy, "Download the policy")

@@ -70,6 +70,7 @@ class ApplicationsTest {
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         pressRow(rv) { "Ram Lal" in texts(it) }
         assertEquals("Delete 1", text(list, R.id.tv_delete))
+        assertEquals("Pay ₹ 90", text(list, R.id.tv_pay))
         tap(list, R.id.tv_delete)
         tap(dialog<CustomDialog>(list), R.id.tv_yes)
         tap(dialog<SuccessBottomSheet>(list), R.id.iv_close)
