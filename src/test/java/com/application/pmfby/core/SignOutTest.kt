@@ -10,6 +10,7 @@ import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -59,6 +60,8 @@ class SignOutTest {
         touchDrawerItem(main, R.id.nav_sign_out)
         waitFor("the question") { main.supportFragmentManager.fragments.any { it is CustomDialog } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
+        readsInOrder(dialog.requireView(), "Logout", "Do you want to logout data delete", "Yes", "No")
+        assertFalse(dialog.requireView().findViewById<android.view.View>(R.id.tv_single_positive)!!.isShown) // a question of two answers shows no third
         tap(dialog, R.id.tv_yes)
         // the dashboard's tour (ShowcaseActivity) may have started before
         val restart = generateSequence { nextIntent() }.first { it.component?.className == MainActivity::class.java.name }

@@ -18,6 +18,7 @@ import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SignInSteps.chooseProduct
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.touchWord
@@ -28,6 +29,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dialog.CustomDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -83,5 +85,7 @@ class SimCheckTest {
         main.pause().resume()
         waitFor("the SIM check") { dialogs().isNotEmpty() }
         assertEquals("Sim Changed", dialogs().single().requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        readsInOrder(dialogs().single().requireView(), "Sim Changed", "A SIM Change is detected. Try login again", "Login", "Cancel")
+        assertFalse(dialogs().single().requireView().findViewById<android.view.View>(R.id.tv_single_positive)!!.isShown) // Login once
     }
 }

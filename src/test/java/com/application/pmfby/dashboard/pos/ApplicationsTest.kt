@@ -21,7 +21,9 @@ import com.application.pmfby.application.ApplicationListFragment
 import com.application.pmfby.application.ApplicationSearchResultFragment
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.pos.ListSteps.pressRow
@@ -61,6 +63,8 @@ class ApplicationsTest {
         backend.addApplication(asha, "SSSY-09-2-1", "UTR_LIST", 480.0, "Sita Ram")
         val dashboard = waitForScreen<PosDashboardFragment>(start(signInWithScheme(backend, "9000000002")))
         waitFor("the counts") { text(dashboard, R.id.tv_draft_count) == "2" }
+        assertEquals(listOf("2", "1"), listOf("Unpaid applications", "Paid applications").map { valueBeside(dashboard.requireView(), it) }) // each count once, beside its label
+        assertEquals(listOf("Uttar Pradesh", "Lucknow"), listOf("Assigned states", "Assigned districts").map { valueBeside(dashboard.requireView(), it) })
 
         tap(dashboard, R.id.cl_draft_application)
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
@@ -71,7 +75,10 @@ class ApplicationsTest {
         pressRow(rv) { "Ram Lal" in texts(it) }
         assertEquals("Delete 1", text(list, R.id.tv_delete))
         tap(list, R.id.tv_delete)
-        tap(dialog<CustomDialog>(list), R.id.tv_yes)
+        val question = dialog<CustomDialog>(list)
+        readsInOrder(question.requireView(), "Are you sure", "You want to delete policy", "Yes", "No")
+        assertEquals(false, question.requireView().findViewById<View>(R.id.tv_single_positive)!!.isShown) // no third button
+        tap(question, R.id.tv_yes)
         tap(dialog<SuccessBottomSheet>(list), R.id.iv_close)
         waitFor("one draft left") { text(list, R.id.tv_title) == "Unpaid applications(1)" && farmers(list).size == 1 }
         assert("Kamla Devi" in farmers(list)[0])
@@ -110,7 +117,9 @@ class ApplicationsTest {
         tap(dashboard, R.id.cl_paid_application)
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
         waitFor("the paid policy") { farmers(list).size == 1 }
-        val number = rows(list.requireView().findViewById(R.id.rv_policy)!!)[0].findViewById<TextView>(R.id.tv_policy_id)!!.text.toString()
+        val row = rows(list.requireView().findViewById(R.id.rv_policy)!!)[0]
+        val number = row.findViewById<TextView>(R.id.tv_policy_id)!!.text.toString()
+        assertEquals(listOf(number, "₹ 480"), listOf("Policy number", "Farmer share").map { valueBeside(row, it) }) // beside their labels
         list.requireActivity().finish()
 
         tap(dashboard, R.id.tv_search_application)
@@ -142,6 +151,10 @@ class ApplicationsTest {
         tap(list, R.id.cl_filter)
         val filterActivity = nextScreen()
         var filter = waitForScreen<ApplicationFilterFragment>(filterActivity)
+        fun place(id: Int) = IntArray(2).also { filter.requireView().findViewById<View>(id)!!.getLocationInWindow(it) }
+        val fields = listOf(R.id.til_state, R.id.til_district, R.id.til_scheme, R.id.til_pos, R.id.til_from_date).map { place(it)[1] }
+        assertEquals(fields.sorted().distinct(), fields) // the state above its district, then scheme, POS and the dates
+        assertEquals(place(R.id.til_from_date)[1], place(R.id.til_to_date)[1]) // the range's two ends side by side
 
         tap(filter, R.id.tv_apply) // nothing chosen: each field says what it needs
         assertEquals(list.getString(R.string.select_state), filter.requireView().findViewById<TextInputLayout>(R.id.til_state)!!.error)

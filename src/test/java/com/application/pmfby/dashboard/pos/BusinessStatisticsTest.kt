@@ -16,6 +16,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.application.pmfby.dashboard.pos.ListSteps.touchRow
@@ -25,6 +27,7 @@ import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.intermediarySignsIn
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,9 +60,14 @@ class BusinessStatisticsTest {
         val districts = waitForScreen<DistrictBusinessFragment>(business)
         firstRow(districts, R.id.rv_states)
         val agents = waitForScreen<AgentBusinessFragment>(business)
+        val agentList = agents.requireView().findViewById<RecyclerView>(R.id.rv_states)!!
+        waitFor("the agents") { rows(agentList).isNotEmpty() }
+        assertEquals("₹ 2,03,653", valueBeside(rows(agentList)[0], "Premium collected")) // the agent's figures beside their labels
+        assertNull(SignInSteps.find(rows(agentList)[0]) { it is android.widget.TextView && it.isShown && it.text.toString() == "Agent id" }) // nothing fills it
         firstRow(agents, R.id.rv_states)
         val agent = waitForScreen<AgentBusinessDetailFragment>(business)
         waitFor("the agent's paid and draft lists") { agent.childFragmentManager.fragments.filterIsInstance<AgentBusinessListFragment>().isNotEmpty() }
         assertEquals(2, agent.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_policy_status)!!.adapter!!.itemCount)
+        readsInOrder(agent.requireView(), "Mohit Kumar Joshi", "paid", "draft") // the agent's name heads the page, its lists below
     }
 }

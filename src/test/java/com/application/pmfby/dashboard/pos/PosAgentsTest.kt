@@ -13,6 +13,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
@@ -79,7 +81,8 @@ class PosAgentsTest {
         touchRow(rows2) { "Asha" in texts(it) }
         val info = waitForScreen<PosApplicationsInfoFragment>(again)
         assertEquals("Asha", text(info, R.id.tv_title))
-        assertEquals("Lucknow", text(info, R.id.tv_assigned_district_name))
+        assertEquals(listOf("9000000002", "Lucknow"), listOf("Agent mobile", "Assigned district").map { valueBeside(info.requireView(), it) }) // each beside its label, under the name
+        readsInOrder(info.requireView(), "Asha", "Active", "Agent mobile", "Assigned district")
         tap(info, R.id.btn_switch)
         waitFor("the agent deactivated") { asha.inactive }
     }

@@ -1,17 +1,26 @@
 package com.application.pmfby.farmer.transactions
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
+import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.pos.ListSteps.dialog
+import com.application.pmfby.dashboard.wallet.BottomSheetRetryPayment
 import com.application.pmfby.farmer.home.FarmerAppTest
 import com.application.pmfby.farmer.transactions.adapter.FarmerTransactionsAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Test
 
-/** Job B13: the farmer's premium payments, ten a page, and the status of a failed one, which the stand-in's gateway has not received. */
+/** Job B13: the farmer's premium payments, ten a page, and the status of a failed one, which the stand-in's gateway has not received; a second try waits for the half-hour countdown. */
 class FarmerTransactionsTest : FarmerAppTest() {
 
     @Test
@@ -31,5 +40,18 @@ class FarmerTransactionsTest : FarmerAppTest() {
         waitFor("the failed payment's row") { list.findViewHolderForAdapterPosition(0) != null }
         touch(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_retry)!!)
         waitFor("the gateway's answer") { snackbarText(tasks)?.startsWith("Payment not received") == true }
+
+        // Tried again within half an hour: the sheet counts down, and offers Retry only when the countdown ends.
+        touch(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_retry)!!)
+        val sheet = dialog<BottomSheetRetryPayment>(screen)
+        val countdown = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_timer)!!.text.toString()
+        assertTrue(countdown, countdown.startsWith("Try again after 29 Min"))
+        readsInOrder(sheet.requireView(), "Payment failed", countdown)
+        assertFalse(sheet.requireView().findViewById<android.view.View>(R.id.btn_verify_otp)!!.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
+        readsInOrder(sheet.requireView(), "Payment failed", "Retry")
+        waitFor("the first answer gone") { snackbarText(tasks) == null }
+        tap(sheet, R.id.btn_verify_otp)
+        waitFor("the gateway's answer again") { snackbarText(tasks)?.startsWith("Payment not received") == true }
     }
 }
