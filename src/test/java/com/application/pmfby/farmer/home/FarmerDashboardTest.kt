@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touchDrawerItem
@@ -17,6 +18,7 @@ import com.application.pmfby.dashboard.home.SingleViewActivity
 import com.application.pmfby.farmer.FarmerTasksActivity
 import com.application.pmfby.farmer.NavigationScreen
 import com.application.pmfby.farmer.faqs.FaqsActivity
+import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonParser
 import com.mitador.kotlin.utils.SharedPreferencesUtil
@@ -35,6 +37,7 @@ class FarmerDashboardTest : FarmerAppTest() {
     @Test
     fun b4TilesAndDrawerItemsOpenTheirJobsAndTheConfigCodesAreStored() {
         val dashboard = farmerOnDashboard()
+        readsInOrder(dashboard.requireView().findViewById(R.id.header)!!, "Welcome", "Ramesh")
         waitFor("the config codes") { SharedPreferencesUtil.has("app_configuration") }
         assertEquals(backend.masters().get("configCodes"), JsonParser.parseString(SharedPreferencesUtil.getString("app_configuration", "")))
 
@@ -66,6 +69,11 @@ class FarmerDashboardTest : FarmerAppTest() {
         for ((item, expected) in drawer) {
             tap(dashboard, R.id.iv_hamburger)
             waitForDrawerOpen(dashboard.requireActivity())
+            // The header reads the farmer, then the menu's heading; the footer's rows stand as high as each other
+            readsInOrder(nav.getHeaderView(0), "Ramesh", "9876543210", "Menu")
+            val footer = dashboard.requireActivity().findViewById<NavigationView>(R.id.nav_view_footer)!!.getChildAt(0) as RecyclerView
+            val rows = (0 until footer.childCount).map { footer.getChildAt(it) }.filterIsInstance<NavigationMenuItemView>()
+            assertEquals(List(4) { rows[0].height }, rows.map { it.height })
             // The row shows its name once, and its icon
             val title = nav.menu.findItem(item).title.toString()
             val list = nav.getChildAt(0) as RecyclerView

@@ -2,8 +2,10 @@ package com.application.pmfby.farmer.land_record_policies
 
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
@@ -43,6 +45,11 @@ class LandRecordPoliciesTest : FarmerAppTest() {
         val list = waitForScreen<PolicyListOnLandRecord>(single)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
         waitFor("the policies") { rows.adapter is LandRecordPoliciesAdapter && rows.adapter!!.itemCount == 2 }
+        // The first policy's card: the crop, then each label beside its own value
+        val card = rows.getChildAt(0)
+        readsInOrder(card, "Paddy", "Application no", "Farmer name", "Farmer address", "Crop location", "Bank name")
+        assertEquals("Ramesh", valueBeside(card, "Farmer name"))
+        assertEquals("112", valueBeside(card, "Land number"))
         assertEquals(listOf("Ramesh", "Mohan Lal"), rowTexts(rows, R.id.tv_farmer_name))
         assertEquals(listOf("Paddy", "Maize"), rowTexts(rows, R.id.tv_crop_name))
     }

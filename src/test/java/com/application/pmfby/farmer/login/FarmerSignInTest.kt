@@ -8,6 +8,8 @@ import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.placeOf
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -30,13 +32,20 @@ class FarmerSignInTest {
     val running = SignInSteps.Backend()
     private val backend get() = running.server
 
-    /** Carousel -> mobile (no captcha nor password asked for) -> the button's [word] -> OTP -> the dashboard, in the activity the sign-in starts. */
-    private fun signInWithOtp(onboardingButton: Int, mobile: String, word: String) {
+    /** Carousel -> mobile under its [heading] (no captcha nor password asked for) -> the button's [word] -> OTP -> the dashboard, in the activity the sign-in starts. */
+    private fun signInWithOtp(onboardingButton: Int, mobile: String, word: String, heading: String) {
         val start = StartScreen.startApp()
         tap(start.fragment, onboardingButton)
         val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
         assertFalse(verifyMobile.requireView().findViewById<View>(R.id.et_captcha)!!.isShown)
         assertFalse(verifyMobile.requireView().findViewById<View>(R.id.et_password)!!.isShown)
+        // The heading, the field, then the button, which waits for ten digits
+        val page = verifyMobile.requireView()
+        readsInOrder(page, heading, word)
+        val field = page.findViewById<View>(R.id.et_mobile_number)!!
+        val fieldTop = IntArray(2).also { field.getLocationInWindow(it) }[1]
+        assertTrue(placeOf(page, heading).bottom <= fieldTop && fieldTop + field.height <= placeOf(page, word).top)
+        assertFalse(page.findViewById<View>(R.id.tv_send_otp)!!.isEnabled)
         type(verifyMobile, R.id.et_mobile_number, mobile)
         tapWord(verifyMobile, word)
         val verifyOtp = waitForScreen<VerifyOtpFragment>(start.activity)
@@ -48,7 +57,7 @@ class FarmerSignInTest {
     @Test
     fun b1FarmerSignsInWithAnOtpAndTheSessionIsSaved() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
-        signInWithOtp(R.id.tv_login, "9876543210", "Login with OTP")
+        signInWithOtp(R.id.tv_login, "9876543210", "Login with OTP", "Enter mobile number")
         val token = SharedPreferencesUtil.getString("token", "")
         assertEquals(farmer, backend.accountForToken(token))
         assertEquals(farmer.id, SharedPreferencesUtil.getString("user_id", ""))
@@ -78,7 +87,7 @@ class FarmerSignInTest {
 
     @Test
     fun b1GuestVerifiesAnUnregisteredMobile() {
-        signInWithOtp(R.id.tv_continue_as_guest, "9123456780", "Send OTP")
+        signInWithOtp(R.id.tv_continue_as_guest, "9123456780", "Send OTP", "Verify your mobile number to continue")
         assertTrue(backend.isMobileVerified("9123456780"))
         assertTrue(SharedPreferencesUtil.getBoolean("guest_user", false))
         assertFalse(SharedPreferencesUtil.has("token"))

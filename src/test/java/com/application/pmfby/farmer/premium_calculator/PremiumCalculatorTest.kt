@@ -1,8 +1,10 @@
 package com.application.pmfby.farmer.premium_calculator
 
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
@@ -39,5 +41,11 @@ class PremiumCalculatorTest : FarmerAppTest() {
         assertEquals("₹ 9,000", text(tasks, R.id.tv_premium_to_pay_amount).substringBefore("."))
         assertEquals("₹ 3,000", text(tasks, R.id.tv_farmer_share_amount).substringBefore("."))
         assertEquals("₹ 150,000", text(tasks, R.id.tv_sum_insured_amount).substringBefore("."))
+        // The crop, then the break-up down to the premium to pay, each amount beside its label
+        val page = breakup.requireView()
+        val shares = listOf(R.id.tv_farmer_share, R.id.tv_central_govt_share, R.id.tv_state_govt_share).map { text(tasks, it) }
+        readsInOrder(page, "Paddy", *shares.toTypedArray(), "Premium to pay")
+        assertEquals(text(tasks, R.id.tv_farmer_share_amount), valueBeside(page, shares[0]))
+        assertEquals(text(tasks, R.id.tv_premium_to_pay_amount), valueBeside(page, "Premium to pay"))
     }
 }
