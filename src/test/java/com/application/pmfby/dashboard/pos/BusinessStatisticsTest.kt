@@ -68,6 +68,6 @@ class BusinessStatisticsTest {
         val agent = waitForScreen<AgentBusinessDetailFragment>(business)
         waitFor("the agent's paid and draft lists") { agent.childFragmentManager.fragments.filterIsInstance<AgentBusinessListFragment>().isNotEmpty() }
         assertEquals(2, agent.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_policy_status)!!.adapter!!.itemCount)
-        readsInOrder(agent.requireView(), "Mohit Kumar Joshi", "paid", "draft") // the agent's name heads the page, its lists below
+        readsInOrder(agent.requireView(), "Mohit Kumar Joshi", "Code - 11322", "paid", "draft") // the agent's name heads the page, its code under it, its lists below
     }
 }
