@@ -1,6 +1,8 @@
 package com.application.pmfby.survey
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
@@ -16,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** Job D9: the export filter, which has no export call: it tells the data was exported and closes. */
@@ -33,6 +36,13 @@ class ExportFilterTest {
         val filter = nextActivity()
         val screen = waitForScreen<FragmentExportFilter>(filter)
         waitFor("the states of the open schemes") { SurveySteps.shownTexts(filter, "UTTAR PRADESH") }
+        // One touch on a date field opens its picker (the first touch no longer only takes the focus).
+        for (date in listOf(R.id.et_from_date, R.id.et_to_date)) {
+            SignInSteps.touch(screen.requireView().findViewById(date)!!)
+            val picker = ShadowDialog.getLatestDialog() as? DatePickerDialog
+            assertTrue(screen.resources.getResourceEntryName(date), picker?.isShowing == true)
+            SignInSteps.touch(picker!!.getButton(DialogInterface.BUTTON_NEGATIVE))
+        }
         val export = screen.requireView().findViewById<android.view.View>(R.id.tv_submit_next)!!
         assertTrue(export.isEnabled)
         SignInSteps.touch(export)

@@ -79,6 +79,9 @@ class IntimationsTest {
         assertThrows(IllegalStateException::class.java) { SurveySteps.tapText(form, form.getString(R.string.schedule)) }
         val tomorrow = LocalDate.now().plusDays(1)
         SurveySteps.tapText(form, tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        // It reads as it is filled: how many are chosen, then 1 the date, then 2 the time slot.
+        SignInSteps.readsInOrder(form.window.decorView, form.getString(R.string.x_survey_selected, 1), form.getString(R.string.select_date),
+            tomorrow.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), form.getString(R.string.select_time_slot), "10AM-11AM")
         SurveySteps.tapText(form, "10AM-11AM")
         SurveySteps.tapButton(form, R.id.tv_submit_next)
         waitFor("the schedule") { survey.intimation(intimation).get("status").asInt == 3 }

@@ -16,6 +16,7 @@ import com.application.pmfby.survey.company.SurveyorDistrictListFragment
 import com.application.pmfby.survey.company.SurveyorListFragment
 import com.application.pmfby.survey.company.SurveyorStateListFragment
 import com.application.pmfby.dashboard.filter.FilterActivity
+import com.application.pmfby.dashboard.filter.PosFilterFragment
 import com.application.pmfby.survey.adapter.SurveyListRecyclerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -76,7 +77,13 @@ class SurveyorsTest {
         waitForScreen<SurveyorDistrictListFragment>(surveyors)
         SurveySteps.tapText(surveyors, "Lucknow")
         SignInSteps.tapWord(waitForScreen<BlockLevelSurveyorFragment>(surveyors), surveyors.getString(R.string.filter))
-        assertEquals(FilterActivity::class.java.name, SignInSteps.nextIntent().component!!.className)
+        val filterIntent = SignInSteps.nextIntent()
+        assertEquals(FilterActivity::class.java.name, filterIntent.component!!.className)
+        // The filter reads as it is filled: the state above its district, the scheme, then the two dates together.
+        val filter = waitForScreen<PosFilterFragment>(SignInSteps.start(filterIntent)).requireView()
+        val tops = listOf(R.id.til_state, R.id.til_district, R.id.til_scheme, R.id.til_from_date, R.id.til_to_date)
+            .map { IntArray(2).also { at -> filter.findViewById<android.view.View>(it)!!.getLocationInWindow(at) }[1] }
+        assertEquals(tops.sorted().distinct(), tops)
         SurveySteps.tapText(surveyors, "Ravi")
         val detail = waitForScreen<SurveyorDetailFragment>(surveyors).requireView()
         // The surveyor's page ends above the bottom: scrolled to, the last of its surveys shows whole.

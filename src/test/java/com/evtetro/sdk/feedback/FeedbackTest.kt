@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.evtetro.sdk.MapSdkSteps.find
 import com.evtetro.sdk.MapSdkSteps.hostActivity
@@ -39,6 +40,8 @@ class FeedbackTest {
         fun shows(text: String) = find(root) { it is TextView && it.isShown && it.text.toString() == text } != null
 
         waitFor("the categories") { shows("Road") && shows("Place") }
+        // The page reads as it is used: its title, the step, the step's choices, then Cancel at the foot.
+        readsInOrder(root, "Report a map problem", activity.getString(R.string.evtetro_feedback_current_step_txt, 1), "Road", "Cancel")
         tapText(root, "Road")
         waitFor("Road's categories") { shows("Road damaged") }
         tapText(root, "Road damaged")

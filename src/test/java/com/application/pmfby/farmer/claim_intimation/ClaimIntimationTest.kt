@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.claim_intimation
 
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.application.pmfby.dashboard.BottomSheetFakeLocation
 import com.application.pmfby.dashboard.filter.FilterActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.screen
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -92,6 +94,11 @@ class ClaimIntimationTest : ClaimSteps() {
         standAt(26.85, 80.95, mock = true)
         val event = eventScreenOf(policy)
         waitFor("the fake-location sheet") { event.childFragmentManager.fragments.any { it is BottomSheetFakeLocation && it.isVisible } }
+        // The sheet says why it came, heading first, and its settings line opens developer options, where the mock location app is set.
+        val sheet = event.childFragmentManager.fragments.first { it is BottomSheetFakeLocation }.requireView()
+        readsInOrder(sheet, event.getString(R.string.mock_location_detected), event.getString(R.string.mock_location_message), event.getString(R.string.mock_location_affects))
+        tapWord(sheet, event.getString(R.string.open_developer_options))
+        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, shadowOf(event.requireActivity()).nextStartedActivity.action)
     }
 
     /** My claims, the scheme, Initiate new crop loss, the policy and its application: the screen that intimates the loss. */
