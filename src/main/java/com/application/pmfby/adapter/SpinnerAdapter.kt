@@ -18,12 +18,12 @@ class SpinnerAdapter(
          * Keeps items whose display_name contains the text in any letter case, in their original
          * order. A null name never matches.
          */
-        override fun performFiltering(constraint: CharSequence): android.widget.Filter.FilterResults {
+        override fun performFiltering(constraint: CharSequence?): android.widget.Filter.FilterResults {
             val results = ArrayList<SpinnerData>()
             originalList?.let {
                 for (i in 0 until it.size) {
                     val item: SpinnerData = it[i]
-                    if (item.display_name?.contains(constraint, ignoreCase = true) == true) {
+                    if (item.display_name?.contains(constraint ?: "", ignoreCase = true) == true) {
                         results.add(item)
                     }
                 }
@@ -35,7 +35,7 @@ class SpinnerAdapter(
         }
 
         override fun publishResults(
-            constraint: CharSequence,
+            constraint: CharSequence?,
             results: android.widget.Filter.FilterResults
         ) {
             // getView and getCount read suggestions, so the filtered list replaces what is shown.

@@ -35,7 +35,7 @@ class StateSpinnerAdapter  constructor(private var originalList: ArrayList<State
     }
     inner class CustomFilter : Filter() {
         @Suppress("UNCHECKED_CAST")
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val suggestions = ArrayList<StateListResponseItem>()
             if (originalList != null) {
                 for (i in 0 until originalList?.size!!) {
@@ -43,7 +43,7 @@ class StateSpinnerAdapter  constructor(private var originalList: ArrayList<State
 
                     // Matching is a case-sensitive substring test, so an empty constraint keeps
                     // every state, and states with a null name never appear in results.
-                    if (stateName != null && stateName.contains(constraint)) // compare item in original list if it contains constraints.
+                    if (stateName != null && stateName.contains(constraint ?: "")) // compare item in original list if it contains constraints.
                     {
                         suggestions.add(originalList?.get(i)!!) // if TRUE add item in Suggestions
                     }
@@ -56,7 +56,7 @@ class StateSpinnerAdapter  constructor(private var originalList: ArrayList<State
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             suggestions = if (results.values != null) {
                 results.values as ArrayList<StateListResponseItem>
             } else {

@@ -84,7 +84,7 @@ class VillageSpinnerAdapter(private var originalList: ArrayList<PinCodeDetails>?
      */
     inner class CustomFilter : Filter() {
 
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = java.util.ArrayList<PinCodeDetails>()
             // Typing "Rampur East" matches "Rampur", but "Ram" does not. The match is
             // case-sensitive.
@@ -93,7 +93,7 @@ class VillageSpinnerAdapter(private var originalList: ArrayList<PinCodeDetails>?
                 for (i in 0 until size) {
                     val pinCodeDetails = originalList?.get(i)
                     // keeps entries whose village name occurs in the typed text
-                    if (pinCodeDetails?.city_village != null && constraint.contains(pinCodeDetails.city_village)) {
+                    if (pinCodeDetails?.city_village != null && (constraint ?: "").contains(pinCodeDetails.city_village)) {
                         pinCodeDetails.let {
                             filterList.add(it)
                         }
@@ -107,7 +107,7 @@ class VillageSpinnerAdapter(private var originalList: ArrayList<PinCodeDetails>?
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // performFiltering never returns null values, so this is always the filtered list.
             suggestions = if (results.values != null) results.values as ArrayList<PinCodeDetails> else originalList
 

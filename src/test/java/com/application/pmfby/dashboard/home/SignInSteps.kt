@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPausedLooper
 import org.robolectric.shadows.ShadowViewRootImpl
 
 /**
@@ -221,13 +223,31 @@ object SignInSteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Types [text] into a field as a keyboard does: a letter at a time, the app's answer to each (the field's
+     * filter, which Android runs on a thread of its own, then its results on the main thread) before the next.
+     */
+    private fun typeLetters(field: EditText, text: String) {
+        fun answered() {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowLooper.getAllLoopers().filter { it.thread.name == "Filter" && it.thread.isAlive && !Shadow.extract<ShadowPausedLooper>(it).hasQuit() }
+                .forEach { shadowOf(it).idle() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        if (field.text.isNotEmpty()) field.text.clear().also { answered() } // what the field held is deleted first
+        for (letter in text) {
+            field.append(letter.toString())
+            answered()
+        }
+    }
+
     private fun name(view: View): String =
         if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
 
     /**
      * Picks the entry that reads [text] from a drop-down as a user does, once its choices have come: one
      * touch on the field must open its list (a field that filters as you type takes the entry's text
-     * instead), then the entry's row is touched where it shows.
+     * instead, typed a letter at a time), then the entry's row is touched where it shows.
      */
     fun choose(screen: Fragment, id: Int, text: String) = choose(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
 
@@ -238,7 +258,7 @@ object SignInSteps {
         touch(field)
         if (!field.isPopupShowing && field.isFocusableInTouchMode && field.hasFocus()) {
             inFront(field)
-            field.setText(text)
+            typeLetters(field, text)
             waitFor("suggestions under ${name(field)}") { field.isPopupShowing && position() != null }
         }
         check(field.isPopupShowing) { "One touch on ${name(field)} didn't open its list" }
