@@ -54,6 +54,8 @@ public final class Account {
     public String farmerCategory = "Small";
     public String pincode = "000000";
     public String village;
+    /** The relative's name that registration asks for. */
+    public String relativeName;
     /** 1 = Aadhaar e-KYC done. */
     public int uidaiFlag = 1;
     /** Bank accounts (financialData), in the app's BankModel shape. */

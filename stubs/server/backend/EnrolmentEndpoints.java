@@ -119,6 +119,7 @@ final class EnrolmentEndpoints {
         if (!o.has("passbookName")) o.addProperty("passbookName", a.name);
         if (!o.has("age")) o.addProperty("age", a.age);
         if (!o.has("resPincode")) o.addProperty("resPincode", a.pincode);
+        if (!o.has("relativeName")) o.addProperty("relativeName", a.relativeName);
         if (sent == null) o.addProperty("gender", a.gender);
         if (sent == null) o.addProperty("casteCategory", a.casteCategory);
         if (sent == null) o.addProperty("farmerCategory", a.farmerCategory);
@@ -456,7 +457,9 @@ final class EnrolmentEndpoints {
             area += entryArea;
             applications.add(applicationNo);
         }
-        String id = String.format("PL%08d", seq), shortID = policyNumber(scheme, seq);
+        // The policy number (policyIDShort) is the policy's id too: the sheet the app shows next reads policyID, and
+        // the lists, the detail, the wallet payment and its rows show the number.
+        String shortID = policyNumber(scheme, seq), id = shortID;
         JsonObject p = new JsonObject();
         p.addProperty("policyID", id);
         p.addProperty("policyIDShort", shortID);

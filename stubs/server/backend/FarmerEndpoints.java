@@ -276,8 +276,8 @@ final class FarmerEndpoints {
 
     /**
      * farmers {farmersDemographics: [{farmerName, passbookName, idNumber, mobile, password, age, gender,
-     * casteCategory, farmerCategory, resStateID, resDistrictID, resVillageID, resPincode ...}], farmerFinancials
-     * {ifscCode, bankId, branchId, accountNumber, isJoint ...}, nomineeDemographics} -> ApplicationSubmitResponse
+     * casteCategory, farmerCategory, relativeName, relation, resStateID, resDistrictID, resVillageID, resPincode ...}],
+     * farmerFinancials {ifscCode, state, district, bankId, branchId, accountNumber, isJoint ...}, nomineeDemographics} -> ApplicationSubmitResponse
      * {farmers: [{farmerID, idNumber}], financialFarmerID}: a farmer whose mobile and Aadhaar were verified
      * is registered with the account; the farmer can then sign in.
      */
@@ -304,9 +304,12 @@ final class FarmerEndpoints {
         farmer.districtID = str(d, "resDistrictID");
         Place village = place(store, String.valueOf(str(d, "resVillageID")));
         farmer.village = village == null ? null : village.name();
+        farmer.relativeName = str(d, "relativeName");
         JsonObject account = bankModel(store, str(branch, "bankID"), branch);
         account.addProperty("financialDetailsID", "FD00001" + farmer.id);
         account.addProperty("accountNumber", str(bank, "accountNumber"));
+        account.addProperty("bankStateName", str(bank, "state")); // as the form chose them or found them by the IFSC
+        account.addProperty("bankDistrictName", str(bank, "district"));
         account.addProperty("isJoint", Masters.integer(bank, "isJoint", 0));
         account.addProperty("isLoan", Masters.integer(bank, "isLoan", 0));
         farmer.financialData.add(account);

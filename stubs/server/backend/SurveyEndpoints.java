@@ -478,6 +478,7 @@ public final class SurveyEndpoints {
         u.addProperty("stateName", str(find(store.masters, "states", "stateID", str(district, "stateID")), "stateName"));
         u.addProperty("insuranceCompanyID", str(companyServing(str(district, "stateID")), "insuranceCompanyID"));
         u.addProperty("mappingID", "M" + a.id);
+        u.addProperty("createdAt", WalletEndpoints.TIME.format(a.createdAt)); // when the surveyor was added
         u.addProperty("roleRightsMasterID", a.roleRightsMasterID != null ? a.roleRightsMasterID : "RR-" + a.roleName);
         return u;
     }

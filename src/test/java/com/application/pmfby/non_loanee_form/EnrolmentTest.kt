@@ -324,7 +324,7 @@ class EnrolmentTest {
         tap(documents, R.id.tv_submit_pay)
         val sheet = waitForSheet<BottomSheetPolicyDetails>(documents)
         val policyID = backend.policyIDs(owner).single()
-        assertEquals(policyID, text(sheet, R.id.tv_policy_number))
+        assertEquals(backend.policy(policyID)["policyIDShort"].asString, text(sheet, R.id.tv_policy_number)) // the number the lists show
         assertEquals("POLICY_LIST", backend.listTypeOf(policyID))
         tap(sheet, R.id.tv_proceed)
         return policyID

@@ -24,6 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /** Job D7: a survey agency assigns intimations to its surveyors and manages them. */
 @RunWith(ProductTestRunner::class)
@@ -75,7 +78,10 @@ class SurveyorsTest {
         SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
         waitForScreen<SurveyorDistrictListFragment>(surveyors)
         SurveySteps.tapText(surveyors, "Lucknow")
-        SignInSteps.tapWord(waitForScreen<BlockLevelSurveyorFragment>(surveyors), surveyors.getString(R.string.filter))
+        val block = waitForScreen<BlockLevelSurveyorFragment>(surveyors)
+        val joined = "Joined on: " + LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMM yyyy")) // the day Ravi was added
+        waitFor("Ravi's row") { SurveySteps.rowTexts(block.requireView().findViewById(R.id.rv_active_po)!!, R.id.tv_joined_date) == listOf(joined) }
+        SignInSteps.tapWord(block, surveyors.getString(R.string.filter))
         assertEquals(FilterActivity::class.java.name, SignInSteps.nextIntent().component!!.className)
         SurveySteps.tapText(surveyors, "Ravi")
         val detail = waitForScreen<SurveyorDetailFragment>(surveyors).requireView()

@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.login
 
+import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
@@ -9,6 +10,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.application.pmfby.farmer.pmfby_application.FragmentFarmerBankAccounts
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,10 +63,14 @@ class FarmerRegistrationTest : FarmerAppTest() {
         tap(bank, R.id.tv_save_next)
 
         answerOtp(waitForScreen(start.activity), mobile)
-        waitForScreen<FarmerDashboardFragment>(nextActivity())
+        val dashboard = waitForScreen<FarmerDashboardFragment>(nextActivity())
         val farmer = backend.accountForToken(SharedPreferencesUtil.getString("token", ""))!!
-        assertEquals(listOf(mobile, "Sita Devi", "234567890124", "Kheti@2024", "Rampur"),
-            listOf(farmer.mobile, farmer.name, farmer.idNumber, farmer.password, farmer.village))
+        assertEquals(listOf(mobile, "Sita Devi", "234567890124", "Kheti@2024", "Rampur", "Ram Prasad"),
+            listOf(farmer.mobile, farmer.name, farmer.idNumber, farmer.password, farmer.village, farmer.relativeName))
         assertEquals("30123456789", farmer.financialData[0].asJsonObject["accountNumber"].asString)
+        // the account on the drawer's bank accounts reads the branch's district and state the IFSC code found
+        val accounts = waitForScreen<FragmentFarmerBankAccounts>(openDrawerItem(dashboard, R.id.nav_my_accounts))
+        waitFor("the account") { accounts.requireView().findViewById<RecyclerView>(R.id.rv_bank_accounts)!!.adapter?.itemCount == 1 }
+        assertEquals(listOf("Lucknow, Uttar Pradesh"), rowTexts(accounts.requireView().findViewById(R.id.rv_bank_accounts)!!, R.id.tv_location))
     }
 }

@@ -26,6 +26,7 @@ class BankAccountsTest : FarmerAppTest() {
         type(add, R.id.et_confirm_account_number, "30123456789")
         tap(add, R.id.tv_save_next)
         val list = waitForScreen<FragmentFarmerBankAccounts>(tasks)
+        assertEquals(listOf("Lucknow, Uttar Pradesh"), rowTexts(list.requireView().findViewById(R.id.rv_bank_accounts)!!, R.id.tv_location)) // the branch's district, state
         tapRow(list, R.id.rv_bank_accounts, "30123456789")
         assertEquals(bank, text(tasks, R.id.tv_bank_name))
         val held = backend.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))!!.financialData

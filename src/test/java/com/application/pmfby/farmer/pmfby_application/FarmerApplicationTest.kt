@@ -2,9 +2,12 @@ package com.application.pmfby.farmer.pmfby_application
 
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
+import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
 import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
 import com.google.gson.JsonParser
 import com.mitador.kotlin.utils.SharedPreferencesUtil
@@ -18,6 +21,7 @@ class FarmerApplicationTest : FarmerAppTest() {
     @Test
     fun b5TheFormOpensWithTheChosenSchemeAndAccount() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        farmer.relativeName = "Suresh" // as the farmer's registration gave it
         farmer.financialData.add(JsonParser.parseString(
             """{"financialDetailsID": "FD7", "bankID": "BK02", "bankName": "Punjab National Bank", "branchID": "BR2701",
                "branchName": "Pune Camp", "ifscCode": "PUNB0005678", "accountNumber": "40111222333", "isJoint": 1, "isLoan": 0}"""))
@@ -38,5 +42,7 @@ class FarmerApplicationTest : FarmerAppTest() {
         assertEquals(listOf(farmer.id, "FD7"), data.getBundle("applicationIDs")!!.let { listOf(it.getString("farmerID"), it.getString("financialFarmerID")) })
         assertEquals(listOf("40111222333", "BR2701"), data.getBundle("farmerFinancials")!!.let { listOf(it.getString("accountNumber"), it.getString("branchId")) })
         assertEquals("SSSY-09-1-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
+        val details = waitForScreen<AddFarmerDetailFragment>(start(form))
+        waitFor("the farmer's relative") { text(details.requireActivity(), R.id.et_relative_name) == "Suresh" }
     }
 }
