@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.ClaimEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,9 @@ class CustomerSupportTest : ClaimSteps() {
 
         val mobile = waitForScreen<MobileDetailComplain>(support)
         type(mobile, R.id.et_mobile_number, "9876543210")
+        // The mobile and its Verify come before the farmer's details they fetch, Verify & next last; no loose Sarthi
+        readsInOrder(mobile.requireView(), "9876543210", support.getString(R.string.verify), support.getString(R.string.farmer_name_title), support.getString(R.string.verify_next))
+        assertNull(find(mobile.requireView()) { it is android.widget.TextView && it.isShown && it.text.toString() == support.getString(R.string.iv_sarthi_logo) })
         tap(mobile, R.id.tv_mobile_verify)
         answerOtp(mobile, "9876543210")
         waitFor("the farmer of the mobile") { textOf(mobile, R.id.tv_farmer_name) == "Ramesh" }
@@ -154,7 +159,11 @@ class CustomerSupportTest : ClaimSteps() {
     private fun fileAComplaint(support: FragmentActivity, tile: Int) {
         val calls = waitForScreen<CustomerSupportFragment>(support).childFragmentManager.fragments.filterIsInstance<CallsFragment>().first()
         tap(calls, R.id.llFileAComplaint)
-        tap(waitForScreen<ComplainDashboard>(support), tile)
+        val dashboard = waitForScreen<ComplainDashboard>(support)
+        // The ways to find the farmer, in the order the code numbers them
+        val ways = listOf(R.string.complaint_by_mobile, R.string.complaint_by_aadhaar, R.string.complaint_by_policy, R.string.complaint_by_bank_account, R.string.complaint_by_location)
+        readsInOrder(dashboard.requireView(), *ways.map { support.getString(it) }.toTypedArray())
+        tap(dashboard, tile)
         chooseScheme(waitForScreen<MobileDetailComplaintSeasonSelection>(support))
     }
 }
