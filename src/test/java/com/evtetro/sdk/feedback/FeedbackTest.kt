@@ -41,7 +41,7 @@ class FeedbackTest {
 
         waitFor("the categories") { shows("Road") && shows("Place") }
         // The page reads as it is used: its title, the step, the step's choices, then Cancel at the foot.
-        readsInOrder(root, "Report a map problem", activity.getString(R.string.evtetro_feedback_current_step_txt, 1), "Road", "Cancel")
+        readsInOrder(root, "Report a map problem", activity.getString(R.string.evtetro_feedback_current_step_txt, 1), "Completed: 1 of 3", "Road", "Cancel")
         tapText(root, "Road")
         waitFor("Road's categories") { shows("Road damaged") }
         tapText(root, "Road damaged")
