@@ -46,6 +46,12 @@ class ApplicationsTest {
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(query, true)
         waitFor("the rows to take the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text.toString() == query }
         for (word in listOf("Proposal number", "Mobile number")) assertEquals(query, valueBeside(search.window.decorView, word))
+        // the header: the back arrow, then the search field on its line; the rows below the field
+        val back = search.findViewById<android.widget.ImageView>(R.id.iv_navigation_search)!!
+        val field = placeOf(search.window.decorView, query)
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        assertTrue(back.isShown && back.drawable != null && at[0] + back.width <= field.left && field.centerY() in at[1]..at[1] + back.height)
+        readsInOrder(search.window.decorView, query, "Proposal number")
         touch(search.findViewById<android.view.View>(kind)!!)
         return waitForScreen<InsurancePolicySearchFragment>(next())
     }

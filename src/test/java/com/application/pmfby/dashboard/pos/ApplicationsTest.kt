@@ -21,7 +21,9 @@ import com.application.pmfby.application.ApplicationListFragment
 import com.application.pmfby.application.ApplicationSearchResultFragment
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.application.pmfby.dashboard.home.PosDashboardFragment
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.start
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.pos.ListSteps.pressRow
@@ -87,6 +89,9 @@ class ApplicationsTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
+        // the search field first, then the rows, each reading the typed number beside its word
+        readsInOrder(search.window.decorView, "9811111111", "Mobile number")
+        assertEquals("9811111111", valueBeside(search.window.decorView, "Mobile number"))
         touch(search.findViewById(R.id.cl_mobile_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
@@ -117,6 +122,7 @@ class ApplicationsTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(number, false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_policy_no)!!.text == number }
+        assertEquals(number, valueBeside(search.window.decorView, "Policy number"))
         touch(search.findViewById(R.id.cl_policy_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
