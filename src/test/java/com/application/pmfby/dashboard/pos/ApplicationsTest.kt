@@ -95,6 +95,9 @@ class ApplicationsTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery("9811111111", false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_mobile_no)!!.text == "9811111111" }
+        // the search field first, then the rows, each reading the typed number beside its word
+        readsInOrder(search.window.decorView, "9811111111", "Mobile number")
+        assertEquals("9811111111", valueBeside(search.window.decorView, "Mobile number"))
         touch(search.findViewById(R.id.cl_mobile_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
@@ -127,6 +130,7 @@ class ApplicationsTest {
         val search = nextScreen()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(number, false)
         waitFor("the query") { search.findViewById<TextView>(R.id.tv_policy_no)!!.text == number }
+        assertEquals(number, valueBeside(search.window.decorView, "Policy number"))
         touch(search.findViewById(R.id.cl_policy_no)!!)
         val results = waitForScreen<ApplicationSearchResultFragment>(nextScreen())
         val rv = results.requireView().findViewById<RecyclerView>(R.id.rv_policy)!!
