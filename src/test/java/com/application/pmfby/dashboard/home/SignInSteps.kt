@@ -94,14 +94,14 @@ object SignInSteps {
         return backend.lastCaptchaAnswer()
     }
 
-    /** Types into a field (by id) as a user does: one that shows, has a size and is enabled. */
+    /** Types into a field (by id) as a user does, a letter at a time: one that shows, has a size and is enabled. */
     fun type(screen: Fragment, id: Int, text: String) {
         val field = screen.requireView().findViewById<EditText>(id)!!
         shadowOf(Looper.getMainLooper()).idle() // lays out what the last step showed
         check(field.isShown && field.isEnabled && field.width > 0 && field.height > 0) {
             "${screen.resources.getResourceEntryName(id)} can't be typed in: ${field.width}x${field.height}, enabled ${field.isEnabled}"
         }
-        field.setText(text)
+        typeLetters(field, text)
     }
 
     /** Touches a view (by id) where it shows, as a finger does (see [touch]). */
