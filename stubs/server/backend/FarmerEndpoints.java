@@ -385,8 +385,33 @@ final class FarmerEndpoints {
             if (company == null && c.getAsJsonArray("stateIDs").toString().contains("\"" + scheme.stateID() + "\"")) company = c;
         }
         p.addProperty("insuranceCompanyName", str(company, "insuranceCompanyName"));
-        if (farmer.financialData.size() > 0) {
-            JsonObject bank = farmer.financialData.get(0).getAsJsonObject();
+        // An insured policy is a paid one (2, as the claims part's policies), named as the app's lists name it.
+        p.addProperty("policyStatusCode", EnrolmentEndpoints.STATUS_PAID);
+        p.addProperty("policyStatus", "Paid");
+        p.addProperty("relativeName", farmer.relativeName);
+        // The farmer's address: the village the farmer gave (with the places above it, when the masters hold it
+        // in the farmer's district), the district and the state, as the farmer's sign-in gives them.
+        JsonObject state = find(store.masters, "states", "stateID", SignInEndpoints.statesOf(store, farmer).get(0));
+        JsonObject district = find(store.masters, "districts", "districtID", farmer.districtID);
+        if (district == null || !str(district, "stateID").equals(str(state, "stateID"))) district = find(store.masters, "districts", "stateID", str(state, "stateID"));
+        p.addProperty("resVillageName", farmer.village);
+        for (Place home : places(store)) {
+            Place homeDistrict = ancestor(store, home, 3);
+            if (home.level() != 7 || !home.name().equals(farmer.village) || homeDistrict == null || !homeDistrict.id().equals(str(district, "districtID"))) continue;
+            String[] resNames = {"resSubDistrictName", "resBlockName", "resGramPanchayatName"};
+            for (int level = 4; level <= 6; level++) {
+                Place a = ancestor(store, home, level);
+                if (a != null) p.addProperty(resNames[level - 4], a.name());
+            }
+        }
+        p.addProperty("resDistrictName", str(district, "districtName"));
+        p.addProperty("resStateName", str(state, "stateName"));
+        // The bank: the farmer's first account, else the masters' first branch in the land's district.
+        JsonObject bank = farmer.financialData.size() > 0 ? farmer.financialData.get(0).getAsJsonObject() : null;
+        Place landDistrict = ancestor(store, village, 3);
+        JsonObject branch = landDistrict == null ? null : find(store.masters, "branches", "districtID", landDistrict.id());
+        if (bank == null && branch != null) bank = bankModel(store, str(branch, "bankID"), branch);
+        if (bank != null) {
             p.addProperty("bankName", str(bank, "bankName"));
             p.addProperty("branchName", str(bank, "branchName"));
         }

@@ -20,6 +20,7 @@ class LandRecordPoliciesTest : FarmerAppTest() {
     @Test
     fun b12ThePoliciesTheStandInHoldsOnTheLandAreListed() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        farmer.village = "Itaunja" // lives in the next village of the panchayat
         val neighbour = backend.addFarmer("9811111111", "secret", "FARMER", "Mohan Lal")
         backend.addLandPolicy(farmer, "SSSY-09-2-1", "VL090101", "112", "4A", "PADDY", 1.2)
         backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090101", "112", "4A", "MAIZE", 0.8)
@@ -50,6 +51,9 @@ class LandRecordPoliciesTest : FarmerAppTest() {
         readsInOrder(card, "Paddy", "Application no", "Farmer name", "Farmer address", "Crop location", "Bank name")
         assertEquals("Ramesh", valueBeside(card, "Farmer name"))
         assertEquals("112", valueBeside(card, "Land number"))
+        assertEquals("Paid", valueBeside(card, "Application status"))
+        assertEquals("Itaunja, Rampur Panchayat, Bakshi Ka Talab Block, Bakshi Ka Talab, Lucknow, Uttar Pradesh", valueBeside(card, "Farmer address"))
+        assertEquals(listOf("State Bank of India", "Lucknow Main"), listOf(valueBeside(card, "Bank name"), valueBeside(card, "Branch name")))
         assertEquals(listOf("Ramesh", "Mohan Lal"), rowTexts(rows, R.id.tv_farmer_name))
         assertEquals(listOf("Paddy", "Maize"), rowTexts(rows, R.id.tv_crop_name))
     }
