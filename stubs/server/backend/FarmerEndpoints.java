@@ -406,12 +406,8 @@ final class FarmerEndpoints {
         }
         p.addProperty("resDistrictName", str(district, "districtName"));
         p.addProperty("resStateName", str(state, "stateName"));
-        // The bank: the farmer's first account, else the masters' first branch in the land's district.
-        JsonObject bank = farmer.financialData.size() > 0 ? farmer.financialData.get(0).getAsJsonObject() : null;
-        Place landDistrict = ancestor(store, village, 3);
-        JsonObject branch = landDistrict == null ? null : find(store.masters, "branches", "districtID", landDistrict.id());
-        if (bank == null && branch != null) bank = bankModel(store, str(branch, "bankID"), branch);
-        if (bank != null) {
+        if (farmer.financialData.size() > 0) {
+            JsonObject bank = farmer.financialData.get(0).getAsJsonObject();
             p.addProperty("bankName", str(bank, "bankName"));
             p.addProperty("branchName", str(bank, "branchName"));
         }

@@ -10,6 +10,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
 import com.application.pmfby.farmer.land_record_policies.adapter.LandRecordPoliciesAdapter
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
@@ -21,6 +22,9 @@ class LandRecordPoliciesTest : FarmerAppTest() {
     fun b12ThePoliciesTheStandInHoldsOnTheLandAreListed() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         farmer.village = "Itaunja" // lives in the next village of the panchayat
+        farmer.financialData.add(JsonParser.parseString(
+            """{"financialDetailsID": "FD7", "bankID": "BK01", "bankName": "State Bank of India", "branchID": "BR0901",
+               "branchName": "Lucknow Main", "ifscCode": "SBIN0001234", "accountNumber": "30123456789", "isJoint": 0, "isLoan": 0}"""))
         val neighbour = backend.addFarmer("9811111111", "secret", "FARMER", "Mohan Lal")
         backend.addLandPolicy(farmer, "SSSY-09-2-1", "VL090101", "112", "4A", "PADDY", 1.2)
         backend.addLandPolicy(neighbour, "SSSY-09-2-1", "VL090101", "112", "4A", "MAIZE", 0.8)
