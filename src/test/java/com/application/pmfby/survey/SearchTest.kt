@@ -8,6 +8,8 @@ import com.application.pmfby.R
 import com.application.pmfby.dashboard.SurveyCompanyDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import org.junit.Assert.assertEquals
@@ -29,7 +31,12 @@ class SearchTest {
         SurveySteps.tapText(dashboard, dashboard.getString(R.string.search_application))
         val search = nextActivity()
         search.findViewById<SearchView>(R.id.search_view)!!.setQuery(query, false)
-        SurveySteps.tapText(search, search.getString(by))
+        // the search field first, then the rows, each reading the typed text beside its word
+        val word = search.getString(by)
+        waitFor("the query in the rows") { search.findViewById<TextView>(R.id.tv_docket_no)!!.let { it.isShown && it.text.toString() == query } }
+        readsInOrder(search.window.decorView, query, word)
+        assertEquals(query, valueBeside(search.window.decorView, word))
+        SurveySteps.tapText(search, word)
         val results = waitForScreen<IntimationSearchResultFragment>(nextActivity()).requireView()
         waitFor("the results") { results.findViewById<TextView>(R.id.tv_title)!!.text.endsWith(")") }
         return results.findViewById(R.id.rv_survey)!!
