@@ -18,7 +18,6 @@ import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
 import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
-import com.application.pmfby.personal_accident.SandboxSteps.beside
 import com.application.pmfby.personal_accident.SandboxSteps.next
 import com.application.pmfby.personal_accident.SandboxSteps.row
 import com.application.pmfby.personal_accident.SandboxSteps.shown
@@ -75,7 +74,7 @@ class ApplicationsTest {
         val form = next()
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         waitFor("the reason") { text(detail, R.id.tv_reverted_reason) == "The passbook is unreadable" }
-        assertEquals("Ramesh Kumar", beside(detail, "Name"))
+        assertEquals("Ramesh Kumar", valueBeside(detail.requireView(), "Name"))
         assertFalse(shown(detail, R.id.tv_proceed_payment) || shown(detail, R.id.rejected))
         tap(detail, R.id.tv_upload)
         val upload = waitForScreen<UploadRevertedDocumentsFragment>(form)

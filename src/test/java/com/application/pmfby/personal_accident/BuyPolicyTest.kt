@@ -27,7 +27,6 @@ import com.application.pmfby.personal_accident.SandboxSteps.aadhaar
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
 import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
-import com.application.pmfby.personal_accident.SandboxSteps.beside
 import com.application.pmfby.personal_accident.SandboxSteps.choose
 import com.application.pmfby.personal_accident.SandboxSteps.fillInsured
 import com.application.pmfby.personal_accident.SandboxSteps.next
@@ -174,11 +173,11 @@ class BuyPolicyTest {
         waitFor("the paid proposal's dates") { shown(paid, R.id.tv_purchase_date) }
         assertFalse(shown(paid, R.id.tv_proceed_payment) || shown(paid, R.id.tv_upload) || shown(paid, R.id.rejected) || shown(paid, R.id.reverted))
         // the insured's name on the detail, and the payment card's values each beside its label
-        assertEquals("Ramesh Kumar", beside(paid, "Name"))
+        assertEquals("Ramesh Kumar", valueBeside(paid.requireView(), "Name"))
         val day = LocalDate.parse(sandbox.applications().single()["transaction_date"].asString.take(10))
-        assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), beside(paid, "Payment date"))
-        assertEquals("TXN00000001", beside(paid, "Transaction"))
-        assertEquals(paid.getString(R.string.payment_gateway), beside(paid, "Mode"))
+        assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), valueBeside(paid.requireView(), "Payment date"))
+        assertEquals("TXN00000001", valueBeside(paid.requireView(), "Transaction"))
+        assertEquals(paid.getString(R.string.payment_gateway), valueBeside(paid.requireView(), "Mode"))
         assertEquals("₹ 1,500", valueBeside(paid.requireView(), "Premium paid"))
 
         tap(paid, R.id.ll_receipt_download)
@@ -254,8 +253,8 @@ class BuyPolicyTest {
         val form = next()
         val detail = waitForScreen<PAInsuranceDetailFragment>(form)
         waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
-        assertEquals("Ramesh Kumar", beside(detail, "Name"))
-        assertEquals("9123456780", beside(detail, "Mobile"))
+        assertEquals("Ramesh Kumar", valueBeside(detail.requireView(), "Name"))
+        assertEquals("9123456780", valueBeside(detail.requireView(), "Mobile"))
         // unpaid: no payment card, and none of the crop scheme's share rows
         assertFalse(detail.requireView().findViewById<View>(R.id.payment_detail)!!.isShown)
         assertFalse(detail.requireView().findViewById<View>(R.id.tv_farmer_share_amount)!!.isShown)

@@ -7,8 +7,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -103,13 +101,6 @@ object SandboxSteps {
     }
 
     fun shown(screen: Fragment, id: Int) = screen.requireView().findViewById<View>(id)!!.visibility == View.VISIBLE
-
-    /** What a screen shows beside a label, as a user reads it: the other words showing in the label's row. */
-    fun beside(screen: Fragment, label: String): String {
-        val shown = SignInSteps.find(screen.requireView()) { it is TextView && it.isShown && it.text.toString() == label } ?: throw AssertionError("No label \"$label\" shows")
-        val row = shown.parent as ViewGroup
-        return (0 until row.childCount).map { row.getChildAt(it) }.filter { it !== shown && it is TextView && it.isShown }.joinToString(" ") { (it as TextView).text }
-    }
 
     /** A valid Aadhaar number (Verhoeff check digit) starting with these 11 digits. */
     fun aadhaar(start: String) = (0..9).map { start + it }.first { DocValidator.isAadhaarNumberValid(it) }

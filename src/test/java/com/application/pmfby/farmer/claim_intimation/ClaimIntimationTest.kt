@@ -151,9 +151,9 @@ class ClaimIntimationTest : ClaimSteps() {
         waitFor("the detail of $docket") { textOf(detail, R.id.tv_intimation_id) == docket }
         assertTrue("the docket is read on the screen", onScreen(detail, R.id.tv_intimation_id))
         // The page reads docket, status, then each value beside its label; no survey is shown before one is done
-        assertEquals(docket, valueBeside(detail, tasks.getString(R.string.docket_no_title)))
+        assertEquals(docket, SignInSteps.valueBeside(detail.requireView(), tasks.getString(R.string.docket_no_title)))
         assertEquals(tasks.getString(R.string.application_submitted), textOf(detail, R.id.tv_survey_status))
-        assertEquals(listOf("Maize", "Inundation", "Ramesh"), listOf(R.string.crop_name_title, R.string.event_lbl, R.string.farmer_name_title).map { valueBeside(detail, tasks.getString(it)) })
+        assertEquals(listOf("Maize", "Inundation", "Ramesh"), listOf(R.string.crop_name_title, R.string.event_lbl, R.string.farmer_name_title).map { SignInSteps.valueBeside(detail.requireView(), tasks.getString(it)) })
         assertFalse(detail.requireView().findViewById<View>(R.id.tv_survey_done)!!.isShown)
         // Helpline, the word at the page's end, dials the support number
         tapWord(detail, tasks.getString(R.string.helpline))

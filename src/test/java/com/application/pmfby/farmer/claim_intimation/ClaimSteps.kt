@@ -87,12 +87,6 @@ abstract class ClaimSteps {
 
     fun textOf(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.text.toString()
 
-    /** The value that reads beside the label on a detail page: the other text of the label's row. */
-    fun valueBeside(screen: Fragment, label: String): String {
-        val row = textView(screen, label).parent as android.view.ViewGroup
-        return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().single { it.text.toString() != label && it.isShown }.text.toString()
-    }
-
     /** Whether the view shows on the screen once its page is scrolled to it, as a finger would. */
     fun onScreen(screen: Fragment, id: Int): Boolean {
         val view = screen.requireView().findViewById<View>(id)!!
