@@ -65,6 +65,7 @@ class ApplicationsTest {
         waitFor("the counts") { text(dashboard, R.id.tv_draft_count) == "2" }
         assertEquals(listOf("2", "1"), listOf("Unpaid applications", "Paid applications").map { valueBeside(dashboard.requireView(), it) }) // each count once, beside its label
         assertEquals(listOf("Uttar Pradesh", "Lucknow"), listOf("Assigned states", "Assigned districts").map { valueBeside(dashboard.requireView(), it) })
+        assertEquals("Edit", valueBeside(dashboard.requireView(), text(dashboard, R.id.tv_current_scheme))) // the scheme with its Edit beside it
 
         tap(dashboard, R.id.cl_draft_application)
         val list = waitForScreen<ApplicationListFragment>(nextScreen())
