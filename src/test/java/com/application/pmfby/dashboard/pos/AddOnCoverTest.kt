@@ -97,7 +97,7 @@ class AddOnCoverTest {
         val checkBox = { row: View -> (row.findViewById<ImageView>(R.id.iv_check_box)!!.drawable?.current as? GradientDrawable)?.color }
         assertNotEquals(checkBox(hailstorm), checkBox(cloudburst)) // and its check box shows it
         assertEquals("₹ 40,000", valueBeside(hailstorm, "Sum insured"))
-        assertEquals("₹ 800", text(covers, R.id.tv_premium_to_pay))
+        assertEquals(listOf("Paddy", "₹ 800"), listOf("Crop", "Premium to pay").map { valueBeside(covers.requireView(), it) }) // the policy's and the bar's values beside their labels
         tap(covers, R.id.tv_submit_next)
         return addOns to waitForScreen(addOns)
     }
