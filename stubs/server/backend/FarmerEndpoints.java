@@ -392,8 +392,7 @@ final class FarmerEndpoints {
         // The farmer's address: the village the farmer gave (with the places above it, when the masters hold it
         // in the farmer's district), the district and the state, as the farmer's sign-in gives them.
         JsonObject state = find(store.masters, "states", "stateID", SignInEndpoints.statesOf(store, farmer).get(0));
-        JsonObject district = find(store.masters, "districts", "districtID", farmer.districtID);
-        if (district == null || !str(district, "stateID").equals(str(state, "stateID"))) district = find(store.masters, "districts", "stateID", str(state, "stateID"));
+        JsonObject district = SignInEndpoints.district(store, farmer, str(state, "stateID"));
         p.addProperty("resVillageName", farmer.village);
         for (Place home : places(store)) {
             Place homeDistrict = ancestor(store, home, 3);

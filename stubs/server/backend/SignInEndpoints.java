@@ -341,7 +341,7 @@ final class SignInEndpoints {
         return out;
     }
 
-    private static JsonObject district(Store store, Account account, String stateID) {
+    static JsonObject district(Store store, Account account, String stateID) {
         JsonObject own = find(store.masters, "districts", "districtID", account.districtID);
         if (own != null && stateID.equals(str(own, "stateID"))) return own;
         return find(store.masters, "districts", "stateID", stateID);
