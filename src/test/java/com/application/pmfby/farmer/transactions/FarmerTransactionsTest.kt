@@ -16,9 +16,9 @@ import com.application.pmfby.farmer.transactions.adapter.FarmerTransactionsAdapt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import org.junit.Test
 
 /** Job B13: the farmer's premium payments, ten a page, and the status of a failed one, which the stand-in's gateway has not received; a second try waits for the half-hour countdown. */
 class FarmerTransactionsTest : FarmerAppTest() {
