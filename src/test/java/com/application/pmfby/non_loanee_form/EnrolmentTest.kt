@@ -67,7 +67,6 @@ class EnrolmentTest {
         val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha").withWallet(5000.0)
         val form = openFormFromTheDashboard()
         val farmer = bankInfoAndFarmer(form)
-        waitFor("the Aadhaar verified") { isShown(farmer, R.id.iv_aadhaar_verify) }
         verifyMobile(farmer)
         residence(farmer)
         tap(farmer, R.id.tv_save_next)
@@ -194,6 +193,7 @@ class EnrolmentTest {
         val policy = JsonUtils.getModel(backend.policy(policyID).toString(), PolicyData::class.java)!!
         val payment = start(formIntent(bundleOf("sssyID" to SCHEME, "source" to 1, "policy_details_list" to arrayListOf(policy))))
         val options = waitForScreen<PaymentOptionListFragment>(payment)
+        waitFor("the wallet short of the premium") { isShown(options, R.id.cl_insufficient_balance) } // the answer turns Pay off
         tap(options, R.id.cl_link_payment)
         tap(options, R.id.tv_pay)
         paymentPageReturns(waitForScreen<WebBasedPaymentFragment>(payment))
@@ -229,6 +229,7 @@ class EnrolmentTest {
         type(farmer, R.id.et_aadhaar_name, "Ramesh Kumar")
         type(farmer, R.id.et_aadhaar_number, "234567890124")
         tap(farmer, R.id.tv_verify)
+        waitFor("the Aadhaar verified") { isShown(farmer, R.id.iv_aadhaar_verify) } // its answer changes the form
         type(farmer, R.id.et_relative_name, "Suresh Kumar")
         pick(farmer, R.id.ac_relation_type, "Son of")
         type(farmer, R.id.et_age, "45")

@@ -93,7 +93,9 @@ class WalletHistoryTest {
         waitFor("the policy's farmer") { text(detail.requireView(), R.id.tv_farmer_name) == farmer }
         assertTrue(Regex("[6-9][0-9]{9}").matches(text(detail.requireView(), R.id.tv_farmer_number))) // the farmer's mobile
         tapWord(detail, "Proceed payment")
-        return waitForScreen(nextScreen())
+        val options = waitForScreen<PaymentOptionListFragment>(nextScreen())
+        waitFor("the wallet balance") { text(options.requireView(), R.id.tv_available_amount).isNotEmpty() }
+        return options
     }
 
     @Test

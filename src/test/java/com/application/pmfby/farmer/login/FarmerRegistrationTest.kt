@@ -34,9 +34,10 @@ class FarmerRegistrationTest : FarmerAppTest() {
         type(form, R.id.et_aadhaar_name, "Sita Devi")
         type(form, R.id.et_aadhaar_number, "234567890124")
         tap(form, R.id.tv_verify)
+        waitFor("the Aadhaar verified") { isShown(form.requireView().findViewById(R.id.iv_aadhaar_verify)) } // its answer changes the form
         tap(form, R.id.tv_mobile_verify)
         answerOtpSheet(form) { backend.lastOtp(mobile) }
-        waitFor("the Aadhaar and the mobile verified") { listOf(R.id.iv_aadhaar_verify, R.id.iv_mobile_verify).all { form.requireView().findViewById<android.view.View>(it)!!.isShown } }
+        waitFor("the mobile verified") { isShown(form.requireView().findViewById(R.id.iv_mobile_verify)) }
         type(form, R.id.et_relative_name, "Ram Prasad")
         choose(form, R.id.ac_relation_type, "Wife of")
         type(form, R.id.et_age, "35")
