@@ -7,21 +7,28 @@ import androidx.fragment.app.Fragment
 import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.filter.TransactionsFilterFragment
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.placeOf
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.non_loanee_form.EnrolmentSteps.returnResult
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
 import com.application.pmfby.personal_accident.SandboxSteps.attachPdf
 import com.application.pmfby.personal_accident.SandboxSteps.next
+import com.application.pmfby.personal_accident.SandboxSteps.pickDate
 import com.application.pmfby.personal_accident.SandboxSteps.row
 import com.application.pmfby.personal_accident.SandboxSteps.shown
 import com.application.pmfby.registration.SuccessBottomSheet
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,6 +108,19 @@ class ApplicationsTest {
         val payment = row(log, R.id.rv_transactions, 0)
         assertEquals("TXN00000001", payment.findViewById<TextView>(R.id.tv_transaction_id_value)!!.text.toString())
         assertEquals(log.getString(R.string.transactions_x, 1), text(log, R.id.tv_state_wise))
+
+        // the filter: each date opens its picker on one touch, and the status is chosen by its word
+        tap(log, R.id.mcv_filters)
+        val asked = nextIntent()
+        val filters = start(asked)
+        val filter = waitForScreen<TransactionsFilterFragment>(filters)
+        pickDate(filter, R.id.et_from_date, 2020, 1, 1)
+        val today = LocalDate.now()
+        pickDate(filter, R.id.et_to_date, today.year, today.monthValue, today.dayOfMonth)
+        tapWord(filter, log.getString(R.string.failed))
+        tap(filter, R.id.tv_apply)
+        returnResult(filters, log.requireActivity(), asked)
+        waitFor("the log of failed payments") { text(log, R.id.tv_state_wise) == log.getString(R.string.transactions_x, 0) }
     }
 
     @Test

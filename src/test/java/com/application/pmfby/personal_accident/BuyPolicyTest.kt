@@ -196,14 +196,14 @@ class BuyPolicyTest {
         fun premium() = row(offers, R.id.rv_crop_insurance, 0).findViewById<TextView>(R.id.tv_total_premium_amount)!!.text.toString()
         waitFor("the offers of 1 lakh") { premium() == "₹ 60" } // the dearest: 0.6 per thousand
         val card = offers.requireView().findViewById<View>(R.id.mcv_filters)!!
-        assertTrue(text(offers, R.id.ac_drop_down) == "Cover amount 1 Lakh" && card.isShown && card.height > 0)
+        assertTrue(text(offers, R.id.ac_drop_down) == "1 Lakh" && card.isShown && card.height > 0) // the amount alone, under the words Cover amount
         tapWord(card, offers.getString(R.string.filter)) // the card's word: the field fills the rest of it
         val filters = { offers.childFragmentManager.fragments.filterIsInstance<BottomSheetPlanFilters>().firstOrNull() }
         waitFor("the cover amounts") { filters()?.view != null }
         tapWord(filters()!!, "5 Lakh")
         tapWord(filters()!!, "OK")
         waitFor("the offers of 5 lakh") { premium() == "₹ 300" }
-        assertEquals("Cover amount 5 Lakh", text(offers, R.id.ac_drop_down))
+        assertEquals("5 Lakh", text(offers, R.id.ac_drop_down))
         // the field is a drop-down: a first touch opens its list, the amount picked is not typed text, under the words Cover amount
         val field = offers.requireView().findViewById<AutoCompleteTextView>(R.id.ac_drop_down)!!
         touch(field)
@@ -247,6 +247,9 @@ class BuyPolicyTest {
         val proposal = sandbox.addApplication(agent(backend), "PA-KGIC-1", "Ramesh Kumar", "9123456780", "12345678901", 200000.0, false)
         val dashboard = waitForScreen<PADashboardFragment>(agentOpens(backend, R.id.cv_personal_accident))
         waitFor("the unpaid count") { text(dashboard, R.id.tv_draft_count) == "1" }
+        // each count once, beside its word in its tile
+        assertEquals("1", valueBeside(dashboard.requireView(), "Unpaid applications"))
+        assertEquals("0", valueBeside(dashboard.requireView(), "Paid applications"))
         tapWord(dashboard.requireView().findViewById<View>(R.id.cl_draft_application)!!, "1") // the count shows in its tile
         val list = waitForScreen<InsurancePolicyListFragment>(next())
         touch(row(list, R.id.rv_policy, 0))

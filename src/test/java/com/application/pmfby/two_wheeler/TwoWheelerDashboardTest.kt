@@ -7,6 +7,7 @@ import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touchWord
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.personal_accident.SandboxSteps.agent
@@ -40,6 +41,8 @@ class TwoWheelerDashboardTest {
         assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
         assertEquals("₹ 1,500", text(R.id.tv_total_wallet_balance))
         assertEquals("1", text(R.id.tv_draft_count))
+        assertEquals("Lucknow", valueBeside(dashboard.requireView(), "Assigned districts"))
+        assertEquals("Uttar Pradesh", valueBeside(dashboard.requireView(), "Assigned states"))
 
         // The edit-scheme button shows its word, and a finger on the word reaches the button.
         touchWord(dashboard, "Edit")
