@@ -44,8 +44,9 @@ class SurveyFormTest {
     private lateinit var intimation: String
     private lateinit var home: SurveySurveyorDashboardFragment
 
-    /** Photos, then crop-loss details: gives the form's activity on the map. */
-    private fun photosAndLoss(offline: Boolean = false): FragmentActivity {
+    /** Photos, then crop-loss details (type, condition, level, stage and cause as their lists read): gives the form's activity on the map. */
+    private fun photosAndLoss(offline: Boolean = false,
+        picks: List<String> = listOf("Localised calamity", "Standing crop damaged", "Individual farm", "Vegetative", "Hailstorm")): FragmentActivity {
         val survey = backend.server.survey()
         val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
         intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
@@ -70,11 +71,8 @@ class SurveyFormTest {
         SurveySteps.tapButton(form, R.id.tv_save_next)
         val loss = waitForScreen<FragmentAddCropLossDetail>(form)
         fun field(id: Int) = loss.requireView().findViewById<android.widget.AutoCompleteTextView>(id)!!
-        SurveySteps.pick(field(R.id.ac_crop_loss_type), "Localised calamity")
-        SurveySteps.pick(field(R.id.ac_crop_condition), "Standing crop damaged")
-        SurveySteps.pick(field(R.id.ac_loss_level), "Individual farm")
-        SurveySteps.pick(field(R.id.ac_stage_data), "Vegetative")
-        SurveySteps.pick(field(R.id.ac_cause_of_loss), "Hailstorm")
+        listOf(R.id.ac_crop_loss_type, R.id.ac_crop_condition, R.id.ac_loss_level, R.id.ac_stage_data, R.id.ac_cause_of_loss)
+            .zip(picks).forEach { (id, text) -> SurveySteps.pick(field(id), text) }
         SurveySteps.pick(field(R.id.ac_cropping_pattern), "Sole crop")
         type(loss, R.id.et_affected_area, "40") // the cause's masters row lets the loss be entered
         type(loss, R.id.et_crop_loss, "50")
@@ -111,9 +109,8 @@ class SurveyFormTest {
         }
     }
 
-    @Test
-    fun theSurveyorFillsAndSubmitsTheSurvey() {
-        val form = photosAndLoss()
+    /** On the map, draws the farm's four corners, has the farmer witness by OTP and submits; gives what the stand-in holds of the survey. */
+    private fun boundaryWitnessAndSubmit(form: FragmentActivity): com.google.gson.JsonObject {
         waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
         listOf(-40f to -40f, 40f to -40f, 40f to 40f, -40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
         val witness = farmerAsWitness(form)
@@ -122,7 +119,13 @@ class SurveyFormTest {
         SurveySteps.tapText(form, form.getString(R.string.no))
         SurveySteps.tapButton(form, R.id.tv_save_next)
         SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }
-        val sent = backend.server.survey().intimation(intimation)
+        return backend.server.survey().intimation(intimation)
+    }
+
+    @Test
+    fun theSurveyorFillsAndSubmitsTheSurvey() {
+        val form = photosAndLoss()
+        val sent = boundaryWitnessAndSubmit(form)
         assertEquals(4, sent.get("status").asInt)
         assertEquals(20.0, sent.get("totalDamagePercentage").asDouble, 0.001) // 50 % loss on 40 % of the farm
         assertEquals(4, sent.get("boundary").asString.split("lat/lng").size - 1)
@@ -135,6 +138,14 @@ class SurveyFormTest {
             done.requireView().findViewById<android.widget.TextView>(R.id.tv_intimation_id)!!.text.toString())
         SignInSteps.tapWord(done, form.getString(R.string.close))
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun aPostHarvestLossIsSurveyedToo() {
+        val sent = boundaryWitnessAndSubmit(photosAndLoss(picks = listOf("Post-harvest loss", "Cut and spread in the field", "Individual farm", "Harvested", "Unseasonal rain")))
+        assertEquals(4, sent.get("status").asInt)
+        assertEquals("Cut and spread in the field", sent.get("surveyCropCondition").asString)
+        assertEquals("Unseasonal rain", sent.get("surveyCauseOfLoss").asString)
     }
 
     @Test
