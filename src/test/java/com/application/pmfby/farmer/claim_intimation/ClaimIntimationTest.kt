@@ -114,6 +114,9 @@ class ClaimIntimationTest : ClaimSteps() {
         tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
         val applications = waitForScreen<ApplicationSelectionFragment>(support)
         tapRow(applications, R.id.rv_policy, policy.applicationNo)
+        // The crop heads its application's row, each value beside its label
+        readsInOrder(applications.requireView(), "Paddy", applications.getString(R.string.application_no_title), applications.getString(R.string.area_covered))
+        assertEquals(policy.applicationNo, SignInSteps.valueBeside(applications.requireView(), applications.getString(R.string.application_no_title)))
         tap(applications, R.id.tv_proceed)
         return waitForScreen(support)
     }

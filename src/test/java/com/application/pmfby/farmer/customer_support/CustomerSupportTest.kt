@@ -113,7 +113,9 @@ class CustomerSupportTest : ClaimSteps() {
         assertFalse(mobile.requireView().findViewById<android.view.View>(R.id.tv_fetch_data)!!.isShown)
         tap(mobile, R.id.tv_verify_next)
         // Both policies on the farmer's account are offered
-        textView(waitForScreen<ApplicationSelectionFragment>(support), maize.applicationNo)
+        var row: android.view.View = textView(waitForScreen<ApplicationSelectionFragment>(support), maize.applicationNo)
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        assertEquals(maize.applicationNo, valueBeside(row, support.getString(R.string.application_no_title)))
         val report = reportLossOn(support, policy, "Individual farm", "Standing crop", "Hailstorm")
         assertEquals("9876543210", report["farmerMobile"].asString)
 
