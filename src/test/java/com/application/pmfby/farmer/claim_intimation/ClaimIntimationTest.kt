@@ -114,6 +114,9 @@ class ClaimIntimationTest : ClaimSteps() {
         tapRow(waitForScreen<FarmerPolicyListFragment>(support), R.id.rv_policy, "Paddy")
         val applications = waitForScreen<ApplicationSelectionFragment>(support)
         tapRow(applications, R.id.rv_policy, policy.applicationNo)
+        // The crop heads its application's row, each value beside its label
+        readsInOrder(applications.requireView(), "Paddy", applications.getString(R.string.application_no_title), applications.getString(R.string.area_covered))
+        assertEquals(policy.applicationNo, SignInSteps.valueBeside(applications.requireView(), applications.getString(R.string.application_no_title)))
         tap(applications, R.id.tv_proceed)
         return waitForScreen(support)
     }
@@ -217,6 +220,7 @@ class ClaimIntimationTest : ClaimSteps() {
         tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
         val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
         type(verify, R.id.et_mobile_number, mobile)
+        readsInOrder(verify.requireView(), verify.getString(R.string.verify_mobile_number), mobile, verify.getString(R.string.send_otp))
         tap(verify, R.id.tv_mobile_verify)
         return verify
     }
