@@ -225,6 +225,13 @@ public final class BackendServer {
         }
     }
 
+    /** The farmer's details as registration sends them (farmersDemographics: relation, farmerType, resStateID ... resVillageID, resAddress), kept as registration keeps them. */
+    public void addFarmerDetails(Account farmer, JsonObject demographics) {
+        synchronized (store) {
+            store.farmerDetails.put(farmer.id, demographics);
+        }
+    }
+
     /** An application the agent made in the scheme sssyID, held in the list listType (POLICY_LIST: unpaid, UTR_LIST: paid ...). */
     public void addApplication(Account agent, String sssyID, String listType, double premium) {
         synchronized (store) {

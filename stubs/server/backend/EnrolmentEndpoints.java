@@ -105,11 +105,12 @@ final class EnrolmentEndpoints {
         return null;
     }
 
-    /** FarmerDetail of an account: what the farmers POST stored, else the account's profile. */
+    /** FarmerDetail of an account: what the farmers POST (or the registration) stored, its places' ids also under FarmerDetail's names, else the account's profile. */
     private static JsonObject farmerDetail(Store store, Account a) {
         JsonObject sent = store.farmerDetails.get(a.id);
         JsonObject o = sent == null ? new JsonObject() : sent.deepCopy();
         o.remove("nominee");
+        for (String level : List.of("State", "District", "SubDistrict", "Village")) o.add("res" + level, o.get("res" + level + "ID")); // FarmerDetail's names
         o.addProperty("farmerID", a.id);
         o.addProperty("farmerName", a.name);
         o.addProperty("mobile", a.mobile);

@@ -305,6 +305,10 @@ final class FarmerEndpoints {
         Place village = place(store, String.valueOf(str(d, "resVillageID")));
         farmer.village = village == null ? null : village.name();
         farmer.relativeName = str(d, "relativeName");
+        JsonObject kept = d.deepCopy(); // the farmer's details as sent, kept as the enrolment's farmers POST keeps them
+        kept.remove("password");
+        if (call.body.has("nomineeDemographics")) kept.add("nominee", call.body.get("nomineeDemographics"));
+        store.farmerDetails.put(farmer.id, kept);
         JsonObject account = bankModel(store, str(branch, "bankID"), branch);
         account.addProperty("financialDetailsID", "FD00001" + farmer.id);
         account.addProperty("accountNumber", str(bank, "accountNumber"));

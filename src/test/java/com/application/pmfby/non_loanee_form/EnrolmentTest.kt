@@ -65,7 +65,8 @@ class EnrolmentTest {
     @Config(manifest = "aide")
     fun c2PosAgentEnrolsAFarmerAndPaysFromTheWallet() {
         val agent = backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha").withWallet(5000.0)
-        val form = openFormFromTheDashboard()
+        val dashboard = posDashboard()
+        val form = openFormFromTheDashboard(dashboard)
         val farmer = bankInfoAndFarmer(form)
         waitFor("the Aadhaar verified") { isShown(farmer, R.id.iv_aadhaar_verify) }
         verifyMobile(farmer)
@@ -93,6 +94,12 @@ class EnrolmentTest {
         waitForSheet<SuccessBottomSheet>(options)
         assertEquals("UTR_LIST", backend.listTypeOf(policyID))
         assertEquals(3200.0, agent.walletAmount, 0.001)
+
+        // The farmer comes back: his bank account brings his details back, his place as he gave it.
+        val returning = waitForScreen<AddFarmerDetailFragment>(bankAccount(openFormFromTheDashboard(dashboard)))
+        waitFor("the farmer's place") {
+            listOf(R.id.ac_state, R.id.ac_district, R.id.ac_sub_district, R.id.ac_village_town).map { text(returning, it) } == listOf("Uttar Pradesh", "Lucknow", "Bakshi Ka Talab", "Rampur")
+        }
     }
 
     @Test
@@ -204,26 +211,16 @@ class EnrolmentTest {
 
     // ------------------------------------------------------------ steps
 
-    private fun openFormFromTheDashboard(): FragmentActivity {
-        val dashboard = waitForScreen<PosDashboardFragment>(start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")))
+    private fun posDashboard() = waitForScreen<PosDashboardFragment>(start(posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")))
+
+    private fun openFormFromTheDashboard(dashboard: PosDashboardFragment = posDashboard()): FragmentActivity {
         tap(dashboard, R.id.ll_application_form)
         return nextActivity()
     }
 
     /** The bank by its IFSC, then the farmer's names and Aadhaar (verified by the name check) on the next screen. */
     private fun bankInfoAndFarmer(form: FragmentActivity): AddFarmerDetailFragment {
-        val bank = waitForScreen<AddFarmerBankInfoFragment>(form)
-        idle()
-        type(bank, R.id.et_ifsc_code, "SBIN0001234")
-        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Lucknow Main" }
-        assertEquals("Uttar Pradesh", text(bank, R.id.ac_state))
-        pick(bank, R.id.ac_account_type, "Savings")
-        tap(bank, R.id.rb_individual)
-        type(bank, R.id.et_account_number, "30012345678")
-        type(bank, R.id.et_confirm_account_number, "30012345678")
-        tap(bank, R.id.tv_save_next)
-
-        val farmer = waitForScreen<AddFarmerDetailFragment>(form)
+        val farmer = waitForScreen<AddFarmerDetailFragment>(bankAccount(form))
         idle()
         type(farmer, R.id.et_name, "Ramesh Kumar")
         type(farmer, R.id.et_aadhaar_name, "Ramesh Kumar")
@@ -235,6 +232,21 @@ class EnrolmentTest {
         pick(farmer, R.id.ac_gender, "Male")
         pick(farmer, R.id.ac_caste_category, "General")
         return farmer
+    }
+
+    /** The farmer's bank account 30012345678 at the branch of its IFSC; Save & next. */
+    private fun bankAccount(form: FragmentActivity): FragmentActivity {
+        val bank = waitForScreen<AddFarmerBankInfoFragment>(form)
+        idle()
+        type(bank, R.id.et_ifsc_code, "SBIN0001234")
+        waitFor("the branch") { text(bank, R.id.ac_branch_name) == "Lucknow Main" }
+        assertEquals("Uttar Pradesh", text(bank, R.id.ac_state))
+        pick(bank, R.id.ac_account_type, "Savings")
+        tap(bank, R.id.rb_individual)
+        type(bank, R.id.et_account_number, "30012345678")
+        type(bank, R.id.et_confirm_account_number, "30012345678")
+        tap(bank, R.id.tv_save_next)
+        return form
     }
 
     /** The mobile's OTP as the sheet asks for it: the one the stand-in sent, or the text given (e.g. none). */

@@ -21,7 +21,9 @@ class FarmerApplicationTest : FarmerAppTest() {
     @Test
     fun b5TheFormOpensWithTheChosenSchemeAndAccount() {
         val farmer = backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
-        farmer.relativeName = "Suresh" // as the farmer's registration gave it
+        backend.addFarmerDetails(farmer, JsonParser.parseString( // as the farmer's registration (B2) sent them
+            """{"relativeName": "Suresh", "relation": "son_of", "farmerType": "small", "resStateID": "ST09", "resDistrictID": "DT0901",
+               "resSubDistrictID": "SD090101", "resVillageID": "VL090101", "resAddress": "House 12, Rampur"}""").asJsonObject)
         farmer.financialData.add(JsonParser.parseString(
             """{"financialDetailsID": "FD7", "bankID": "BK02", "bankName": "Punjab National Bank", "branchID": "BR2701",
                "branchName": "Pune Camp", "ifscCode": "PUNB0005678", "accountNumber": "40111222333", "isJoint": 1, "isLoan": 0}"""))
@@ -43,6 +45,8 @@ class FarmerApplicationTest : FarmerAppTest() {
         assertEquals(listOf("40111222333", "BR2701"), data.getBundle("farmerFinancials")!!.let { listOf(it.getString("accountNumber"), it.getString("branchId")) })
         assertEquals("SSSY-09-1-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
         val details = waitForScreen<AddFarmerDetailFragment>(start(form))
-        waitFor("the farmer's relative") { text(details.requireActivity(), R.id.et_relative_name) == "Suresh" }
+        waitFor("the farmer's details") {
+            listOf(R.id.et_relative_name, R.id.ac_relation_type, R.id.ac_village_town).map { text(details.requireActivity(), it) } == listOf("Suresh", "Son of", "Rampur")
+        }
     }
 }
