@@ -5,13 +5,16 @@ import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.application.pmfby.farmer.pmfby_application.FarmerApplicationTest.Companion.applicationForm
 import com.application.pmfby.farmer.pmfby_application.FragmentFarmerBankAccounts
+import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,6 +75,9 @@ class FarmerRegistrationTest : FarmerAppTest() {
         assertEquals(listOf(mobile, "Sita Devi", "234567890124", "Kheti@2024", "Rampur", "Ram Prasad"),
             listOf(farmer.mobile, farmer.name, farmer.idNumber, farmer.password, farmer.village, farmer.relativeName))
         assertEquals("30123456789", farmer.financialData[0].asJsonObject["accountNumber"].asString)
+        // her crop application (B5) opens with what she gave here
+        val details = waitForScreen<AddFarmerDetailFragment>(start(applicationForm(dashboard, "30123456789")))
+        waitFor("her details") { listOf(R.id.ac_relation_type, R.id.ac_farmer_type, R.id.ac_village_town).map { text(details.requireActivity(), it) } == listOf("Wife of", "Small", "Rampur") }
         // the account on the drawer's bank accounts reads the branch's district and state the IFSC code found
         val accounts = waitForScreen<FragmentFarmerBankAccounts>(openDrawerItem(dashboard, R.id.nav_my_accounts))
         waitFor("the account") { accounts.requireView().findViewById<RecyclerView>(R.id.rv_bank_accounts)!!.adapter?.itemCount == 1 }

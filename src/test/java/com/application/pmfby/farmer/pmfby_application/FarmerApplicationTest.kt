@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.pmfby_application
 
+import android.content.Intent
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.start
@@ -7,6 +8,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
 import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
 import com.application.pmfby.non_loanee_form.NonLoaneeFormActivity
 import com.google.gson.JsonParser
@@ -27,17 +29,7 @@ class FarmerApplicationTest : FarmerAppTest() {
         farmer.financialData.add(JsonParser.parseString(
             """{"financialDetailsID": "FD7", "bankID": "BK02", "bankName": "Punjab National Bank", "branchID": "BR2701",
                "branchName": "Pune Camp", "ifscCode": "PUNB0005678", "accountNumber": "40111222333", "isJoint": 1, "isLoan": 0}"""))
-        val tasks = openTile(farmerOnDashboard(farmer), R.id.cv_crop_insurance)
-        val scheme = waitForScreen<FarmerApplicationSchemeFragment>(tasks)
-        tapTile(scheme, R.id.rv_season, "Kharif")
-        tapTile(scheme, R.id.rv_year, LocalDate.now().year.toString())
-        tapTile(scheme, R.id.rv_scheme, "WBCIS")
-        tap(scheme, R.id.tv_submit_next)
-
-        val accounts = waitForScreen<FragmentFarmerBankAccounts>(tasks)
-        tapRow(accounts, R.id.rv_bank_accounts, "40111222333")
-        tap(accounts, R.id.tv_save_next)
-        val form = nextIntent()
+        val form = applicationForm(farmerOnDashboard(farmer), "40111222333")
         assertEquals(NonLoaneeFormActivity::class.java.name, form.component!!.className)
         val data = form.getBundleExtra("activityData")!!
         assertEquals(3, data.getInt("source"))
@@ -47,6 +39,23 @@ class FarmerApplicationTest : FarmerAppTest() {
         val details = waitForScreen<AddFarmerDetailFragment>(start(form))
         waitFor("the farmer's details") {
             listOf(R.id.et_relative_name, R.id.ac_relation_type, R.id.ac_village_town).map { text(details.requireActivity(), it) } == listOf("Suresh", "Son of", "Rampur")
+        }
+    }
+
+    companion object {
+        /** From the dashboard's crop-insurance tile: Kharif of this year, WBCIS, then the account on record that reads [account]; the form's intent. */
+        fun FarmerAppTest.applicationForm(dashboard: FarmerDashboardFragment, account: String): Intent {
+            val tasks = openTile(dashboard, R.id.cv_crop_insurance)
+            val scheme = waitForScreen<FarmerApplicationSchemeFragment>(tasks)
+            tapTile(scheme, R.id.rv_season, "Kharif")
+            tapTile(scheme, R.id.rv_year, LocalDate.now().year.toString())
+            tapTile(scheme, R.id.rv_scheme, "WBCIS")
+            tap(scheme, R.id.tv_submit_next)
+
+            val accounts = waitForScreen<FragmentFarmerBankAccounts>(tasks)
+            tapRow(accounts, R.id.rv_bank_accounts, account)
+            tap(accounts, R.id.tv_save_next)
+            return nextIntent()
         }
     }
 }
