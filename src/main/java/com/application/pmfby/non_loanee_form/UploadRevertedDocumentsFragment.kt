@@ -143,6 +143,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
         binding.header.ivNavigation.setOnClickListener(mClickListener)
         binding.tvSubmitPay.setOnClickListener(mClickListener)
+        // The layout's word is the enrolment's; this policy is paid already, so its documents are only submitted.
+        binding.tvSubmitPay.text = getString(R.string.submit)
         binding.header.tvTitle.text = getString(R.string.farmer_application_form)
 
         sssyID = arguments?.getString("sssyID")

@@ -60,7 +60,7 @@ class SignOutTest {
         touchDrawerItem(main, R.id.nav_sign_out)
         waitFor("the question") { main.supportFragmentManager.fragments.any { it is CustomDialog } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<CustomDialog>().single()
-        readsInOrder(dialog.requireView(), "Logout", "Do you want to logout data delete", "Yes", "No")
+        readsInOrder(dialog.requireView(), "Logout", "Do you want to log out? The data saved on this device will be deleted.", "Yes", "No")
         assertFalse(dialog.requireView().findViewById<android.view.View>(R.id.tv_single_positive)!!.isShown) // a question of two answers shows no third
         tap(dialog, R.id.tv_yes)
         // the dashboard's tour (ShowcaseActivity) may have started before

@@ -9,6 +9,7 @@ import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -57,6 +58,8 @@ class RegistrationTest {
         tap(intermediary, R.id.tv_next)
 
         val personal = waitForScreen<PosPersonalDetailFragment>(activity)
+        tap(personal, R.id.tv_submit) // nothing filled in yet
+        assertEquals("Select title", personal.requireView().findViewById<TextInputLayout>(R.id.til_title)!!.error)
         pick(personal, R.id.ac_title, 1)
         type(personal, R.id.et_name, "Asha Devi")
         type(personal, R.id.et_mobile_number, mobile)
@@ -66,6 +69,7 @@ class RegistrationTest {
         tapIn(mobileOtp, R.id.btn_verify_otp)
         waitFor("the mobile verified") { personal.requireView().findViewById<View>(R.id.iv_mobile_verify)!!.isShown }
         assertNotNull(personal.requireView().findViewById<ImageView>(R.id.iv_mobile_verify)!!.drawable) // its tick
+        readsInOrder(personal.requireView(), mobile, "Verified") // with its word, beside the number
         type(personal, R.id.et_aadhaar_number, "234567890124")
         tap(personal, R.id.tv_aadhaar_verify)
         waitFor("the name matched with the Aadhaar number") { personal.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }

@@ -13,6 +13,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForDrawerOpen
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -62,7 +63,7 @@ class WalletRechargeTest {
         val add = waitForScreen<AddWalletMoneyFragment>(activity)
         val balance = add.requireView().findViewById<TextView>(R.id.tv_total_wallet_balance)!!
         waitFor("the balance") { balance.text.isNotEmpty() }
-        assertEquals(listOf("Wallet balance", "₹ 2,500"), shown(balance.parent as View).map { it.text.toString() })
+        assertEquals("₹ 2,500", valueBeside(add.requireView(), "Wallet balance"))
         assertTrue(shown(add.requireView()).none { it.text.toString() == "Edit" }) // the scheme can't be changed here
         return dashboard to recharge(backend, activity, "500", paid)
     }
@@ -95,7 +96,7 @@ class WalletRechargeTest {
     @Test
     fun c9ARechargeLeftUnpaidLeavesTheBalanceAsItWas() {
         val (dashboard, add) = rechargeFromTheDrawer(paid = false)
-        waitForSheet<FailureBottomSheet>(add)
+        assertEquals("Wallet recharge failed", waitForSheet<FailureBottomSheet>(add).requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
         add.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertEquals("₹ 2,500", walletScreenBalance(dashboard))
     }

@@ -40,6 +40,7 @@ class ResetPasswordFragment : BaseFragment() {
         loginViewModel = ViewModelProvider(this).get(ApiViewModel::class.java)
         binding.header.ivNavigation.setOnClickListener(mClickListener)
         binding.tvSubmit.setOnClickListener(mClickListener)
+        binding.header.tvTitle.text = getString(R.string.forgot_password)
         binding.etEnterPassword.setTextChangeListener(binding.tilEnterPassword)
         binding.etReEnterPassword.setTextChangeListener(binding.tilReEnterPassword)
         // Only the farmer-app request sends this value, as "idNumber". It stays null if appData

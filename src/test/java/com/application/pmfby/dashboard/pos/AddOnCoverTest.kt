@@ -76,6 +76,8 @@ class AddOnCoverTest {
         val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())
         addOnDashboard = dashboard
         assertFalse(dashboard.requireView().findViewById<View>(R.id.tv_premium_collected)!!.isShown) // no premium figures to show
+        waitFor("the wallet and the counts") { listOf(R.id.tv_total_wallet_balance, R.id.tv_draft_count, R.id.tv_paid_count).all { text(dashboard, it).isNotEmpty() } }
+        assertEquals(listOf(text(dashboard, R.id.tv_total_wallet_balance), "0", "0"), listOf("Wallet", "Unpaid applications", "Paid applications").map { valueBeside(dashboard.requireView(), it) })
 
         tap(dashboard, R.id.ll_new_add_on)
         val search = nextScreen()
@@ -130,6 +132,8 @@ class AddOnCoverTest {
         val policy = waitForScreen<AddonFarmCropDetailFragment>(nextScreen())
         val crops = policy.requireView().findViewById<RecyclerView>(R.id.rv_crops)!!
         waitFor("the crop's cover") { rows(crops).size == 1 && "Hailstorm cover" in texts(crops) }
+        assertEquals(listOf("Paddy", "₹ 40,000"), listOf("Crop", "Sum insured").map { valueBeside(crops.getChildAt(0), it) }) // the crop's, beside their labels
+        readsInOrder(crops.getChildAt(0), "1 Add On Covers", "Hailstorm cover", "Copy") // the covers' count, the first cover, and its Copy with its word
         val bought = crops.getChildAt(0).findViewById<RecyclerView>(R.id.rv_add_ons)!!
         assertTrue(valueBeside(bought, "Add on id").isNotBlank())
         assertEquals("₹ 40,000", valueBeside(bought, "Sum insured"))

@@ -12,6 +12,8 @@ import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
@@ -58,6 +60,8 @@ class DashboardsTest {
         assertEquals("2", text(dashboard, R.id.tv_draft_count))
         assertEquals("1", text(dashboard, R.id.tv_rejected_count))
         assertEquals("₹ 700", text(dashboard, R.id.tv_premium_collected_amount))
+        assertEquals(listOf("₹ 700", "3", "1", "2"), listOf("Premium collected", "Total POS", "Active POS", "Unpaid applications").map { valueBeside(dashboard.requireView(), it) }) // each beside its label
+        readsInOrder(dashboard.requireView(), "Menu", "Insurance company") // Menu starts the header's line
 
         // The Draft and Paid tiles list the agents' applications they count.
         for ((tile, farmers) in listOf(R.id.ll_draft to listOf("Kamla Devi", "Ram Lal"), R.id.ll_paid to listOf("Sita Ram"))) {

@@ -62,7 +62,7 @@ class RevertedApplicationTest {
         assertFalse(isShown(upload, R.id.rv_sowing_certificate))
         attachPhoto(upload, R.id.rv_passbook_image, "passbook.png")
         attachPhoto(upload, R.id.rv_land_record, "khatauni.png")
-        tap(upload, R.id.tv_submit_pay)
+        tapWord(upload, "Submit") // the documents only: the policy is paid
         waitForSheet<SuccessBottomSheet>(upload)
         assertEquals("UTR_LIST", backend.listTypeOf(policyID))
     }

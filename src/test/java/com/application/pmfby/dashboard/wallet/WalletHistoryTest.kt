@@ -9,7 +9,10 @@ import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.PosDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.placeOf
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.home.SignInSteps.start
@@ -143,6 +146,8 @@ class WalletHistoryTest {
         val history = wallet.childFragmentManager.fragments.filterIsInstance<WalletRechargeHistoryFragment>().single()
         val row = firstRow(history.requireView().findViewById(R.id.rv_wallet_history)!!)
         assertEquals(listOf("Failed", "₹ 500"), listOf(text(row, R.id.tv_status), text(row, R.id.tv_added_amount)))
+        assertEquals(listOf("Failed", "Copy"), listOf("₹ 500", text(row, R.id.tv_transaction_number_value)).map { valueBeside(row, it) }) // the status beside the amount, Copy beside the number it copies
+        readsInOrder(row, "₹ 500", "Transaction number", "Retry")
         backend.gatewayReturnUrl(text(row, R.id.tv_transaction_number_value), true) // the payment went through at the gateway after all
         val retry = row.findViewById<View>(R.id.cl_retry)!!
         assertTrue(retry.isShown)
@@ -154,6 +159,7 @@ class WalletHistoryTest {
         val payments = wallet.childFragmentManager.fragments.filterIsInstance<WalletTransactionHistoryFragment>().single()
         val payment = firstRow(payments.requireView().findViewById(R.id.rv_policy)!!)
         assertEquals(listOf("Successful", "₹ 480", "Sita Ram"), listOf(R.id.tv_status, R.id.tv_amount, R.id.tv_application_holder).map { text(payment, it) })
+        readsInOrder(payment, "₹ 480", "Sita Ram", "Policy number", "Transaction ID", "UTR number")
     }
 
     @Test
@@ -164,6 +170,7 @@ class WalletHistoryTest {
         val summary = waitForScreen<FragmentWalletSummary>(nextActivityOf(SingleViewActivity::class.java))
         val walletRow = firstRow(summary.requireView().findViewById(R.id.rv_transactions)!!)
         assertEquals("Kisan General Insurance Company Ltd", text(walletRow, R.id.tv_ic_name))
+        assertTrue(placeOf(walletRow, "Kisan General Insurance Company Ltd").top - IntArray(2).also { walletRow.getLocationInWindow(it) }[1] < 24 * walletRow.resources.displayMetrics.density) // the card opens with its company
         assertEquals(listOf("Scheme", "KHARIF-" + Year.now()), labelled(walletRow, R.id.tv_scheme))
         assertEquals(listOf("Wallet balance", "₹ 3,500"), labelled(walletRow, R.id.tv_wallet_balance))
         assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(walletRow, R.id.tv_total_wallet_payments))
