@@ -47,6 +47,8 @@ class AgencyDashboardTest {
         fun text(id: Int) = dashboard.findViewById<TextView>(id)!!.text.toString()
         waitFor("the counts") { text(R.id.tv_total_survey_count) == "3" }
         assertEquals("3", text(R.id.tv_unassigned_surveys_count))
+        assertEquals(listOf("3", "3", "0", "0", "Edit"), listOf("Total survey", "Unassigned surveys", "Surveyors", "Active surveyors", text(R.id.tv_current_scheme))
+            .map { SignInSteps.valueBeside(dashboard, it) }) // each count once, beside its word; the scheme with its Edit beside it
         assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
         assertEquals("SSSY-27-2-1", SharedPreferencesUtil.getString("user_schemeSssyID", ""))
 

@@ -36,6 +36,8 @@ class ExportFilterTest {
         val filter = nextActivity()
         val screen = waitForScreen<FragmentExportFilter>(filter)
         waitFor("the states of the open schemes") { SurveySteps.shownTexts(filter, "UTTAR PRADESH") }
+        assertEquals(listOf("Select state", "Select season", "Select scheme", "Select year"), listOf("1", "2", "3", "4").map { SignInSteps.valueBeside(screen.requireView(), it) })
+        SignInSteps.readsInOrder(screen.requireView(), "Select season", "Kharif", "Select scheme", "PMFBY", "Select year")
         // One touch on a date field opens its picker (the first touch no longer only takes the focus).
         for (date in listOf(R.id.et_from_date, R.id.et_to_date)) {
             SignInSteps.touch(screen.requireView().findViewById(date)!!)

@@ -89,7 +89,7 @@ class SurveyFormTest {
     /** Saves the boundary drawn, goes on past its summary and asks for the farmer's OTP as the witness; gives the witness screen. */
     private fun farmerAsWitness(form: FragmentActivity): FragmentAddWitness {
         SurveySteps.tapButton(form, R.id.fab_save)
-        waitForScreen<FragmentCropLocationSummary>(form)
+        SignInSteps.readsInOrder(waitForScreen<FragmentCropLocationSummary>(form).requireView(), "Paddy", "1.5 Hectare") // the header's title, then its line
         SurveySteps.tapButton(form, R.id.tv_save_next)
         val witness = waitForScreen<FragmentAddWitness>(form)
         SurveySteps.tapText(form, form.getString(R.string.witness_farmer))

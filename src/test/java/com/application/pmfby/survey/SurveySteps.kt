@@ -168,6 +168,8 @@ object SurveySteps {
         val switch = dashboard.requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)!!
         val online = switch.isChecked
         touch(switch)
+        val question = (if (online) "Data will be saved offline" else "Offline data will be synced with server") + ". Do you want to continue?"
+        waitFor(question) { dashboard.childFragmentManager.fragments.any { f -> f.view?.let { find(it) { t -> t is TextView && t.text.toString() == question } } != null } }
         tapInSheet(dashboard, dashboard.getString(R.string.yes))
         waitForUploads("the sync") {
             dashboard.childFragmentManager.fragments.none { it is com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet } &&

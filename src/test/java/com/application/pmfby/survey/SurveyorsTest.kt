@@ -73,7 +73,7 @@ class SurveyorsTest {
         val dockets = (1..4).map { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
 
-        SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_pos))
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_surveyors))
         val surveyors = nextActivity()
         waitForScreen<SurveyorStateListFragment>(surveyors)
         SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")

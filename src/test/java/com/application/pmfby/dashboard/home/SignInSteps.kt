@@ -143,6 +143,7 @@ object SignInSteps {
         tap(login, R.id.tv_login)
         val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(chooseProduct("Crop Insurance"))
         waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
+        check(listOf("1", "2", "3", "4").map { valueBeside(choice.requireView(), it) } == listOf("Select state", "Select season", "Select scheme", "Select year"))
         tapWord(choice, scheme)
         tapWord(choice, "Save & next")
         return nextIntent()
