@@ -120,7 +120,12 @@ class InsurancePlanFragment : BaseFragment(),
                         // for the next request.
                         selectedFilter = filterDetails
                         Logger.e("Selected Filter: ${selectedFilter?.display_name}")
-                        binding.acDropDown.setText(selectedFilter?.display_name)
+                        binding.acDropDown.setText(
+                            getString(
+                                R.string.cover_amount_x,
+                                selectedFilter?.display_name
+                            )
+                        )
                         getPlans(pincode)
                     }
                 }
@@ -299,7 +304,12 @@ class InsurancePlanFragment : BaseFragment(),
                             filtersList = filtersAdapter.getList()
                             if (!filtersList.isNullOrEmpty()) {
                                 selectedFilter = filtersList?.first()
-                                binding.acDropDown.setText(selectedFilter?.display_name)
+                                binding.acDropDown.setText(
+                                    getString(
+                                        R.string.cover_amount_x,
+                                        selectedFilter?.display_name
+                                    )
+                                )
                             }
                             // Plans are requested even when no filter exists, in which case
                             // sum_insured is sent as null.

@@ -196,22 +196,22 @@ class BuyPolicyTest {
         fun premium() = row(offers, R.id.rv_crop_insurance, 0).findViewById<TextView>(R.id.tv_total_premium_amount)!!.text.toString()
         waitFor("the offers of 1 lakh") { premium() == "₹ 60" } // the dearest: 0.6 per thousand
         val card = offers.requireView().findViewById<View>(R.id.mcv_filters)!!
-        assertTrue(text(offers, R.id.ac_drop_down) == "1 Lakh" && card.isShown && card.height > 0) // the amount alone, under the words Cover amount
+        assertTrue(text(offers, R.id.ac_drop_down) == "Cover amount 1 Lakh" && card.isShown && card.height > 0) // once: the field holds no label above
         tapWord(card, offers.getString(R.string.filter)) // the card's word: the field fills the rest of it
         val filters = { offers.childFragmentManager.fragments.filterIsInstance<BottomSheetPlanFilters>().firstOrNull() }
         waitFor("the cover amounts") { filters()?.view != null }
         tapWord(filters()!!, "5 Lakh")
         tapWord(filters()!!, "OK")
         waitFor("the offers of 5 lakh") { premium() == "₹ 300" }
-        assertEquals("5 Lakh", text(offers, R.id.ac_drop_down))
-        // the field is a drop-down: a first touch opens its list, the amount picked is not typed text, under the words Cover amount
+        assertEquals("Cover amount 5 Lakh", text(offers, R.id.ac_drop_down))
+        // the field is a drop-down: a first touch opens its list, the amount picked is not typed text
         val field = offers.requireView().findViewById<AutoCompleteTextView>(R.id.ac_drop_down)!!
         touch(field)
         assertTrue(field.isPopupShowing)
         choose(offers, R.id.ac_drop_down, "2 Lakh")
         waitFor("the offers of 2 lakh") { premium() == "₹ 120" }
         assertFalse(field.onCheckIsTextEditor())
-        assertEquals("Cover amount", generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().hint.toString())
+        assertFalse(generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().isHintEnabled)
     }
 
     @Test
