@@ -38,6 +38,8 @@ class ExportFilterTest {
         waitFor("the states of the open schemes") { SurveySteps.shownTexts(filter, "UTTAR PRADESH") }
         assertEquals(listOf("Select state", "Select season", "Select scheme", "Select year"), listOf("1", "2", "3", "4").map { SignInSteps.valueBeside(screen.requireView(), it) })
         SignInSteps.readsInOrder(screen.requireView(), "Select season", "Kharif", "Select scheme", "PMFBY", "Select year")
+        SurveySteps.tapText(filter, "Completed") // the status choice shows, and the row touched is marked taken
+        assertTrue(SignInSteps.find(screen.requireView()) { it is android.widget.TextView && it.text == "Completed" }!!.isSelected)
         // One touch on a date field opens its picker (the first touch no longer only takes the focus).
         for (date in listOf(R.id.et_from_date, R.id.et_to_date)) {
             SignInSteps.touch(screen.requireView().findViewById(date)!!)

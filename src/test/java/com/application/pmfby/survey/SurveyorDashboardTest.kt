@@ -44,16 +44,18 @@ class SurveyorDashboardTest {
         val view = dashboard.requireView()
         fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString()
         waitFor("the counts") { text(R.id.tv_total_survey_count) == "3" }
-        assertEquals(listOf("1", "1", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
+        assertEquals(listOf("3", "1", "1", "1"), listOf(R.string.total_survey, R.string.scheduled_surveys, R.string.unscheduled_surveys, R.string.completed_survey).map { SignInSteps.valueBeside(view, activity.getString(it)) })
         val todays = view.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("today's survey") { SurveySteps.rowTexts(todays, R.id.tv_intimation_id) == listOf(survey.intimation(today).get("docketNo").asString) }
-        // None of an agency's entries shows to a surveyor: its surveyors, adding one, its company line.
-        listOf(R.string.surveyors, R.string.surveyors_count, R.string.new_surveyor_count).forEach { assertFalse(SurveySteps.shownTexts(activity, activity.getString(it))) }
+        // None of an agency's entries shows to a surveyor: its surveyors, adding one, its company line; nor a tile no code fills or hears.
+        listOf(R.string.surveyors, R.string.surveyors_count, R.string.new_surveyor_count, R.string.business_center, R.string.approved_survey).forEach { assertFalse(SurveySteps.shownTexts(activity, activity.getString(it))) }
         assertFalse(view.findViewById<View>(R.id.tv_insurance_company_name)!!.isShown)
         assertFalse(SurveySteps.shownTexts(activity, activity.getString(R.string.ic_name_drop_down)))
         // The header's buttons show their words, and a finger on a word reaches its button.
         SignInSteps.touchWord(dashboard, activity.getString(R.string.edit))
-        waitForScreen<ApplicationSchemeCriteriaFragment>(SignInSteps.nextActivity())
+        val choice = SignInSteps.nextActivity()
+        waitForScreen<ApplicationSchemeCriteriaFragment>(choice)
+        assertFalse(SurveySteps.shownTexts(choice, activity.getString(R.string.skip))) // Skip is heard only inside MainActivity
 
         SurveySteps.switchNetworkMode(dashboard)
         assertEquals(activity.getString(R.string.offline), text(R.id.btn_switch))

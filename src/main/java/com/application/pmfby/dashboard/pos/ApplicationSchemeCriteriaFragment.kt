@@ -508,6 +508,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
         binding.acState.setAdapter(statesListAdapter)
 
         if (activity is MainActivity) {
+            binding.tvSkip.isVisible = true
             binding.tvSkip.setOnClickListener(mClickListener)
             binding.header.ivNavigation.isVisible = false
             // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.

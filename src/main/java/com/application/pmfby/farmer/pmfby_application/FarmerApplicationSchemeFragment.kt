@@ -168,6 +168,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
         // Skip and the back-press callback apply only inside MainActivity, where the header's back
         // arrow is hidden.
         if (activity is MainActivity) {
+            binding.tvSkip.visibility = View.VISIBLE
             binding.tvSkip.setOnClickListener(mClickListener)
             binding.header.ivNavigation.visibility = View.GONE
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
