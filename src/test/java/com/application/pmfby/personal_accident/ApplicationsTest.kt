@@ -108,6 +108,15 @@ class ApplicationsTest {
         val payment = row(log, R.id.rv_transactions, 0)
         assertEquals("TXN00000001", payment.findViewById<TextView>(R.id.tv_transaction_id_value)!!.text.toString())
         assertEquals(log.getString(R.string.transactions_x, 1), text(log, R.id.tv_state_wise))
+        // the sort sheet offers its orders, and the one chosen reloads the log
+        fun loads() = backend.log().count { it.contains("transaction-log") }
+        val loaded = loads()
+        tap(log, R.id.mcv_sort)
+        val sorts = { log.childFragmentManager.fragments.filterIsInstance<BottomSheetSorting>().firstOrNull() }
+        waitFor("the sort sheet") { sorts()?.view != null }
+        tapWord(sorts()!!, "Ascending By Premium Amount")
+        tap(sorts()!!, R.id.tv_apply)
+        waitFor("the log sorted") { loads() > loaded && row(log, R.id.rv_transactions, 0).findViewById<TextView>(R.id.tv_transaction_id_value)?.text.toString() == "TXN00000001" }
 
         // the filter: each date opens its picker on one touch, and the status is chosen by its word
         tap(log, R.id.mcv_filters)
