@@ -105,6 +105,9 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
         binding.header.ivNavigation.setOnClickListener(mClickListener)
         // The scheme is shown read-only on this screen.
         binding.llCurrentScheme.ivEditScheme.visibility = View.GONE
+        // Nothing here fills the season and year choices, so their headings take no room.
+        binding.clSeasonHeader.visibility = View.GONE
+        binding.clYearHeader.visibility = View.GONE
         binding.tvAddMore.setOnClickListener(mClickListener)
         binding.tvSubmit.setOnClickListener(mClickListener)
         binding.header.tvTitle.text = getString(R.string.assign_scheme_district)

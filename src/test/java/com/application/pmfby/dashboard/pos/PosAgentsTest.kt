@@ -68,7 +68,7 @@ class PosAgentsTest {
         tapText(agents.requireView(), "Assign (1)")
         val assign = waitForScreen<AssignPosDistrictFragment>(posActivity)
         waitFor("the district offered") { text(assign, R.id.ac_district) == "Lucknow" }
-        readsInOrder(assign.requireView(), "UTTAR PRADESH", "Lucknow", "Submit") // the state, its district, then Submit
+        readsInOrder(assign.requireView(), "Select season", "Kharif", "Select year", "${LocalDate.now(ZoneOffset.UTC).year}", "UTTAR PRADESH", "Lucknow", "Submit") // each choice under its heading, the state, its district, then Submit
         tap(assign, R.id.tv_submit)
         tap(dialog<ConfirmationBottomSheet>(assign), R.id.tv_accept)
         dialog<SuccessBottomSheet>(assign)

@@ -1,5 +1,7 @@
 package com.application.pmfby.dashboard.pos
 
+import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
@@ -30,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** Job C3: a reverted application, its reason on the policy's detail, and the documents the insurer asked for uploaded again. */
 @RunWith(ProductTestRunner::class)
@@ -38,6 +41,7 @@ class RevertedApplicationTest {
     private val backend: BackendServer get() = stand.server
 
     @Test
+    @Config(qualifiers = "w360dp") // a common phone's width: four attachment tiles a row
     fun c3TheAgentOpensARevertedApplicationAndUploadsItsDocumentsAgain() {
         val asha = staff(backend, "9000000002", "POS", "Asha")
         val policyID = backend.addPolicy(asha, "SSSY-09-2-1", "UTR_LIST", "Gopal", 300.0)
@@ -62,6 +66,9 @@ class RevertedApplicationTest {
         assertFalse(isShown(upload, R.id.rv_sowing_certificate))
         attachPhoto(upload, R.id.rv_passbook_image, "passbook.png")
         attachPhoto(upload, R.id.rv_land_record, "khatauni.png")
+        val clear = upload.requireView().findViewById<View>(R.id.rv_passbook_image)!!.findViewById<View>(R.id.iv_clear)!!
+        val shown = Rect().also { clear.getGlobalVisibleRect(it) }
+        assertEquals(listOf(clear.width, clear.height), listOf(shown.width(), shown.height())) // the photo's clear mark shows whole
         tapWord(upload, "Submit") // the documents only: the policy is paid
         waitForSheet<SuccessBottomSheet>(upload)
         assertEquals("UTR_LIST", backend.listTypeOf(policyID))

@@ -56,7 +56,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         type(form, R.id.et_pin_code, "226102")
         type(form, R.id.et_password, "Kheti@2024")
         type(form, R.id.et_confirm_password, "Kheti@2024")
-        readsInOrder(form.requireView(), "1", form.getString(R.string.basic_details), "2", form.getString(R.string.address_and_password), "3", form.getString(R.string.nominee_details))
+        readsInOrder(form.requireView(), "1", form.getString(R.string.basic_details), "2", form.getString(R.string.address_and_password), "3", form.getString(R.string.nominee_details), form.getString(R.string.add_nominee))
         tap(form, R.id.tv_save_next)
 
         val bank = waitForScreen<AddFarmerBankDetailsFragment>(start.activity)
