@@ -92,8 +92,8 @@ class BuyPolicyTest {
         val tabs = plans.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
         waitFor("the plan's options") { tabs.tabCount == 2 }
         touch(tabs.getTabAt(1)!!.view) // Silver, Option B: 1000 a day for 30 days
-        // the plan, its options, the option's benefits each under its title, then Next below them
-        readsInOrder(plans.requireView(), "Silver", "Option B", "Benefits", "General ward, per day", "Common benefits", "Intensive care, per day", "Next")
+        // the plan, its options, the option's benefits each under its title (the page scrolls above Next)
+        readsInOrder(plans.requireView(), "Silver", "Option B", "Benefits", "General ward, per day", "Common benefits", "Intensive care, per day")
         tap(plans, R.id.tv_next)
 
         val offers = waitForScreen<InsurancePlanFragment>(form)

@@ -299,11 +299,16 @@ object SignInSteps {
         it.id == com.google.android.material.R.id.snackbar_text
     }?.let { (it as TextView).text.toString() }
 
-    /** Where the first text on show that reads [text] stands in its window, scrolled or not (a page may run below the window). */
+    /**
+     * Where the first text on show that reads [text] stands in its window, scrolled or not (a page may run below the
+     * window); a page swiped off to the side (a pager's other tab) doesn't show.
+     */
     fun placeOf(root: View, text: String): Rect {
         shadowOf(Looper.getMainLooper()).idle()
-        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("Nothing shows \"$text\"")
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        val view = find(root) { it is TextView && it.isShown && it.text.toString() == text && at(it)[0] + it.width > 0 && at(it)[0] < it.rootView.width }
+            ?: throw AssertionError("Nothing shows \"$text\"")
+        val at = at(view)
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
