@@ -973,7 +973,7 @@ class SurveySurveyorDashboardFragment : BaseFragment(),
                         getString(R.string.data_will_be_saved_offline)
                     else
                         getString(R.string.offline_data_will_be_synced_with_server))
-                            + ". " + getString(R.string.do_you_want_to_continue)
+                            + getString(R.string.do_you_want_to_continue)
                 )
                 .setNegativeButtonTitle(getString(R.string.no))
                 .setPositiveButtonTitle(getString(R.string.yes))

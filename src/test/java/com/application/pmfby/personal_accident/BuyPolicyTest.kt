@@ -196,7 +196,7 @@ class BuyPolicyTest {
         fun premium() = row(offers, R.id.rv_crop_insurance, 0).findViewById<TextView>(R.id.tv_total_premium_amount)!!.text.toString()
         waitFor("the offers of 1 lakh") { premium() == "₹ 60" } // the dearest: 0.6 per thousand
         val card = offers.requireView().findViewById<View>(R.id.mcv_filters)!!
-        assertTrue(text(offers, R.id.ac_drop_down) == "Cover amount 1 Lakh" && card.isShown && card.height > 0) // once: the field holds no label above
+        assertTrue(text(offers, R.id.ac_drop_down) == "Cover amount 1 Lakh" && card.isShown && card.height > 0) // as the code writes it, under the label
         tapWord(card, offers.getString(R.string.filter)) // the card's word: the field fills the rest of it
         val filters = { offers.childFragmentManager.fragments.filterIsInstance<BottomSheetPlanFilters>().firstOrNull() }
         waitFor("the cover amounts") { filters()?.view != null }
@@ -211,7 +211,8 @@ class BuyPolicyTest {
         choose(offers, R.id.ac_drop_down, "2 Lakh")
         waitFor("the offers of 2 lakh") { premium() == "₹ 120" }
         assertFalse(field.onCheckIsTextEditor())
-        assertFalse(generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().isHintEnabled)
+        val label = generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+        assertTrue(text(offers, R.id.ac_drop_down) == "2 Lakh" && label.isHintEnabled && label.hint.toString() == offers.getString(R.string.cover_amount_level)) // the amount picked, under its label
     }
 
     @Test

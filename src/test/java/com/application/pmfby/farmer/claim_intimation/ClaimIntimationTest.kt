@@ -220,7 +220,7 @@ class ClaimIntimationTest : ClaimSteps() {
         tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
         val verify = waitForScreen<VerifyFarmerMobileFragment>(tasks)
         type(verify, R.id.et_mobile_number, mobile)
-        readsInOrder(verify.requireView(), verify.getString(R.string.verify_mobile_number), mobile, verify.getString(R.string.send_otp))
+        readsInOrder(verify.requireView(), mobile, verify.getString(R.string.send_otp))
         tap(verify, R.id.tv_mobile_verify)
         return verify
     }

@@ -237,7 +237,7 @@ class VerifyFarmerMobileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.header.ivNavigation.setOnClickListener(mClickListener)
         binding.btnVerifyOtp.setOnClickListener(mClickListener)
-        binding.header.tvTitle.text = getString(R.string.verify_mobile_number)
+        binding.header.tvTitle.text = ""
 
         // The ViewModel is scoped to this fragment, so it survives configuration changes.
         loginViewModel = ViewModelProvider(this)[ApiViewModel::class.java]
