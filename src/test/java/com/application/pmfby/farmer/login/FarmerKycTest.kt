@@ -1,18 +1,25 @@
 package com.application.pmfby.farmer.login
 
+import android.text.InputType
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
+import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerAppTest
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job B3: a farmer whose e-KYC is not done has the name matched with the Aadhaar number and goes on to the dashboard. */
@@ -42,6 +49,11 @@ class FarmerKycTest : FarmerAppTest() {
     @Test
     fun b3TheNameMatchedWithTheAadhaarNumberUpdatesTheFarmersDetails() {
         val (farmer, kyc) = kycTyped()
+        val form = kyc.requireView()
+        assertEquals(listOf("Basic details", "Address and password", "Nominee details"), listOf("1", "2", "3").map { valueBeside(form, it) }) // each section's number beside its heading
+        readsInOrder(form, "Basic details", "Address and password", "Nominee details", "Add nominee")
+        listOf(R.id.et_password, R.id.et_confirm_password).forEach { assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, form.findViewById<EditText>(it)!!.inputType) }
+        assertTrue(find(form) { it is TextView && it.isShown && it.text.toString() == "Add nominee" } is CheckBox) // the word on the box that opens the nominee's fields
         tap(kyc, R.id.tv_verify)
         saveAndExpectDashboard(farmer, kyc)
     }
