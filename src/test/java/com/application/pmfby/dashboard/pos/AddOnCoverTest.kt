@@ -71,6 +71,9 @@ class AddOnCoverTest {
         val criteria = waitForScreen<ApplicationCriteriaAddOnFragment>(nextScreen())
         val tile = { find(criteria.requireView()) { it.id == R.id.tv_scheme_name && (it as TextView).text == "RWBCIS" } }
         waitFor("the add-on scheme") { tile() != null }
+        // Each mark reads beside its heading, the scheme under its heading
+        assertEquals(listOf("Select state", "Select season", "Select scheme", "Select year"), listOf("1", "2", "3", "4").map { valueBeside(criteria.requireView(), it) })
+        readsInOrder(criteria.requireView(), "Select scheme", "RWBCIS", "Select year")
         touch((tile()!!.parent as View).findViewById(R.id.ll_root)!!)
         tapWord(criteria, "Save & next")
         val dashboard = waitForScreen<PosAddonDashboardFragment>(nextScreen())

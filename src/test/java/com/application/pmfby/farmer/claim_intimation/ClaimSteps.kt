@@ -27,6 +27,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.type
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
@@ -127,6 +128,9 @@ abstract class ClaimSteps {
         tapRow(screen, R.id.rv_season, season)
         tapRow(screen, R.id.rv_year, LocalDate.now().year.toString())
         tapRow(screen, R.id.rv_scheme, scheme)
+        // Each mark reads beside its heading, each heading over its choice
+        check(listOf("1", "2", "3", "4").map { valueBeside(screen.requireView(), it) } == listOf("Select state", "Select season", "Select scheme", "Select year"))
+        readsInOrder(screen.requireView(), "Select season", season, "Select scheme", scheme, "Select year", LocalDate.now().year.toString())
         waitFor("Proceed to be enabled") { screen.requireView().findViewById<View>(R.id.tv_proceed)!!.isEnabled }
         tap(screen, R.id.tv_proceed)
     }

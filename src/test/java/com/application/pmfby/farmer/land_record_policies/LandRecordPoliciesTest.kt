@@ -35,6 +35,9 @@ class LandRecordPoliciesTest : FarmerAppTest() {
         tapTile(scheme, R.id.rv_season, "Kharif")
         tapTile(scheme, R.id.rv_year, LocalDate.now().year.toString())
         tapTile(scheme, R.id.rv_scheme, "PMFBY")
+        // Each mark reads beside its heading, each heading over its choice
+        assertEquals(listOf("Select state", "Select season", "Select scheme", "Select year", "Select district"), listOf("1", "2", "3", "4", "5").map { valueBeside(scheme.requireView(), it) })
+        readsInOrder(scheme.requireView(), "Select season", "Kharif", "Select scheme", "PMFBY", "Select year", LocalDate.now().year.toString(), "Select district")
         tap(scheme, R.id.tv_submit)
 
         val land = waitForScreen<CropLocationDetailsFragment>(single)
