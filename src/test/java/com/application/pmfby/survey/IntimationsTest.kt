@@ -1,6 +1,9 @@
 package com.application.pmfby.survey
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
@@ -104,6 +107,8 @@ class IntimationsTest {
         val lists = nextActivity()
         val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("the intimation kept offline") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id).size == 1 }
+        val band = (rows.findViewById<View>(R.id.cl_survey_schedule_info)!!.background as BitmapDrawable).bitmap.getPixel(0, 0)
+        assertTrue(ColorUtils.calculateContrast(rows.findViewById<TextView>(R.id.tv_survey_time)!!.currentTextColor, band) >= 4.5) // the day's time reads on its band (WCAG AA)
         SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
         waitForScreen<FragmentSurveyDetail>(lists)
         SurveySteps.tapText(lists, lists.getString(R.string.reschedule))

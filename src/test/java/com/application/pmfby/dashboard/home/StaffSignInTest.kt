@@ -52,6 +52,7 @@ class StaffSignInTest {
         assertEquals("Kharif-PMFBY-${LocalDate.now().year}", text(R.id.tv_current_scheme))
         assertEquals("₹ 2,500", text(R.id.tv_total_wallet_balance))
         assertEquals("0", text(R.id.tv_draft_count))
+        assertEquals(SignInSteps.placeOf(dashboard, text(R.id.tv_greeting)).bottom, SignInSteps.placeOf(dashboard, "9876543210").top) // the mobile right under the greeting: the empty dot line takes no room
     }
 
     @Test

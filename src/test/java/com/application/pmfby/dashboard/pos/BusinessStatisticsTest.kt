@@ -56,6 +56,10 @@ class BusinessStatisticsTest {
         val states = waitForScreen<StateBusinessFragment>(business)
         tapWord(states, "Export")
         assertEquals("cl_export clicked", ShadowToast.getTextOfLatestToast()) // what Export does so far
+        val stateList = states.requireView().findViewById<RecyclerView>(R.id.rv_states)!!
+        waitFor("the states") { rows(stateList).isNotEmpty() }
+        readsInOrder(rows(stateList)[0], "Uttar Pradesh", "Premium collected", "3,652 policies sold") // the state's name heads its row, its figures under it
+        assertEquals("₹ 2,03,653", valueBeside(rows(stateList)[0], "Premium collected"))
         assertTrue(firstRow(states, R.id.rv_states).isNotEmpty())
         val districts = waitForScreen<DistrictBusinessFragment>(business)
         firstRow(districts, R.id.rv_states)

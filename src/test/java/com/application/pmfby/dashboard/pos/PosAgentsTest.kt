@@ -10,6 +10,7 @@ import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.home.SignInSteps.touchWord
 import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
@@ -56,7 +57,7 @@ class PosAgentsTest {
         assertTrue(rows(rv).all { joined in texts(it) })
 
         val search = agents.requireView().findViewById<SearchView>(R.id.search_view)!!
-        tap(agents, R.id.iv_search)
+        touchWord(agents, "Search") // the search button reads Search
         search.setQuery("Zed", false) // no agent is called so
         assertEquals("0 POS", text(agents, R.id.tv_pos_list_count))
         search.setQuery("", false)
