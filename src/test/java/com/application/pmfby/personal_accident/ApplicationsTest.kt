@@ -115,6 +115,8 @@ class ApplicationsTest {
         val sorts = { log.childFragmentManager.fragments.filterIsInstance<BottomSheetSorting>().firstOrNull() }
         waitFor("the sort sheet") { sorts()?.view != null }
         tapWord(sorts()!!, "Ascending By Premium Amount")
+        val finger = 48 * log.resources.displayMetrics.density
+        assertTrue(sorts()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_sort)!!.getChildAt(0).height >= finger)
         tap(sorts()!!, R.id.tv_apply)
         waitFor("the log sorted") { loads() > loaded && row(log, R.id.rv_transactions, 0).findViewById<TextView>(R.id.tv_transaction_id_value)?.text.toString() == "TXN00000001" }
 
@@ -127,6 +129,7 @@ class ApplicationsTest {
         val today = LocalDate.now()
         pickDate(filter, R.id.et_to_date, today.year, today.monthValue, today.dayOfMonth)
         tapWord(filter, log.getString(R.string.failed))
+        assertTrue(listOf(R.id.tv_apply, R.id.tv_clear).all { filter.requireView().findViewById<View>(it)!!.height >= finger })
         tap(filter, R.id.tv_apply)
         returnResult(filters, log.requireActivity(), asked)
         waitFor("the log of failed payments") { text(log, R.id.tv_state_wise) == log.getString(R.string.transactions_x, 0) }

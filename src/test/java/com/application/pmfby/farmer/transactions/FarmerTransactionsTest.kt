@@ -7,6 +7,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.touch
+import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
@@ -38,6 +39,12 @@ class FarmerTransactionsTest : FarmerAppTest() {
         waitFor("the next page") { list.scrollBy(0, 5000); list.adapter!!.itemCount == 12 }
         list.scrollToPosition(0)
         waitFor("the failed payment's row") { list.findViewHolderForAdapterPosition(0) != null }
+        // the failed payment reads its amount, then Retry, then each number beside its label
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        fun shown(id: Int) = row.findViewById<android.widget.TextView>(id)!!.text.toString()
+        readsInOrder(row, shown(R.id.tv_amount), "Retry")
+        assertEquals(shown(R.id.tv_policy_id), valueBeside(row, "Policy number"))
+        assertEquals(shown(R.id.tv_transaction_id_value), valueBeside(row, "Transaction ID"))
         touch(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_retry)!!)
         waitFor("the gateway's answer") { snackbarText(tasks)?.startsWith("Payment not received") == true }
 
