@@ -104,6 +104,9 @@ object SignInSteps {
         typeLetters(field, text)
     }
 
+    /** What a field shows of its text, as drawn: a password field shows dots (the letter just typed, for a moment). */
+    fun shownText(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.layout.text.toString()
+
     /** Touches a view (by id) where it shows, as a finger does (see [touch]). */
     fun tap(screen: Fragment, id: Int) = touch(screen.requireView().findViewById<View>(id)!!)
 
