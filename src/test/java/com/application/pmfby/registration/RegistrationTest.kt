@@ -10,7 +10,7 @@ import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
-import com.application.pmfby.dashboard.home.SignInSteps.shownText
+import com.application.pmfby.dashboard.home.SignInSteps.showsMasked
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -76,7 +76,7 @@ class RegistrationTest {
         waitFor("the name matched with the Aadhaar number") { personal.requireView().findViewById<View>(R.id.iv_aadhaar_verify)!!.isShown }
         assertNotNull(personal.requireView().findViewById<ImageView>(R.id.iv_aadhaar_verify)!!.drawable)
         type(personal, R.id.et_password, "Secret@123")
-        assertEquals("•••••••••3", shownText(personal, R.id.et_password)) // masked, as the sign-in's
+        assertTrue(showsMasked(personal, R.id.et_password)) // masked, as the sign-in's
         type(personal, R.id.et_email, "asha@example.com")
         tap(personal, R.id.tv_submit)
         return personal

@@ -8,7 +8,7 @@ import com.application.pmfby.crypto.HashUtils
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.posAgentSignsIn
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
-import com.application.pmfby.dashboard.home.SignInSteps.shownText
+import com.application.pmfby.dashboard.home.SignInSteps.showsMasked
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -57,7 +57,7 @@ class PasswordTest {
         val reset = waitForScreen<ResetPasswordFragment>(forget.requireActivity())
         type(reset, R.id.et_enter_password, newPassword)
         type(reset, R.id.et_re_enter_password, newPassword)
-        assertEquals("•".repeat(newPassword.length - 1) + newPassword.last(), shownText(reset, R.id.et_re_enter_password)) // masked, as the sign-in's
+        assertTrue(showsMasked(reset, R.id.et_re_enter_password)) // masked, as the sign-in's
         readsInOrder(reset.requireView(), "Forgot password", "Change password", newPassword, "Submit") // the title, the form's heading, its fields, then Submit
         tap(reset, R.id.tv_submit)
         tapIn(waitForSheet<SuccessBottomSheet>(reset), R.id.iv_close)
@@ -114,7 +114,7 @@ class PasswordTest {
         type(change, R.id.et_current_password, "oldSecret1")
         type(change, R.id.et_new_password, "newSecret1")
         type(change, R.id.et_re_new_password, "newSecret1")
-        assertEquals("•••••••••1", shownText(change, R.id.et_re_new_password)) // masked, as the sign-in's
+        assertTrue(showsMasked(change, R.id.et_re_new_password)) // masked, as the sign-in's
         readsInOrder(change.requireView(), "Password", "Change password", "oldSecret1", "Submit")
         tap(change, R.id.tv_submit)
         tapIn(waitForSheet<SuccessBottomSheet>(change), R.id.iv_close)

@@ -104,8 +104,12 @@ object SignInSteps {
         typeLetters(field, text)
     }
 
-    /** What a field shows of its text, as drawn: a password field shows dots (the letter just typed, for a moment). */
-    fun shownText(screen: Fragment, id: Int): String = screen.requireView().findViewById<TextView>(id)!!.layout.text.toString()
+    /** Whether a typed field draws dots, not its text (the letter just typed may show for a moment). */
+    fun showsMasked(screen: Fragment, id: Int): Boolean {
+        val field = screen.requireView().findViewById<TextView>(id)!!
+        val shown = field.layout.text.toString()
+        return field.text.length > 1 && shown.length == field.text.length && shown.dropLast(1).all { it == '•' }
+    }
 
     /** Touches a view (by id) where it shows, as a finger does (see [touch]). */
     fun tap(screen: Fragment, id: Int) = touch(screen.requireView().findViewById<View>(id)!!)

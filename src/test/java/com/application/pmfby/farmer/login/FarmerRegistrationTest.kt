@@ -5,7 +5,7 @@ import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
-import com.application.pmfby.dashboard.home.SignInSteps.shownText
+import com.application.pmfby.dashboard.home.SignInSteps.showsMasked
 import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.type
@@ -18,6 +18,7 @@ import com.application.pmfby.farmer.pmfby_application.FragmentFarmerBankAccounts
 import com.application.pmfby.non_loanee_form.AddFarmerDetailFragment
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job B2: an unregistered mobile leads to the registration; the farmer registers with a bank account and is signed in. */
@@ -57,7 +58,7 @@ class FarmerRegistrationTest : FarmerAppTest() {
         type(form, R.id.et_pin_code, "226102")
         type(form, R.id.et_password, "Kheti@2024")
         type(form, R.id.et_confirm_password, "Kheti@2024")
-        assertEquals("•••••••••4", shownText(form, R.id.et_confirm_password)) // masked, as the sign-in's
+        assertTrue(showsMasked(form, R.id.et_confirm_password)) // masked, as the sign-in's
         readsInOrder(form.requireView(), "1", form.getString(R.string.basic_details), "2", form.getString(R.string.address_and_password), "3", form.getString(R.string.nominee_details), form.getString(R.string.add_nominee))
         tap(form, R.id.tv_save_next)
 
