@@ -131,6 +131,7 @@ abstract class ClaimSteps {
         // Each mark reads beside its heading, each heading over its choice
         check(listOf("1", "2", "3", "4").map { valueBeside(screen.requireView(), it) } == listOf("Select state", "Select season", "Select scheme", "Select year"))
         readsInOrder(screen.requireView(), "Select season", season, "Select scheme", scheme, "Select year", LocalDate.now().year.toString())
+        check(!screen.requireView().findViewById<View>(R.id.tv_skip)!!.isShown) // no Skip: nothing on this screen listens to it
         waitFor("Proceed to be enabled") { screen.requireView().findViewById<View>(R.id.tv_proceed)!!.isEnabled }
         tap(screen, R.id.tv_proceed)
     }
