@@ -48,7 +48,9 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
     private var yearList: ArrayList<Scheme>? = ArrayList()
     private var schemeNameList: ArrayList<Scheme>? = ArrayList()
     internal var statesList:ArrayList<Scheme>? = ArrayList()
-    internal var selectedScheme: Scheme? by observable(null) { _, _, _ ->
+    internal var selectedScheme: Scheme? by observable(null) { _, oV, nV ->
+        if (oV != nV) nV?.sssyID?.let { getStateDistrictList(it) }
+        binding.tilDistrict.isEnabled = filteredState != null && nV != null
     }
 
     private var filteredScheme: Scheme? = null

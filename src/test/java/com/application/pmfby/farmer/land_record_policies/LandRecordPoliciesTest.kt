@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.land_record_policies
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
@@ -38,6 +39,9 @@ class LandRecordPoliciesTest : FarmerAppTest() {
         // Each mark reads beside its heading, each heading over its choice
         assertEquals(listOf("Select state", "Select season", "Select scheme", "Select year", "Select district"), listOf("1", "2", "3", "4", "5").map { valueBeside(scheme.requireView(), it) })
         readsInOrder(scheme.requireView(), "Select season", "Kharif", "Select scheme", "PMFBY", "Select year", LocalDate.now().year.toString(), "Select district")
+        // The scheme's notified districts are offered once it is found; the one picked reads in the field
+        choose(scheme, R.id.ac_district, "Lucknow")
+        assertEquals("Lucknow", scheme.requireView().findViewById<TextView>(R.id.ac_district)!!.text.toString())
         tap(scheme, R.id.tv_submit)
 
         val land = waitForScreen<CropLocationDetailsFragment>(single)
