@@ -26,6 +26,9 @@ class PremiumCalculatorTest : FarmerAppTest() {
         tapTile(calculator, R.id.rv_scheme, "PMFBY")
         choose(calculator, R.id.ac_state, "UTTAR PRADESH") // the states read in capitals
         choose(calculator, R.id.ac_district, "Lucknow")
+        // Each mark reads beside its heading, each heading over its choice
+        assertEquals(listOf("Select season", "Select year", "Select scheme", "Select state", "Select district"), listOf("1", "2", "3", "4", "5").map { valueBeside(calculator.requireView(), it) })
+        readsInOrder(calculator.requireView(), "Select season", "Kharif", "Select year", LocalDate.now().year.toString(), "Select scheme", "PMFBY", "Select state", "Uttar Pradesh", "Select district", "Lucknow")
         choose(calculator, R.id.ac_crop, "Paddy")
 
         tap(calculator, R.id.tv_chk_premium)
