@@ -2,6 +2,7 @@ package com.application.pmfby.survey
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
@@ -66,6 +67,7 @@ class IntimationsTest {
         SignInSteps.touch(detail.findViewById(R.id.iv_navigation)!!)
         val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("the list again") { !lists.isFinishing && SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == listOf(docket) }
+        assertTrue(rows.findViewById<ImageView>(R.id.iv_clock)!!.let { it.isShown && it.drawable != null }) // the row's clock shows its art
     }
 
     @Test

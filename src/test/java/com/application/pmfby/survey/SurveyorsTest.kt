@@ -1,5 +1,7 @@
 package com.application.pmfby.survey
 
+import android.graphics.drawable.GradientDrawable
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -51,6 +53,11 @@ class SurveyorsTest {
         val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("the intimation") { rows.adapter?.itemCount == 1 }
         SurveySteps.tapText(lists, lists.getString(R.string.select_multiple))
+        val box = list.findViewById<ImageView>(R.id.cb_select_all)!!
+        val mark = { (box.drawable?.current as? GradientDrawable)?.color }
+        val clear = mark().also { SignInSteps.touch(box) }
+        assertTrue(clear != null && mark() != clear) // the select-all box shows, ticked apart from clear
+        SignInSteps.touch(box)
         assertThrows(IllegalStateException::class.java) { SurveySteps.tapText(lists, lists.getString(R.string.assign)) } // nothing chosen yet
         SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
         SurveySteps.tapText(lists, lists.getString(R.string.assign))

@@ -1,5 +1,6 @@
 package com.application.pmfby.dashboard.pos
 
+import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -55,6 +56,7 @@ class PosAgentsTest {
         waitFor("two agents") { text(agents, R.id.tv_pos_list_count) == "2 POS" && rows(rv).size == 2 }
         val joined = "Joined on: " + LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
         assertTrue(rows(rv).all { joined in texts(it) })
+        assertTrue(rows(rv).all { row -> row.findViewById<ImageView>(R.id.iv_next)!!.let { it.isShown && it.drawable != null } }) // each agent's next mark shows
 
         val search = agents.requireView().findViewById<SearchView>(R.id.search_view)!!
         touchWord(agents, "Search") // the search button reads Search
