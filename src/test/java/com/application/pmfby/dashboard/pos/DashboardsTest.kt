@@ -1,5 +1,6 @@
 package com.application.pmfby.dashboard.pos
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.application.pmfby.ProductTestRunner
@@ -11,6 +12,7 @@ import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.FragmentDashboardOptions
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
@@ -28,6 +30,7 @@ import com.application.pmfby.dashboard.pos.PosSteps.nextScreen
 import com.application.pmfby.dashboard.pos.PosSteps.staff
 import com.application.pmfby.dashboard.pos.PosSteps.text
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +91,8 @@ class DashboardsTest {
         staff(backend, "9000000002", "POS", "Asha")
         val handOver = signIn(backend, "9000000002")
         val chooser = waitForScreen<FragmentDashboardOptions>(start(handOver))
+        // Each product's logo and chevron shows its art: a drawable with a size
+        assertNull(find(chooser.requireView()) { it is ImageView && it.isShown && (it.drawable?.intrinsicWidth ?: 0) <= 0 })
         val products = mapOf(
             R.id.cv_add_on to "PMFBY_ADD_ON_DASHBOARD", R.id.cv_personal_accident to "PA_DASHBOARD",
             R.id.cv_hospi_cash to "HOSPICASH_DASHBOARD", R.id.cv_two_wheeler to "TWO_WHEELER__DASHBOARD",

@@ -3,9 +3,11 @@ package com.application.pmfby.farmer.home
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
+import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
@@ -38,6 +40,8 @@ class FarmerDashboardTest : FarmerAppTest() {
     fun b4TilesAndDrawerItemsOpenTheirJobsAndTheConfigCodesAreStored() {
         val dashboard = farmerOnDashboard()
         readsInOrder(dashboard.requireView().findViewById(R.id.header)!!, "Welcome", "Ramesh")
+        // Every tile's, logo's and chevron's image shows its art: a drawable with a size
+        assertNull(find(dashboard.requireView()) { it is ImageView && it.isShown && (it.drawable?.intrinsicWidth ?: 0) <= 0 })
         waitFor("the config codes") { SharedPreferencesUtil.has("app_configuration") }
         assertEquals(backend.masters().get("configCodes"), JsonParser.parseString(SharedPreferencesUtil.getString("app_configuration", "")))
 
