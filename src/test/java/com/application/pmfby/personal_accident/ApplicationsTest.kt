@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** E2: an agent lists, searches and fixes personal-accident applications, and reads the transaction log. */
 @RunWith(ProductTestRunner::class)
@@ -63,6 +64,7 @@ class ApplicationsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a common phone: the sort sheet opens with its Apply in view
     fun e2AgentFixesARevertedApplicationFindsItAndReadsItsPayment() {
         val agent = agent(backend)
         val proposal = sandbox.addApplication(agent, "PA-SAIC-1", "Ramesh Kumar", "9123456780", "12345678901", 200000.0, true)
@@ -117,6 +119,7 @@ class ApplicationsTest {
         tapWord(sorts()!!, "Ascending By Premium Amount")
         val finger = 48 * log.resources.displayMetrics.density
         assertTrue(sorts()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_sort)!!.getChildAt(0).height >= finger)
+        assertTrue(sorts()!!.requireView().findViewById<View>(R.id.tv_apply)!!.height >= finger)
         tap(sorts()!!, R.id.tv_apply)
         waitFor("the log sorted") { loads() > loaded && row(log, R.id.rv_transactions, 0).findViewById<TextView>(R.id.tv_transaction_id_value)?.text.toString() == "TXN00000001" }
 

@@ -127,5 +127,13 @@ class IntimationsTest {
         SurveySteps.switchNetworkMode(home)
         SurveySteps.switchNetworkMode(home)
         assertEquals(1, backend.server.log().count { it.endsWith("agent/schedule/intimation") })
+
+        survey.schedule(survey.addIntimation("SSSY-09-2-1", "DT0901", "Suresh", "Paddy").also { survey.assign(it, ravi) }, LocalDate.now().minusDays(1)) // a visit missed yesterday
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.missed_survey))
+        val missed = waitForScreen<SurveyListFragment>(nextActivity()).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
+        waitFor("the missed visit") { SurveySteps.rowTexts(missed, R.id.tv_intimation_id).firstOrNull() != null }
+        fun at(id: Int) = missed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(id)!!
+        assertEquals(listOf("Pending", ":", "Missed"), listOf(R.id.tv_application_status, R.id.tv_survey_status_separator, R.id.tv_survey_status).map { at(it).text.toString() })
+        assertTrue(at(R.id.tv_application_status).right < at(R.id.tv_survey_status_separator).left && at(R.id.tv_survey_status_separator).right < at(R.id.tv_survey_status).left) // room on both sides of the colon
     }
 }

@@ -90,6 +90,7 @@ class SurveyorsTest {
         val tops = listOf(R.id.til_state, R.id.til_district, R.id.til_scheme, R.id.til_from_date, R.id.til_to_date)
             .map { IntArray(2).also { at -> filter.findViewById<android.view.View>(it)!!.getLocationInWindow(at) }[1] }
         assertEquals(tops.sorted().distinct(), tops)
+        assertTrue(listOf(R.id.tv_apply, R.id.tv_clear).all { filter.findViewById<android.view.View>(it)!!.height >= 48 * filter.resources.displayMetrics.density }) // a finger's size
         SurveySteps.tapText(surveyors, "Ravi")
         val detail = waitForScreen<SurveyorDetailFragment>(surveyors).requireView()
         // The surveyor's page ends above the bottom: scrolled to, the last of its surveys shows whole.

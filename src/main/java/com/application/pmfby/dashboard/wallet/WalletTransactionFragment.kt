@@ -29,6 +29,7 @@ import com.mitador.kotlin.customization.ViewPager2FragmentAdapter
 import com.mitador.kotlin.utils.ErrorUtils
 import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
+import com.mitador.kotlin.utils.ResourceUtils
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import com.mitador.kotlin.utils.Utils
 import com.google.android.material.tabs.TabLayout
@@ -76,6 +77,7 @@ class WalletTransactionFragment : BaseFragment() {
 
         binding.header.tvTitle.text = getString(R.string.wallet)
         binding.llCurrentScheme.ivEditScheme.visibility = View.GONE
+        binding.llCurrentScheme.tvCurrentScheme.setTextColor(ResourceUtils.getColor(R.color.white)) // white on the wallet's green band
 
         setScheme()
         getWalletSummary()

@@ -1,7 +1,10 @@
 package com.application.pmfby.dashboard.wallet
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -37,6 +40,7 @@ import com.application.pmfby.registration.FailureBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.application.pmfby.wallet.RechargeWalletActivity
 import com.application.pmfby.wallet.WalletSteps.recharge
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
@@ -144,6 +148,8 @@ class WalletHistoryTest {
         waitFor("the summary") { text(wallet.requireView(), R.id.tv_total_wallet_balance) == "₹ 2,500" }
         assertEquals(listOf("Total recharge", "₹ 0"), labelled(wallet.requireView(), R.id.tv_total_wallet_recharge))
         assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(wallet.requireView(), R.id.tv_total_wallet_transactions))
+        val band = (wallet.requireView().findViewById<View>(R.id.appbar)!!.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(listOf(R.id.tv_current_scheme, R.id.tv_add_money).all { ColorUtils.calculateContrast(wallet.requireView().findViewById<TextView>(it)!!.currentTextColor, band) >= 4.5 }) // the scheme and Add money read on the green band (WCAG AA)
 
         val history = wallet.childFragmentManager.fragments.filterIsInstance<WalletRechargeHistoryFragment>().single()
         val row = firstRow(history.requireView().findViewById(R.id.rv_wallet_history)!!)
@@ -185,6 +191,8 @@ class WalletHistoryTest {
         val recharges = rows(list) // each recharge as tall as its content: both fit the list
         assertEquals(2, recharges.size)
         assertEquals(listOf("Successful", "₹ 500"), listOf(text(recharges[1], R.id.tv_status), text(recharges[1], R.id.tv_added_amount)))
+        val line = recharges[1].findViewById<View>(R.id.dotted_line)!! // between the first recharge and the second
+        assertTrue(line.isShown && line.height > 0 && Color.alpha((line.background as? ColorDrawable)?.color ?: 0) > 0)
         assertFalse(recharges[1].findViewById<View>(R.id.tv_closing_balance)!!.isShown) // no balance to close with
     }
 }
