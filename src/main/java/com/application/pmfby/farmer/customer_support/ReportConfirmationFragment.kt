@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.application.pmfby.R
+import com.application.pmfby.core.BaseFragment
 import com.application.pmfby.databinding.FragmentReportConfirmationBinding
 import com.mitador.kotlin.customization.ClickListener
 
-class ReportConfirmationFragment : Fragment() {
+class ReportConfirmationFragment : BaseFragment() {
 
     lateinit var binding: FragmentReportConfirmationBinding
 
@@ -51,8 +51,10 @@ class ReportConfirmationFragment : Fragment() {
      */
     private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
-            // Clicks are not handled yet
-            view?.id
+            when (view?.id) {
+                R.id.iv_navigation -> onBackPressed()
+                R.id.tv_go_home -> navigateToDashBoardScreen()
+            }
         }
     }
 }

@@ -22,6 +22,7 @@ import com.application.pmfby.farmer.customer_support.mobile.ApplicationSelection
 import com.application.pmfby.farmer.customer_support.mobile.MobileClaimIntimationEventFragment
 import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplain
 import com.application.pmfby.farmer.customer_support.mobile.MobileDetailComplaintSeasonSelection
+import com.application.pmfby.farmer.home.FarmerDashboardFragment
 import com.google.gson.JsonObject
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import org.junit.Assert.assertEquals
@@ -60,6 +61,10 @@ class CustomerSupportTest : ClaimSteps() {
         tap(report, R.id.tv_submit)
         val done = waitForScreen<ReportConfirmationFragment>(support)
         assertEquals(support.getString(R.string.report_submitted), textOf(done, R.id.tv_title))
+        // The back arrow goes back to the report; Go home leaves for the farmer's dashboard
+        tap(done, R.id.iv_navigation)
+        tap(waitForScreen<ReportFragment>(support), R.id.tv_submit)
+        waitForScreen<FarmerDashboardFragment>(open(waitForScreen<ReportConfirmationFragment>(support), R.id.tv_go_home))
     }
 
     @Test
