@@ -1,6 +1,9 @@
 package com.application.pmfby.survey
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -66,6 +69,8 @@ class AgencyDashboardTest {
         val dockets = listOf(asha, vikas).map { survey.intimation(it).get("docketNo").asString }
         val rows = list.findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("Pune's intimations") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == dockets }
+        val band = (rows.findViewById<View>(R.id.ll_top)!!.background as ColorDrawable).color
+        assertTrue(listOf(R.id.tv_application_status, R.id.tv_application_no).all { ColorUtils.calculateContrast(rows.findViewById<TextView>(it)!!.currentTextColor, band) >= 4.5 }) // Unassigned and the application number read on the unassigned row's band (WCAG AA)
     }
 
     @Test

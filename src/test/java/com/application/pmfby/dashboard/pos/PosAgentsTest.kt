@@ -1,9 +1,12 @@
 package com.application.pmfby.dashboard.pos
 
+import android.view.View
 import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.IntermediaryDashboardFragment
@@ -54,6 +57,8 @@ class PosAgentsTest {
         val agents = waitForScreen<PosFragment>(posActivity)
         val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("two agents") { text(agents, R.id.tv_pos_list_count) == "2 POS" && rows(rv).size == 2 }
+        val bar = (agents.requireView().findViewById<View>(R.id.header)!!.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(agents.requireView().findViewById<ImageView>(R.id.iv_navigation)!!.imageTintList!!.defaultColor, bar) >= 3.0) // the back arrow, as tinted, reads on the green bar
         val joined = "Joined on: " + LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
         assertTrue(rows(rv).all { joined in texts(it) })
         assertTrue(rows(rv).all { row -> row.findViewById<ImageView>(R.id.iv_next)!!.let { it.isShown && it.drawable != null } }) // each agent's next mark shows
