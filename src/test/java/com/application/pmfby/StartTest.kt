@@ -1,6 +1,9 @@
 package com.application.pmfby
 
+import android.content.Intent
+import android.view.View
 import com.application.pmfby.dashboard.MainActivity
+import com.application.pmfby.dashboard.SplashActivity
 import com.application.pmfby.dashboard.home.NewLoginFragment
 import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.farmer.home.FarmerMainActivity
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
@@ -53,6 +57,21 @@ class StartTest {
         val screen = StartScreen.startApp()
         assertTrue(screen.activity is MainActivity)
         assertTrue(screen.fragment is NewLoginFragment)
+    }
+
+    @Test
+    fun theSplashHasItsHeaderAtTheTopItsLogosCentredAndItsGraphicsAtTheFoot() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        // Left, top, right and bottom of a view within the screen's content.
+        fun box(id: Int) = splash.findViewById<View>(id)!!.let { v ->
+            IntArray(2).also { v.getLocationInWindow(it) }.let { (x, y) -> listOf(x, y, x + v.width, y + v.height) } }
+        val (_, top, right, bottom) = box(android.R.id.content)
+        assertEquals(listOf(0, top, right, box(R.id.header)[3]), box(R.id.header))
+        assertEquals(listOf(0, box(R.id.iv_bottom_graphics)[1], right, bottom), box(R.id.iv_bottom_graphics))
+        val (goi, logo) = listOf(box(R.id.iv_goi_logo), box(R.id.iv_login_logo))
+        assertEquals(listOf(right, right), listOf(goi[0] + goi[2], logo[0] + logo[2]))
+        assertTrue(box(R.id.header)[3] < goi[1] && goi[3] <= logo[1] && logo[3] < box(R.id.iv_bottom_graphics)[1])
     }
 
     @Test
