@@ -65,6 +65,7 @@ class DashboardsTest {
         assertEquals("₹ 700", text(dashboard, R.id.tv_premium_collected_amount))
         assertEquals(listOf("₹ 700", "3", "1", "2"), listOf("Premium collected", "Total POS", "Active POS", "Unpaid applications").map { valueBeside(dashboard.requireView(), it) }) // each beside its label
         readsInOrder(dashboard.requireView(), "Menu", "Insurance company") // Menu starts the header's line
+        assertEquals(listOf<String>(), listOf(R.id.iv_draft, R.id.iv_paid, R.id.iv_approved, R.id.iv_rejected, R.id.iv_reverted).filterNot { dashboard.requireView().findViewById<ImageView>(it)!!.let { iv -> iv.isShown && (iv.drawable?.intrinsicWidth ?: 0) > 0 } }.map { dashboard.resources.getResourceEntryName(it) }) // each status tile shows its art
 
         // The Draft and Paid tiles list the agents' applications they count.
         for ((tile, farmers) in listOf(R.id.ll_draft to listOf("Kamla Devi", "Ram Lal"), R.id.ll_paid to listOf("Sita Ram"))) {

@@ -3,6 +3,7 @@ package com.application.pmfby.dashboard.wallet
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -179,6 +180,7 @@ class WalletHistoryTest {
         val walletRow = firstRow(summary.requireView().findViewById(R.id.rv_transactions)!!)
         assertEquals("Kisan General Insurance Company Ltd", text(walletRow, R.id.tv_ic_name))
         assertTrue(placeOf(walletRow, "Kisan General Insurance Company Ltd").top - IntArray(2).also { walletRow.getLocationInWindow(it) }[1] < 24 * walletRow.resources.displayMetrics.density) // the card opens with its company
+        assertTrue(walletRow.findViewById<ImageView>(R.id.iv_next)!!.let { it.isShown && it.drawable != null }) // the card's next mark shows its art
         assertEquals(listOf("Scheme", "KHARIF-" + Year.now()), labelled(walletRow, R.id.tv_scheme))
         assertEquals(listOf("Wallet balance", "₹ 3,500"), labelled(walletRow, R.id.tv_wallet_balance))
         assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(walletRow, R.id.tv_total_wallet_payments))
