@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -60,6 +61,7 @@ class BuyPolicyTest {
     private val sandbox get() = SandboxEndpoints.of(backend)
 
     private fun text(screen: Fragment, id: Int) = screen.requireView().findViewById<TextView>(id)!!.text.toString()
+    private fun art(screen: Fragment, id: Int) = screen.requireView().findViewById<ImageView>(id)!!.drawable != null
 
     /** The agent starts a new application of a product (its card on the chooser) and saves the insured's details. */
     private fun insuredSaved(card: Int, pincode: String, village: String): FragmentActivity {
@@ -82,6 +84,7 @@ class BuyPolicyTest {
         val insured = waitForScreen<InsuredDetailFragment>(form)
         fillInsured(insured, "226001", "Hazratganj")
         assertEquals("Lucknow", text(insured, R.id.ac_district))
+        assertTrue(art(insured, R.id.iv_aadhaar_verify)) // the Aadhaar's mark has art
         tap(insured, R.id.tv_save_next)
 
         val questions = waitForScreen<FragmentQuestionnaire>(form)
@@ -138,6 +141,7 @@ class BuyPolicyTest {
         type(person, R.id.et_nominee_aadhaar_number, aadhaar("34567890123"))
         tap(person, R.id.tv_verify_nominee_aadhaar)
         waitFor("the nominee's Aadhaar verified") { shown(person, R.id.iv_nominee_aadhaar_verify) }
+        assertTrue(art(person, R.id.iv_mobile_verify) && art(person, R.id.iv_nominee_aadhaar_verify))
         tap(person, R.id.tv_save_next)
         val documents = waitForScreen<UploadSupportedDocumentsFragment>(form)
         attachPdf(documents, R.id.rv_passbook_image, "passbook.pdf")
@@ -152,6 +156,7 @@ class BuyPolicyTest {
         val stored = sandbox.applications().single()
         val proposal = stored["proposal_number"].asString
         waitFor("the proposal") { text(detail, R.id.tv_title) == "Proposal ID $proposal" }
+        assertTrue(art(detail, R.id.iv_icon)) // no logo in the answer: the company's placeholder
         assertEquals(30000.0, stored["sum_insured"].asDouble, 0.0)
         assertEquals(1500.0, stored["premium_amount"].asDouble, 0.0) // 5 % of 1000 a day for 30 days: the dearest offer, listed first
         readsInOrder(detail.requireView(), "Premium info", "Premium to pay")

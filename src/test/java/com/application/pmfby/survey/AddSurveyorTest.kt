@@ -13,6 +13,7 @@ import com.application.pmfby.survey.company.AddNewSurveyorFragment
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,7 @@ class AddSurveyorTest {
         SurveySteps.tapButton(single, R.id.tv_mobile_verify)
         SurveySteps.typeOtp(form, backend.server, "9844444444")
         waitFor("the mobile verified") { single.findViewById<android.view.View>(R.id.iv_mobile_verify)!!.isShown }
+        assertTrue(listOf(R.id.iv_aadhaar_verify, R.id.iv_mobile_verify).all { single.findViewById<android.widget.ImageView>(it)!!.drawable != null }) // the marks have art
         SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_intermediary_type)!!, "SURVEYOR")
         SurveySteps.pick(form.requireView().findViewById<AutoCompleteTextView>(R.id.ac_intermediary_state)!!, "Uttar Pradesh")
         SurveySteps.tapButton(single, R.id.tv_submit)
