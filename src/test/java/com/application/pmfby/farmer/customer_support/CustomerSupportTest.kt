@@ -61,6 +61,10 @@ class CustomerSupportTest : ClaimSteps() {
         tap(report, R.id.tv_submit)
         val done = waitForScreen<ReportConfirmationFragment>(support)
         assertEquals(support.getString(R.string.report_submitted), textOf(done, R.id.tv_title))
+        // The title stands beside the back arrow, on its line
+        val arrow = done.requireView().findViewById<android.view.View>(R.id.iv_navigation)!!
+        val title = done.requireView().findViewById<android.view.View>(R.id.tv_title)!!
+        assertTrue(title.left >= arrow.right && (title.top + title.bottom) / 2 in arrow.top..arrow.bottom)
         // The back arrow goes back to the report; Go home leaves for the farmer's dashboard
         tap(done, R.id.iv_navigation)
         tap(waitForScreen<ReportFragment>(support), R.id.tv_submit)
