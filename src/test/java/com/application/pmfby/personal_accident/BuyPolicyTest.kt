@@ -106,6 +106,7 @@ class BuyPolicyTest {
         assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
         assertEquals("₹ 1,500", valueBeside(offer, "Premium"))
         readsInOrder(offer, "Sahyadri Agri Insurance Company Ltd", "Premium", "Term sheet", "Buy")
+        assertTrue(offer.findViewById<ImageView>(R.id.iv_icon)!!.drawable != null) // no logo in the answer: the placeholder
         touch(offer.findViewById<TextView>(R.id.tv_term_sheet)!!)
         val brochure = File(FileUtils.getAppDir(), "TnC/HC-SAIC-1.pdf")
         waitFor("the brochure downloaded") { brochure.exists() }

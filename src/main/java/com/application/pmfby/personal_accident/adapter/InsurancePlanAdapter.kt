@@ -121,7 +121,7 @@ class InsurancePlanAdapter(
             binding.tvDurationValue.text = DateTimeUtils.getFormattedDays(companyInsuranceModel.cover_days)
             binding.tvTotalPremiumAmount.setAmount(companyInsuranceModel.premium)
             binding.tvInsuranceAmount.setAmount(companyInsuranceModel.sum_insured)
-            Glide.with(binding.ivIcon.context).load(companyInsuranceModel.company_logo_small).into(binding.ivIcon)
+            Glide.with(binding.ivIcon.context).load(companyInsuranceModel.company_logo_small).fallback(R.drawable.ic_placeholder).into(binding.ivIcon)
             binding.tvTotalPremiumAmount.setAmount(companyInsuranceModel.premium)
         }
     }
