@@ -67,8 +67,8 @@ class IntimationsTest {
         SignInSteps.touch(detail.findViewById(R.id.iv_navigation)!!)
         val rows = waitForScreen<SurveyListFragment>(lists).requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("the list again") { !lists.isFinishing && SurveySteps.rowTexts(rows, R.id.tv_intimation_id) == listOf(docket) }
-        assertTrue(rows.findViewById<ImageView>(R.id.iv_clock)!!.let { it.isShown && it.drawable != null }) // the row's clock shows its art
-        val clock = rows.findViewById<View>(R.id.iv_clock)!!
+        val clock = rows.findViewById<ImageView>(R.id.iv_clock)!!
+        assertTrue(clock.isShown && clock.drawable != null) // the row's clock shows its art
         val time = rows.findViewById<View>(R.id.tv_application_time)!!
         assertTrue(time.left >= clock.right && (time.top + time.bottom) / 2 in clock.top..clock.bottom) // the clock beside the time, on its line
     }
