@@ -1,6 +1,9 @@
 package com.application.pmfby.dashboard.pos
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import android.widget.ImageView
 import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.SearchView
@@ -67,6 +70,9 @@ class PosAgentsTest {
         touchWord(agents, "Search") // the search button reads Search
         search.setQuery("Zed", false) // no agent is called so
         assertEquals("0 POS", text(agents, R.id.tv_pos_list_count))
+        val behind = generateSequence<View>(search) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color ?: (it.background as? MaterialShapeDrawable)?.fillColor?.defaultColor }
+        assertTrue(ColorUtils.calculateContrast(search.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.currentTextColor, behind) >= 4.5) // the typed Zed reads on what stands behind the open search row
+        assertTrue(ColorUtils.calculateContrast(ContextCompat.getColor(search.context, R.color.colorPrimaryDark), behind) >= 3.0) // and so does its back arrow (ic_back's colour)
         search.setQuery("", false)
 
         // Assign lets the agents be ticked: a tap on Asha's Select box selects her for the district.
