@@ -118,6 +118,7 @@ class SurveyFormTest {
         waitFor("the farmer verified") { !SurveySteps.sheetShown(witness) } // the reply sets the flag and closes the sheet
         val mark = witness.requireView().findViewById<android.widget.ImageView>(R.id.iv_farmer_verified)!!
         assertTrue(mark.isShown && mark.drawable != null && witness.requireView().findViewById<android.widget.TextView>(R.id.tv_farmer_verified)!!.text.toString() == "Verified")
+        SignInSteps.readsInOrder(witness.requireView(), "Yes", "Officer present at the survey", "No") // Yes says what it answers
         SurveySteps.tapText(form, form.getString(R.string.no))
         SurveySteps.tapButton(form, R.id.tv_save_next)
         SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }
