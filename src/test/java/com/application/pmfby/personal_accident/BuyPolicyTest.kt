@@ -1,5 +1,7 @@
 package com.application.pmfby.personal_accident
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -7,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.SandboxEndpoints
@@ -103,6 +106,10 @@ class BuyPolicyTest {
         val offer = row(offers, R.id.rv_crop_insurance, 0)
         assertFalse(offers.requireView().findViewById<View>(R.id.ac_drop_down)!!.isShown)
         assertEquals("Silver - Option B", text(offers, R.id.tv_plan))
+        tap(offers, R.id.mcv_plans) // the plan card opens the plans, a close mark in the header's arrow place
+        val close = waitForScreen<FragmentPlanOptions>(next()).requireView().findViewById<ImageView>(R.id.iv_navigation)!!
+        assertTrue(ColorUtils.calculateContrast((close.drawable as BitmapDrawable).bitmap.getPixel(12, 12), Color.WHITE) >= 3.0) // it reads on white
+        touch(close)
         assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
         assertEquals("₹ 1,500", valueBeside(offer, "Premium"))
         readsInOrder(offer, "Sahyadri Agri Insurance Company Ltd", "Premium", "Term sheet", "Buy")
