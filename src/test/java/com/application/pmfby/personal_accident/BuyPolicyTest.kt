@@ -1,5 +1,6 @@
 package com.application.pmfby.personal_accident
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -7,12 +8,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.placeOf
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -94,6 +97,11 @@ class BuyPolicyTest {
         val plans = waitForScreen<FragmentPlanOptions>(form)
         val tabs = plans.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
         waitFor("the plan's options") { tabs.tabCount == 2 }
+        // the plans stand apart, each 48dp high; the chosen one (Silver, the first) reads apart, each word readable on its choice
+        val (silver, gold) = (0..1).map { row(plans, R.id.rv_options, it).findViewById<TextView>(R.id.tv_title)!! }
+        fun fill(choice: View) = (choice.background?.current as? GradientDrawable)?.color?.defaultColor
+        assertTrue(placeOf(plans.requireView(), "Silver").right < placeOf(plans.requireView(), "Gold").left && listOf(silver, gold).all { it.height >= 48 * it.resources.displayMetrics.density })
+        assertTrue(silver.isSelected && fill(silver) != null && fill(silver) != fill(gold) && listOf(silver, gold).all { ColorUtils.calculateContrast(it.currentTextColor, fill(it)!!) >= 4.5 })
         touch(tabs.getTabAt(1)!!.view) // Silver, Option B: 1000 a day for 30 days
         // the plan, its options, the option's benefits each under its title (the page scrolls above Next)
         readsInOrder(plans.requireView(), "Silver", "Option B", "Benefits", "General ward, per day", "Common benefits", "Intensive care, per day")

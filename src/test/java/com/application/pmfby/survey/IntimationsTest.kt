@@ -1,6 +1,7 @@
 package com.application.pmfby.survey
 
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -114,6 +115,15 @@ class IntimationsTest {
         waitFor("the intimation kept offline") { SurveySteps.rowTexts(rows, R.id.tv_intimation_id).size == 1 }
         val band = (rows.findViewById<View>(R.id.cl_survey_schedule_info)!!.background as BitmapDrawable).bitmap.getPixel(0, 0)
         assertTrue(ColorUtils.calculateContrast(rows.findViewById<TextView>(R.id.tv_survey_time)!!.currentTextColor, band) >= 4.5) // the day's time reads on its band (WCAG AA)
+        // the day chips stand side by side in the window; the chosen one reads apart, each word readable on its chip
+        val filters = lists.findViewById<RecyclerView>(R.id.rv_filters)!!
+        fun chip(position: Int) = filters.findViewHolderForAdapterPosition(position)?.itemView
+        fun fill(chip: View?) = (chip?.background?.current as? GradientDrawable)?.color?.defaultColor
+        SurveySteps.tapText(lists, lists.getString(R.string.today))
+        waitFor("Today chosen") { chip(0)?.isSelected == true }
+        assertTrue((0..1).all { chip(it + 1) != null && chip(it)!!.right <= chip(it + 1)!!.left } && chip(2)!!.right <= filters.width)
+        assertTrue(fill(chip(0)) != null && fill(chip(0)) != fill(chip(1)) && fill(chip(1)) == fill(chip(2)) &&
+            (0..2).all { ColorUtils.calculateContrast(chip(it)!!.findViewById<TextView>(R.id.tv_display_name)!!.currentTextColor, fill(chip(it))!!) >= 4.5 })
         SurveySteps.tapRow(rows, 0, R.id.mc_survey_item)
         waitForScreen<FragmentSurveyDetail>(lists)
         SurveySteps.tapText(lists, lists.getString(R.string.reschedule))
