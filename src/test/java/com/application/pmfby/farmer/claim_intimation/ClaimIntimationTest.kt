@@ -145,6 +145,10 @@ class ClaimIntimationTest : ClaimSteps() {
         var row: View = textView(inProcess, docket); while (row.parent !is RecyclerView) row = row.parent as View
         assertEquals(docket, SignInSteps.valueBeside(row, tasks.getString(R.string.docket_no_title)))
         assertEquals(row.findViewById<TextView>(R.id.tv_application_id)!!.text.toString(), SignInSteps.valueBeside(row, tasks.getString(R.string.application_id)))
+        // The row's next mark stands at its end, beside its lines (within their height), not on a line of its own under them
+        val place = { id: Int -> row.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        val mark = place(R.id.iv_next)
+        assertTrue(mark.left >= place(R.id.tv_policy_date).right && mark.top >= place(R.id.tv_crop_name).top && mark.bottom <= place(R.id.tv_policy_date).bottom)
         // Filter, a word on the list, opens the filter
         tapWord(inProcess, tasks.getString(R.string.filter))
         assertEquals(FilterActivity::class.java.name, nextIntent().component!!.className)
