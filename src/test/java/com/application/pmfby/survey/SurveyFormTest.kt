@@ -87,7 +87,9 @@ class SurveyFormTest {
     /** Saves the boundary drawn, goes on past its summary and asks for the farmer's OTP as the witness; gives the witness screen. */
     private fun farmerAsWitness(form: FragmentActivity): FragmentAddWitness {
         SurveySteps.tapButton(form, R.id.fab_save)
-        SignInSteps.readsInOrder(waitForScreen<FragmentCropLocationSummary>(form).requireView(), "Paddy", "1.5 Hectare") // the header's title, then its line
+        val summary = waitForScreen<FragmentCropLocationSummary>(form).requireView()
+        SignInSteps.readsInOrder(summary, "Paddy", "1.5 Hectare") // the header's title, then its line
+        assertTrue(SignInSteps.standsBeside(summary.findViewById(R.id.iv_navigation)!!, summary.findViewById(R.id.tv_title)!!)) // the crop beside the back arrow
         SurveySteps.tapButton(form, R.id.tv_save_next)
         val witness = waitForScreen<FragmentAddWitness>(form)
         SurveySteps.tapText(form, form.getString(R.string.witness_farmer))

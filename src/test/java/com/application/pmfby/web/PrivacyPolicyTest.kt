@@ -11,6 +11,7 @@ import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.dashboard.home.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class PrivacyPolicyTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(web.getString(R.string.privacy_policy), web.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertFalse(web.findViewById<View>(R.id.iv_navigation)!!.isShown) // nothing wires a back arrow; close is there
+        assertTrue(SignInSteps.standsBeside(web.findViewById(R.id.iv_close)!!, web.findViewById(R.id.tv_title)!!)) // the title beside close
         assertEquals("https://policy.example/privacy", shadowOf(web.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl)
         // The error block (its message and Retry) shows only when loading fails.
         assertEquals(View.GONE, web.findViewById<View>(R.id.web_view_error_layout)!!.visibility)

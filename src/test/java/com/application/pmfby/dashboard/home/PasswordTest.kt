@@ -59,6 +59,7 @@ class PasswordTest {
         type(reset, R.id.et_re_enter_password, newPassword)
         assertTrue(showsMasked(reset, R.id.et_re_enter_password)) // masked, as the sign-in's
         readsInOrder(reset.requireView(), "Forgot password", "Change password", newPassword, "Submit") // the title, the form's heading, its fields, then Submit
+        assertTrue(SignInSteps.standsBeside(reset.requireView().findViewById(R.id.iv_navigation)!!, reset.requireView().findViewById(R.id.tv_title)!!)) // the title beside the back arrow
         tap(reset, R.id.tv_submit)
         tapIn(waitForSheet<SuccessBottomSheet>(reset), R.id.iv_close)
         waitFor("the reset screen closed") { reset.requireActivity().isFinishing }

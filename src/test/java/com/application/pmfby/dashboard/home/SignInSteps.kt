@@ -328,6 +328,13 @@ object SignInSteps {
         }
     }
 
+    /** Whether [next] shows right of [first] with its centre on [first]'s line (as a header's title beside its arrow). */
+    fun standsBeside(first: View, next: View): Boolean {
+        fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val (a, b) = place(first) to place(next)
+        return first.isShown && next.isShown && b.left >= a.right && b.centerY() in a.top..a.bottom
+    }
+
     /** The text that reads beside [label], on its line to its right, as a detail page shows a value. */
     fun valueBeside(root: View, label: String): String {
         val at = placeOf(root, label)

@@ -73,5 +73,7 @@ class BusinessStatisticsTest {
         waitFor("the agent's paid and draft lists") { agent.childFragmentManager.fragments.filterIsInstance<AgentBusinessListFragment>().isNotEmpty() }
         assertEquals(2, agent.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_policy_status)!!.adapter!!.itemCount)
         readsInOrder(agent.requireView(), "Mohit Kumar Joshi", "Code - 11322", "paid", "draft") // the agent's name heads the page, its code under it, its lists below
+        val header = agent.requireView().findViewById<android.view.View>(R.id.header)!!
+        assertTrue(listOf(R.id.tv_title, R.id.tv_sub_title).all { SignInSteps.standsBeside(header.findViewById(R.id.iv_navigation)!!, header.findViewById(it)!!) }) // name and code beside the back arrow
     }
 }
