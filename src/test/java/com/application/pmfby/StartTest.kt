@@ -72,6 +72,10 @@ class StartTest {
         val (goi, logo) = listOf(box(R.id.iv_goi_logo), box(R.id.iv_login_logo))
         assertEquals(listOf(right, right), listOf(goi[0] + goi[2], logo[0] + logo[2]))
         assertTrue(box(R.id.header)[3] < goi[1] && goi[3] <= logo[1] && logo[3] < box(R.id.iv_bottom_graphics)[1])
+        // The base loader, shown centred on the window on each resume, covers neither logo
+        val spinner = box(R.id.pb_app_progress)
+        assertTrue(splash.findViewById<View>(R.id.app_loader)!!.isShown)
+        assertTrue(listOf(goi, logo).none { it[0] < spinner[2] && spinner[0] < it[2] && it[1] < spinner[3] && spinner[1] < it[3] })
     }
 
     @Test
