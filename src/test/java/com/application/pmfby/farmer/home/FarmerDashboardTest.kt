@@ -40,6 +40,7 @@ class FarmerDashboardTest : FarmerAppTest() {
     fun b4TilesAndDrawerItemsOpenTheirJobsAndTheConfigCodesAreStored() {
         val dashboard = farmerOnDashboard()
         readsInOrder(dashboard.requireView().findViewById(R.id.header)!!, "Welcome", "Ramesh")
+        assertNull(find(dashboard.requireView()) { it is TextView && it.isShown && it.text.toString() == "Search application" }) // nothing listens to it
         // Every tile's, logo's and chevron's image shows its art: a drawable with a size
         assertNull(find(dashboard.requireView()) { it is ImageView && it.isShown && (it.drawable?.intrinsicWidth ?: 0) <= 0 })
         waitFor("the config codes") { SharedPreferencesUtil.has("app_configuration") }
