@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.claim_intimation
 
+import android.view.View
 import com.application.pmfby.R
 import com.application.pmfby.database.survey.Intimation
 import com.mitador.kotlin.utils.NumberUtils
@@ -24,6 +25,7 @@ class IntimationProperty(
                     header.tvSubTitle.text = "${NumberUtils.displayDecimal(intimation.farmArea, 5)} ${
                         getString(R.string.hectare)
                     }"
+                    header.tvSubTitle.visibility = View.VISIBLE
                 }
             }
         }

@@ -130,6 +130,9 @@ class ClaimIntimationTest : ClaimSteps() {
         val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         val myClaims = waitForScreen<FragmentMyClaims>(tasks)
+        val middle = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height / 2 }
+        val header = myClaims.requireView().findViewById<View>(R.id.header)!!
+        assertTrue(Math.abs(middle(header.findViewById(R.id.iv_navigation)!!) - middle(header.findViewById(R.id.tv_title)!!)) <= 1) // the title, with no line under it, centred beside the arrow
         val (inProcess, completed) = myClaims.childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>()
         // Completed claims hold the settled claim's policy only, not the one whose loss is in process
         tapWord(myClaims, tasks.getString(R.string.completed_claims))
