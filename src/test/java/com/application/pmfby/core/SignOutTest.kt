@@ -2,7 +2,6 @@ package com.application.pmfby.core
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -24,8 +23,6 @@ import com.application.pmfby.database.PMFBYDatabase
 import com.application.pmfby.database.timer.TimerData
 import com.application.pmfby.dialog.CustomDialog
 import com.application.pmfby.registration.OnboardingFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.navigation.NavigationView
 import com.mitador.kotlin.network.database.AppDatabase
 import com.mitador.kotlin.network.database.api_cache.CacheData
@@ -62,17 +59,10 @@ class SignOutTest {
         assertEquals(listOf("Asha", "9876543210"), listOf(R.id.tv_name, R.id.tv_code).map { header.findViewById<TextView>(it)!!.text.toString() })
         assertNull(find(header) { it is TextView && it.isShown && it.text.toString() == "Role name" }) // the role line is the survey app's
         // Wallet history's, Delete account's and Sign out's icons stand centred on their rows, beside the word
-        fun rows(view: View): List<NavigationMenuItemView> = when (view) {
-            is NavigationMenuItemView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun middle(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2
         for (item in listOf(R.id.nav_wallet_history, R.id.nav_delete_account, R.id.nav_sign_out)) {
-            val list = find(listOf(R.id.nav_view, R.id.nav_view_footer).map { main.findViewById<NavigationView>(it)!! }.first { it.menu.findItem(item) != null }) { it is RecyclerView } as RecyclerView
-            fun row() = rows(list).firstOrNull { it.itemData.itemId == item }
-            waitFor("the row $item showing whole") { row().let { it != null && it.top >= 0 && it.bottom <= list.height } || false.also { list.scrollBy(0, list.height / 4) } }
-            assertEquals(row()!!.itemData.title.toString(), middle(row()!!), middle(row()!!.findViewById<View>(R.id.iv_lock)!!.also { assertTrue(it.isShown) }))
+            val row = SignInSteps.drawerRow(main, item)
+            val icon = row.findViewById<View>(R.id.iv_lock)!!.also { assertTrue(it.isShown) }
+            assertEquals(main.resources.getResourceEntryName(item), SignInSteps.placeInWindow(row).centerY(), SignInSteps.placeInWindow(icon).centerY())
         }
         touchDrawerItem(main, R.id.nav_sign_out)
         waitFor("the question") { main.supportFragmentManager.fragments.any { it is CustomDialog } }

@@ -277,11 +277,14 @@ object SignInSteps {
         touch(list.getChildAt(at - list.firstVisiblePosition))
     }
 
+    /** Waits for the drawer (opened with its button) to slide open and touches the middle of the item's row. */
+    fun touchDrawerItem(activity: FragmentActivity, item: Int) = touch(drawerRow(activity, item))
+
     /**
-     * Waits for the drawer (opened with its button) to slide open, scrolls the list that holds the item (the
-     * drawer's menu or its footer) until the item's row shows whole, and touches the middle of the row.
+     * Waits for the drawer to slide open, scrolls the list that holds the item (the drawer's menu or its footer)
+     * until the item's row shows whole, and gives the row.
      */
-    fun touchDrawerItem(activity: FragmentActivity, item: Int) {
+    fun drawerRow(activity: FragmentActivity, item: Int): View {
         val menu = listOf(R.id.nav_view, R.id.nav_view_footer).map { activity.findViewById<NavigationView>(it)!! }
             .first { it.menu.findItem(item)?.isVisible == true }
         val list = find(menu) { it is RecyclerView } as RecyclerView
@@ -293,7 +296,7 @@ object SignInSteps {
             if (!whole) list.scrollBy(0, list.height / 4)
             whole
         }
-        touch(row()!!)
+        return row()!!
     }
 
     fun waitForDrawerOpen(activity: Activity) {
@@ -330,10 +333,13 @@ object SignInSteps {
 
     /** Whether [next] shows right of [first] with its centre on [first]'s line (as a header's title beside its arrow). */
     fun standsBeside(first: View, next: View): Boolean {
-        fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-        val (a, b) = place(first) to place(next)
+        val (a, b) = placeInWindow(first) to placeInWindow(next)
         return first.isShown && next.isShown && b.left >= a.right && b.centerY() in a.top..a.bottom
     }
+
+    /** Where [view] stands in its window. */
+    fun placeInWindow(view: View): Rect =
+        IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** The text that reads beside [label], on its line to its right, as a detail page shows a value. */
     fun valueBeside(root: View, label: String): String {

@@ -181,7 +181,7 @@ class WalletHistoryTest {
         assertEquals("Kisan General Insurance Company Ltd", text(walletRow, R.id.tv_ic_name))
         assertTrue(placeOf(walletRow, "Kisan General Insurance Company Ltd").top - IntArray(2).also { walletRow.getLocationInWindow(it) }[1] < 24 * walletRow.resources.displayMetrics.density) // the card opens with its company
         assertTrue(walletRow.findViewById<ImageView>(R.id.iv_next)!!.let { it.isShown && it.drawable != null }) // the card's next mark shows its art
-        val place = { id: Int -> walletRow.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        val place = { id: Int -> SignInSteps.placeInWindow(walletRow.findViewById(id)!!) }
         val mark = place(R.id.iv_next) // at the card's end, beside its lines (within their height), not on a line of its own under them
         assertTrue(mark.left >= place(R.id.tv_total_wallet_recharge).right && mark.top >= place(R.id.tv_ic_name).top && mark.bottom <= place(R.id.tv_total_wallet_recharge).bottom)
         assertEquals(listOf("Scheme", "KHARIF-" + Year.now()), labelled(walletRow, R.id.tv_scheme))

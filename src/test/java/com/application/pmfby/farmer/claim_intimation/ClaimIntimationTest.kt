@@ -130,9 +130,8 @@ class ClaimIntimationTest : ClaimSteps() {
         val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         val myClaims = waitForScreen<FragmentMyClaims>(tasks)
-        val middle = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height / 2 }
-        val header = myClaims.requireView().findViewById<View>(R.id.header)!!
-        assertTrue(Math.abs(middle(header.findViewById(R.id.iv_navigation)!!) - middle(header.findViewById(R.id.tv_title)!!)) <= 1) // the title, with no line under it, centred beside the arrow
+        val middle = { id: Int -> SignInSteps.placeInWindow(myClaims.requireView().findViewById<View>(R.id.header)!!.findViewById(id)!!).centerY() }
+        assertTrue(Math.abs(middle(R.id.iv_navigation) - middle(R.id.tv_title)) <= 1) // the title, with no line under it, centred beside the arrow
         val (inProcess, completed) = myClaims.childFragmentManager.fragments.filterIsInstance<FarmerIntimationsListFragment>()
         // Completed claims hold the settled claim's policy only, not the one whose loss is in process
         tapWord(myClaims, tasks.getString(R.string.completed_claims))
@@ -149,7 +148,7 @@ class ClaimIntimationTest : ClaimSteps() {
         assertEquals(docket, SignInSteps.valueBeside(row, tasks.getString(R.string.docket_no_title)))
         assertEquals(row.findViewById<TextView>(R.id.tv_application_id)!!.text.toString(), SignInSteps.valueBeside(row, tasks.getString(R.string.application_id)))
         // The row's next mark stands at its end, beside its lines (within their height), not on a line of its own under them
-        val place = { id: Int -> row.findViewById<View>(id)!!.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } } }
+        val place = { id: Int -> SignInSteps.placeInWindow(row.findViewById(id)!!) }
         val mark = place(R.id.iv_next)
         assertTrue(mark.left >= place(R.id.tv_policy_date).right && mark.top >= place(R.id.tv_crop_name).top && mark.bottom <= place(R.id.tv_policy_date).bottom)
         // Filter, a word on the list, opens the filter
