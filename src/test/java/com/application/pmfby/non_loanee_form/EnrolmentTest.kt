@@ -82,7 +82,9 @@ class EnrolmentTest {
         waitFor("the scheme") { text(waitForScreen<AddCropLocationDetailFragment>(form), R.id.tv_scheme_name).startsWith("Pradhan Mantri Fasal Bima Yojana Kharif") }
 
         addCrop(form, "Paddy", "12", "1.5", "1,800")
-        tap(waitForScreen<NonLoaneeFormListFragment>(form), R.id.tv_next)
+        val review = waitForScreen<NonLoaneeFormListFragment>(form)
+        SignInSteps.readsInOrder(review.requireView(), "Ownership", "Owner", "Sowing date", text(review, R.id.tv_sowing_date)) // each value under its label
+        tap(review, R.id.tv_next)
         val policyID = submitDocuments(form, agent)
 
         val options = waitForScreen<PaymentOptionListFragment>(payFor(nextIntent(), "Ramesh Kumar", "₹ 1,800"))
