@@ -153,6 +153,7 @@ class PosFragment : BaseFragment(), PosAdapter.OnItemClickListener {
     }
 
     private fun setupSearchView() {
+        binding.header.searchLayout.searchView.queryHint = getString(R.string.search_by_name_or_mobile)
         binding.header.searchLayout.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 searchOnQuerySubmit(this@PosFragment, query)
