@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -135,6 +136,7 @@ class FragmentPlanOptions : BaseFragment(), PlanOptionsRecyclerAdapter.OnFilterS
 
         if (activity is SingleViewActivity) {
             binding.header.ivNavigation.setImageResource(R.drawable.ic_close_nav)
+            binding.header.ivNavigation.scaleType = ImageView.ScaleType.CENTER
             // Inside SingleViewActivity the plans are taken from the data passed in, which can
             // spare the fetch below.
             planBenefitsList = getAppData()?.getParcelableArrayList("plans_benefits_list")

@@ -151,6 +151,8 @@ object SignInSteps {
         val choice = waitForScreen<ApplicationSchemeCriteriaFragment>(chooseProduct("Crop Insurance"))
         waitFor("the scheme $scheme") { find(choice.requireView()) { it is TextView && it.text == scheme } != null }
         check(listOf("1", "2", "3", "4").map { valueBeside(choice.requireView(), it) } == listOf("Select state", "Select season", "Select scheme", "Select year"))
+        val (header, title) = listOf(R.id.header, R.id.tv_title).map { placeInWindow(choice.requireView().findViewById(it)!!) }
+        check(header.height() == (48 * choice.resources.displayMetrics.density).toInt() && title.left > 0 && Math.abs(title.centerY() - header.centerY()) <= 1) { "header $header, title $title" } // the arrow hidden on this first screen, the header stays 48dp high, its title off the window's edge and centred in it
         tapWord(choice, scheme)
         tapWord(choice, "Save & next")
         return nextIntent()
