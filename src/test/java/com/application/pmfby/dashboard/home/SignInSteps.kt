@@ -339,6 +339,12 @@ object SignInSteps {
         return first.isShown && next.isShown && b.left >= a.right && b.centerY() in a.top..a.bottom
     }
 
+    /** Whether [mark] stands at a row's end: right of [last], within the height of the lines from [first]'s top to [last]'s bottom. */
+    fun standsAtEnd(mark: View, first: View, last: View): Boolean {
+        val (m, top, end) = listOf(mark, first, last).map { placeInWindow(it) }
+        return m.left >= end.right && m.top >= top.top && m.bottom <= end.bottom
+    }
+
     /** Where [view] stands in its window. */
     fun placeInWindow(view: View): Rect =
         IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }

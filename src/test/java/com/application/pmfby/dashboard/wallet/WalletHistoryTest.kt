@@ -181,9 +181,8 @@ class WalletHistoryTest {
         assertEquals("Kisan General Insurance Company Ltd", text(walletRow, R.id.tv_ic_name))
         assertTrue(placeOf(walletRow, "Kisan General Insurance Company Ltd").top - IntArray(2).also { walletRow.getLocationInWindow(it) }[1] < 24 * walletRow.resources.displayMetrics.density) // the card opens with its company
         assertTrue(walletRow.findViewById<ImageView>(R.id.iv_next)!!.let { it.isShown && it.drawable != null }) // the card's next mark shows its art
-        val place = { id: Int -> SignInSteps.placeInWindow(walletRow.findViewById(id)!!) }
-        val mark = place(R.id.iv_next) // at the card's end, beside its lines (within their height), not on a line of its own under them
-        assertTrue(mark.left >= place(R.id.tv_total_wallet_recharge).right && mark.top >= place(R.id.tv_ic_name).top && mark.bottom <= place(R.id.tv_total_wallet_recharge).bottom)
+        // the next mark at the card's end, beside its lines (within their height), not on a line of its own under them
+        assertTrue(SignInSteps.standsAtEnd(walletRow.findViewById(R.id.iv_next)!!, walletRow.findViewById(R.id.tv_ic_name)!!, walletRow.findViewById(R.id.tv_total_wallet_recharge)!!))
         assertEquals(listOf("Scheme", "KHARIF-" + Year.now()), labelled(walletRow, R.id.tv_scheme))
         assertEquals(listOf("Wallet balance", "₹ 3,500"), labelled(walletRow, R.id.tv_wallet_balance))
         assertEquals(listOf("Paid from wallet", "₹ 0"), labelled(walletRow, R.id.tv_total_wallet_payments))

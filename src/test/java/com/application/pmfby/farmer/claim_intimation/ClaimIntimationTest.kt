@@ -148,9 +148,7 @@ class ClaimIntimationTest : ClaimSteps() {
         assertEquals(docket, SignInSteps.valueBeside(row, tasks.getString(R.string.docket_no_title)))
         assertEquals(row.findViewById<TextView>(R.id.tv_application_id)!!.text.toString(), SignInSteps.valueBeside(row, tasks.getString(R.string.application_id)))
         // The row's next mark stands at its end, beside its lines (within their height), not on a line of its own under them
-        val place = { id: Int -> SignInSteps.placeInWindow(row.findViewById(id)!!) }
-        val mark = place(R.id.iv_next)
-        assertTrue(mark.left >= place(R.id.tv_policy_date).right && mark.top >= place(R.id.tv_crop_name).top && mark.bottom <= place(R.id.tv_policy_date).bottom)
+        assertTrue(SignInSteps.standsAtEnd(row.findViewById(R.id.iv_next)!!, row.findViewById(R.id.tv_crop_name)!!, row.findViewById(R.id.tv_policy_date)!!))
         // Filter, a word on the list, opens the filter
         tapWord(inProcess, tasks.getString(R.string.filter))
         assertEquals(FilterActivity::class.java.name, nextIntent().component!!.className)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextIntent
-import com.application.pmfby.dashboard.home.SignInSteps.placeInWindow
+import com.application.pmfby.dashboard.home.SignInSteps.standsAtEnd
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
 import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.tap
@@ -45,10 +45,10 @@ class FarmerDashboardTest : FarmerAppTest() {
         // Every tile's, logo's and chevron's image shows its art: a drawable with a size
         assertNull(find(dashboard.requireView()) { it is ImageView && it.isShown && (it.drawable?.intrinsicWidth ?: 0) <= 0 })
         // Each product tile's next mark stands at its end, beside its title and description (within their height), not on a line of its own under them
-        val place = { id: Int -> placeInWindow(dashboard.requireView().findViewById(id)!!) }
+        val view = { id: Int -> dashboard.requireView().findViewById<View>(id)!! }
         for ((mark, title, desc) in listOf(Triple(R.id.iv_chevron, R.id.tv_crop_insurance_title, R.id.crop_insurance_desc),
                 Triple(R.id.iv_chevron_2, R.id.tv_personal_accident_title, R.id.tv_personal_accident_desc), Triple(R.id.iv_chevron_3, R.id.tv_hospi_cash_title, R.id.tv_hospi_cash_desc))) {
-            assertTrue(dashboard.resources.getResourceEntryName(mark), place(mark).left >= place(desc).right && place(mark).top >= place(title).top && place(mark).bottom <= place(desc).bottom)
+            assertTrue(dashboard.resources.getResourceEntryName(mark), standsAtEnd(view(mark), view(title), view(desc)))
         }
         waitFor("the config codes") { SharedPreferencesUtil.has("app_configuration") }
         assertEquals(backend.masters().get("configCodes"), JsonParser.parseString(SharedPreferencesUtil.getString("app_configuration", "")))
