@@ -137,6 +137,7 @@ class FragmentPlanOptions : BaseFragment(), PlanOptionsRecyclerAdapter.OnFilterS
         if (activity is SingleViewActivity) {
             binding.header.ivNavigation.setImageResource(R.drawable.ic_close_nav)
             binding.header.ivNavigation.scaleType = ImageView.ScaleType.CENTER
+            binding.header.ivNavigation.contentDescription = getString(R.string.close)
             // Inside SingleViewActivity the plans are taken from the data passed in, which can
             // spare the fetch below.
             planBenefitsList = getAppData()?.getParcelableArrayList("plans_benefits_list")
