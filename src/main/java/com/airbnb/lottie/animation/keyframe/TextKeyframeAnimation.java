@@ -47,6 +47,9 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData> {
       @Override 
       public DocumentData getValue(
           LottieFrameInfo<DocumentData> documentFrameInfo) {
+        frameInfo.set(documentFrameInfo.getStartFrame(), documentFrameInfo.getEndFrame(), documentFrameInfo.getStartValue().text,
+            documentFrameInfo.getEndValue().text, documentFrameInfo.getLinearKeyframeProgress(),
+            documentFrameInfo.getInterpolatedKeyframeProgress(), documentFrameInfo.getOverallProgress());
         String stringText = stringValueCallback.getValue(frameInfo);
         // A null string from the callback yields a null document instead of changing the shared
         // instance.
