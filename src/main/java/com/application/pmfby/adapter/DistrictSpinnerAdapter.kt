@@ -66,9 +66,9 @@ class DistrictSpinnerAdapter(private var originalList: ArrayList<StateDistrictRe
             var suggestions = ArrayList<StateDistrictResponseItem>()
             if (originalList != null) {
                 for (i in 0 until originalList!!.size) {
-                    // An item is kept when its level3Name occurs within the constraint. Items with
+                    // An item is kept when the constraint occurs within its level3Name. Items with
                     // a null name never match.
-                    if (originalList!![i].level3Name?.let { constraint.contains(it) } == true) {
+                    if (originalList!![i].level3Name?.let { it.contains(constraint) } == true) {
                         suggestions.add(originalList!![i])
                     }
                 }
