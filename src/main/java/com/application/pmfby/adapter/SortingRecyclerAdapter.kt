@@ -105,7 +105,7 @@ class SortingRecyclerAdapter(
     fun setOriginalList(newList: ArrayList<SpinnerData>?) {
         // Items are copied into the list held since construction, so that list object itself
         // changes. When it is null, the new items are not kept and the count stays 0.
-        if (originalList != null) {
+        if (originalList != null && originalList !== newList) {
             originalList!!.clear()
             if (newList != null) originalList!!.addAll(newList)
         }
