@@ -2,6 +2,7 @@ package com.application.pmfby.application
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -287,9 +288,9 @@ class ApplicationSearchResultFragment : BaseFragment(), PolicyListAdapter.OnItem
         // The endpoint depends on product type. Year, season and scheme code come from the
         // preferred scheme, while searchBy and searchValue come from the fragment's arguments.
         val url = if (DataProvider.productType == ProductType.AddOns.value) {
-            "https://pmfby.gov.in/api/v2/external/addon/policySearchAddon" + "?year=${scheme?.sssyName?.year}&seasonCode=${scheme?.seasonCode}&searchBy=$searchType&searchValue=$searchText&schemeCode=${scheme?.schemeCode}" + policyStatus
+            "https://pmfby.gov.in/api/v2/external/addon/policySearchAddon" + "?year=${scheme?.sssyName?.year}&seasonCode=${scheme?.seasonCode}&searchBy=$searchType&searchValue=${Uri.encode(searchText)}&schemeCode=${scheme?.schemeCode}" + policyStatus
         } else {
-            "https://pmfby.gov.in/api/v2/external/service/policySearch" + "?year=${scheme?.sssyName?.year}&seasonCode=${scheme?.seasonCode}&searchBy=$searchType&searchValue=$searchText&schemeCode=${scheme?.schemeCode}" + policyStatus
+            "https://pmfby.gov.in/api/v2/external/service/policySearch" + "?year=${scheme?.sssyName?.year}&seasonCode=${scheme?.seasonCode}&searchBy=$searchType&searchValue=${Uri.encode(searchText)}&schemeCode=${scheme?.schemeCode}" + policyStatus
         }
 
         // The loader is shown only when rows are already listed. A first search has the shimmer on
