@@ -567,12 +567,12 @@ abstract class BaseActivity : CoreBaseActivity() {
         if (file != null && file.exists()) {
             val mimeType = FileUtils.getMimeType(fileUri)
             val requestBody = file.asRequestBody(mimeType?.toMediaTypeOrNull())
-            // Throws if progressListener is null, even though the parameter is nullable. url is
-            // asserted the same way below.
+            // Without a progressListener the plain file body is sent. url is asserted non-null
+            // below.
             val fileBody: RequestBody =
-                ProgressiveRequestBody(
-                    requestBody, progressListener!!
-                )
+                if (progressListener != null) ProgressiveRequestBody(
+                    requestBody, progressListener
+                ) else requestBody
 
             // The server receives the file under the multipart field name "file".
             val serverRequest = MultipartBody.Part.createFormData(
