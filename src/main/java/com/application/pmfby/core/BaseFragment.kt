@@ -159,10 +159,6 @@ abstract class BaseFragment : CoreBaseFragment() {
             (currentActivity as BaseActivity).loaderCount = 0
         }
 
-        // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
-        emptyListMessage.observe(viewLifecycleOwner) {
-            applyErrorMessage(this, it)
-        }
         (mActivity as BaseActivity).currentFragment = this
         updateHandler.postDelayed(updateRunnable, updateTime)
 
@@ -176,6 +172,10 @@ abstract class BaseFragment : CoreBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
+        emptyListMessage.observe(viewLifecycleOwner) {
+            applyErrorMessage(this, it)
+        }
     }
 
     open fun showShortSnackBar(message: String) {}
@@ -400,7 +400,7 @@ abstract class BaseFragment : CoreBaseFragment() {
             when {
                 DataProvider.roleName?.equals("BROKER_AGENCY", ignoreCase = true) == true -> startNewActivity(
                     Bundle().apply {
-                        putString("source", "survey_company_dashboard")
+                        putString("source", "intermediary_dashboard")
                         putBoolean("skip", true)
                     },
                     ActivityProvider.launchMainActivity
@@ -650,7 +650,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                     }
                     PermissionState.PermissionPermanentlyDenied -> {
                         Logger.e("PHONE STATE PERMISSION PERMANENTLY DENIED")
-                        displayPhonePermissionBottomSheet()
+                        displayPhonePermissionBottomSheet(true)
                         phoneStateResumeCount = 0
                     }
                 }
@@ -1115,8 +1115,11 @@ abstract class BaseFragment : CoreBaseFragment() {
         // Uploads at most one attachment per call: the first one without a server URL is sent and
         // the loop returns. Its success handler stores the URL on the same object and calls this
         // again, so the scan moves past it. Once every item has a URL, the last index sends the
-        // survey update. With an empty list neither branch runs, so no update is sent and the
-        // queue does not advance.
+        // survey update. With an empty list the survey update is sent straight away.
+        if (attachments.isEmpty()) {
+            updateSurvey(intimation)
+            return
+        }
         attachments.forEachIndexed { index, attachment ->
             Logger.e("Upload Document", "path---------${attachment.local_path}}")
 
