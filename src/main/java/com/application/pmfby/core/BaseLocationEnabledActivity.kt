@@ -145,7 +145,7 @@ abstract class BaseLocationEnabledActivity : BaseActivity() {
                     onPermanentPermissionDenied()
                 }
 
-                result[Permission.ACCESS_FINE_LOCATION] == GrantResult.DENIED && result[Permission.ACCESS_COARSE_LOCATION] == GrantResult.DENIED -> {
+                result[Permission.ACCESS_FINE_LOCATION] != GrantResult.GRANTED && result[Permission.ACCESS_COARSE_LOCATION] != GrantResult.GRANTED -> {
                     onPermissionDenied()
                 }
 
