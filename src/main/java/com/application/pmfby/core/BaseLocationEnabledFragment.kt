@@ -49,6 +49,7 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
 
     private var locationManager: LocationManager? = null
     private var mLastLocation: Location? = null
+    private var gpsLocationListener: LocationListener? = null
 
     private val UPDATE_INTERVAL = 2000L
 
@@ -181,8 +182,8 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
 
             Logger.e("askForPermissions result map")
 
-            // This branch needs both permissions permanently denied. Any other mix, such as one
-            // granted or one denied and one permanently denied, falls through to
+            // This branch needs both permissions permanently denied. Any other mix with neither
+            // granted goes to the denied branch, and only a grant falls through to
             // getDeviceLocation.
             if (result.get(Permission.ACCESS_FINE_LOCATION) == GrantResult.PERMANENTLY_DENIED &&
                 result.get(Permission.ACCESS_COARSE_LOCATION) == GrantResult.PERMANENTLY_DENIED
@@ -196,8 +197,10 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
                     displayLocationPermissionBottomSheet()
                 }
             } else {
-                if (result.get(Permission.ACCESS_FINE_LOCATION) == GrantResult.DENIED &&
-                    result.get(Permission.ACCESS_COARSE_LOCATION) == GrantResult.DENIED
+                if ((result.get(Permission.ACCESS_FINE_LOCATION) == GrantResult.DENIED ||
+                            result.get(Permission.ACCESS_FINE_LOCATION) == GrantResult.PERMANENTLY_DENIED) &&
+                    (result.get(Permission.ACCESS_COARSE_LOCATION) == GrantResult.DENIED ||
+                            result.get(Permission.ACCESS_COARSE_LOCATION) == GrantResult.PERMANENTLY_DENIED)
                 ) {
                     this.onPermissionDenied()
 
@@ -527,6 +530,7 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
         Logger.e("GPS Location: Request")
         // Every GPS fix, with no time or distance filter, goes to the calling thread's Looper.
         // stopLocationUpdate removes only mLocationCallback, not this listener.
+        gpsLocationListener?.let { locationManager?.removeUpdates(it) }
         locationManager?.requestLocationUpdates(
             LocationManager.GPS_PROVIDER,
             0L,
@@ -535,7 +539,7 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
                 val latitude = location.latitude
                 val longitude = location.longitude
                 Logger.e("GPS Location: time: " + DateTimeUtils.formatDate(location.time, DateTimeUtils.DATE_FORMAT_DD_MM_YYYY_HH_MM_SS))
-            })
+            }.also { gpsLocationListener = it })
     }
 
     fun closeLocationAccuracyBottomSheet() {
@@ -556,6 +560,8 @@ abstract class BaseLocationEnabledFragment : BaseFragment() {
     override fun onDestroyView() {
         // Updates stop before the view goes away, because the callback touches view-bound state.
         stopLocationUpdate()
+        gpsLocationListener?.let { locationManager?.removeUpdates(it) }
+        gpsLocationListener = null
         super.onDestroyView()
     }
 
