@@ -18,6 +18,10 @@ class BottomSheetNoInternetConnection : CoreBottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetNoInternetConnectionBinding
     private var behavior: CoordinatorLayout.Behavior<*>? = null
+    /**
+     * Held by this sheet only, so it goes with the sheet. A sheet restored by the system has none.
+     */
+    private var bottomSheetListener: BottomSheetListener? = null
     var checkedId = 0
 
     interface BottomSheetListener {
@@ -25,16 +29,10 @@ class BottomSheetNoInternetConnection : CoreBottomSheetDialogFragment() {
     }
 
     companion object {
-        /**
-         * Held in the companion object, so one listener is shared by every instance. Each
-         * newInstance call replaces it.
-         */
-        private var bottomSheetListener: BottomSheetListener? = null
-
         fun newInstance(listener: BottomSheetListener?): BottomSheetNoInternetConnection {
-            this.bottomSheetListener = listener
             val args = Bundle()
             val mainBottomSheet = BottomSheetNoInternetConnection()
+            mainBottomSheet.bottomSheetListener = listener
             mainBottomSheet.arguments = args
             return mainBottomSheet
         }
@@ -57,9 +55,8 @@ class BottomSheetNoInternetConnection : CoreBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvOk.setOnClickListener {
-            // Requires newInstance to have been given a non-null listener. It is notified before
-            // the sheet is dismissed.
-            bottomSheetListener!!.onOk()
+            // The listener, if any, is notified before the sheet is dismissed.
+            bottomSheetListener?.onOk()
             dismiss()
         }
     }
