@@ -43,7 +43,7 @@ class SimObserverProvider() : SimObserver {
 
                     // Add the phone number and carrier name to the map if available
                     if (carrierName.isNotEmpty()) {
-                        if (phoneNumber!!.isNotEmpty()) {
+                        if (!phoneNumber.isNullOrEmpty()) {
                             // The map is keyed by number, so a later subscription with the same
                             // number replaces the earlier carrier name.
                             allNumbers[phoneNumber] = carrierName
@@ -65,7 +65,7 @@ class SimObserverProvider() : SimObserver {
             }
         } catch (e: Exception) {
             Logger.e("Exception: ${e.message}")
-            FirebaseCrashlytics.getInstance().log(e.stackTrace.toString())
+            FirebaseCrashlytics.getInstance().log(e.stackTraceToString())
         }
 
         // The eSIM entry is added only when at least one number was found. It maps a carrier name
@@ -81,7 +81,7 @@ class SimObserverProvider() : SimObserver {
                 val esimCarrier = esimSubs.firstOrNull()?.carrierName?.toString()
 
                 // Append "Enter Number" next to the eSIM carrier name
-                allNumbers.put(esimCarrier.toString(), "Enter Number")
+                esimCarrier?.let { allNumbers.put(it, "Enter Number") }
             }
         }
 
@@ -164,7 +164,9 @@ class SimObserverProvider() : SimObserver {
         subscriptions?.forEach { sub -> prefetchSimData.add(sub.subscriptionId.toString()) }
         val sharedPreferences = activity.getSharedPreferences("simData", Context.MODE_PRIVATE)
 
-        val storedSimData = sharedPreferences.getStringSet("simData", emptySet())
+        // An element saved for three or more SIMs holds all their IDs, e.g. "1,2,3", so it is
+        // split back into single IDs.
+        val storedSimData = sharedPreferences.getStringSet("simData", emptySet())?.flatMap { it.split(",") }
 
         // This check runs before the comparison, so a missing or empty list gives SimNotAvailable
         // rather than SimChanged.
