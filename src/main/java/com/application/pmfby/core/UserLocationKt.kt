@@ -154,7 +154,8 @@ fun observeLocation(
         }
         //  CHECK LOCATION AVAILABILITY IN GOOGLE API
         try {
-            // The cached last location is only checked for mock and accuracy here. Live updates
+            // The cached last location is checked for mock and accuracy here; a one-time request
+            // takes it when it passes, and otherwise starts live updates. Live updates also
             // start from this listener when nothing is cached or location is unavailable.
             locationProviderClient.locationAvailability.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
@@ -182,13 +183,27 @@ fun observeLocation(
                                         launch {
                                             updateMockLocation(true)
                                         }
+                                        if (oneTimeLocation) locationProviderClient.requestLocationUpdates(
+                                            locationRequest,
+                                            locationCallback,
+                                            context.mainLooper
+                                        )
                                         return@addOnCompleteListener
                                     }
                                     if (forceAccuracy && !locationAccurate) {
                                         launch {
                                             updateLocationAccuracy(location)
                                         }
+                                        if (oneTimeLocation) locationProviderClient.requestLocationUpdates(
+                                            locationRequest,
+                                            locationCallback,
+                                            context.mainLooper
+                                        )
                                         return@addOnCompleteListener
+                                    }
+                                    if (oneTimeLocation) {
+                                        trySend(location)
+                                        cancel()
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
