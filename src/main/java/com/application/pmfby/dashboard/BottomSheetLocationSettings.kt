@@ -15,6 +15,8 @@ import com.mitador.kotlin.customization.ClickListener
  */
 class BottomSheetLocationSettings(bottomSheetListener: OnItemClickListener) : CoreBottomSheetDialogFragment() {
 
+    constructor() : this(DISMISS_ONLY_LISTENER)
+
     private lateinit var binding: LocationSettingsBottomSheetBinding
     var bottomSheetListener: OnItemClickListener = bottomSheetListener
 
@@ -52,6 +54,11 @@ class BottomSheetLocationSettings(bottomSheetListener: OnItemClickListener) : Co
 
 
     companion object {
+        private val DISMISS_ONLY_LISTENER = object : OnItemClickListener {
+            override fun onClose(bottomSheetPolicyDetails: BottomSheetLocationSettings) = bottomSheetPolicyDetails.dismiss()
+            override fun onProceedClick(bottomSheetPolicyDetails: BottomSheetLocationSettings) = bottomSheetPolicyDetails.dismiss()
+        }
+
         fun newInstance(bottomSheetListener: OnItemClickListener): BottomSheetLocationSettings {
             return BottomSheetLocationSettings(bottomSheetListener)
         }
