@@ -309,7 +309,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // subscribed per onCreate.
             if (!fcmToken_2.isNullOrEmpty() && DataProvider.isSurveyApp() && !isSurveySubscribed()) {
                 subscribeToTopic(SURVEY)
-            } else if (!fcmToken_2.isNullOrEmpty() && !isAideSubscribed()) {
+            } else if (!fcmToken_2.isNullOrEmpty() && !DataProvider.isSurveyApp() && !isAideSubscribed()) {
                 subscribeToTopic(AIDE)
             }
         }
