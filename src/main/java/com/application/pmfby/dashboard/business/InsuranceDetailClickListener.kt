@@ -86,8 +86,16 @@ internal class InsuranceDetailClickListener(private val fragment: InsuranceDetai
                                 }
                         }
 
+                        if (applications.isEmpty()) {
+                            ErrorUtils.showShortSnackBar(
+                                fragment.binding.root,
+                                fragment.getString(R.string.select_policies_to_delete)
+                            )
+                            return@apply
+                        }
+
                         // Joined here and split back when sending, e.g. ["A","B"] becomes "A,B"
-                        // and then ["A","B"]. With no numbers the split yields one empty string.
+                        // and then ["A","B"].
                         val applicationNo =
                             applications.joinToString(separator = ",") { it }
 
