@@ -131,8 +131,8 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                                 // and 79.5 give 200.0. Company code and policy ID come from the
                                 // first crop only.
                                 this.totalFarmerShare = insuranceFullData?.cropDetails?.sumOf { it.farmerShare } ?: 0.0
-                                this.insuranceCompanyCode = insuranceFullData?.cropDetails?.first()?.insuranceCompanyCode
-                                this.policyID = insuranceFullData?.cropDetails?.first()?.policyID
+                                this.insuranceCompanyCode = insuranceFullData?.cropDetails?.firstOrNull()?.insuranceCompanyCode
+                                this.policyID = insuranceFullData?.cropDetails?.firstOrNull()?.policyID
                             }
                         } else {
                             // Values passed in by the caller win. Only fields still missing are
@@ -140,9 +140,9 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                             if (policyData?.totalFarmerShare == 0.0)
                                 policyData?.totalFarmerShare = insuranceFullData?.cropDetails?.sumOf { crop -> crop.farmerShare } ?: 0.0
                             if (!Utils.isValidText(policyData?.insuranceCompanyCode))
-                                policyData?.insuranceCompanyCode = insuranceFullData?.cropDetails?.first()?.insuranceCompanyCode
+                                policyData?.insuranceCompanyCode = insuranceFullData?.cropDetails?.firstOrNull()?.insuranceCompanyCode
                             if (!Utils.isValidText(policyData?.policyID))
-                                policyData?.policyID = insuranceFullData?.cropDetails?.first()?.policyID
+                                policyData?.policyID = insuranceFullData?.cropDetails?.firstOrNull()?.policyID
                         }
                         val cropList = insuranceFullData?.cropDetails
                         binding.tvCropDetail.text = getString(R.string.crop_details_x, cropList?.size)
@@ -156,10 +156,11 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                         val date = cropList?.firstOrNull()?.cutOfDate
                         // This value is only logged. The enabled state below checks every crop.
                         val cutOfDays =
-                            DateTimeUtils.getDaysTillToday(maxDate.parse(date).time)
-                        // Payment stays possible only while no crop is past its cut-off date
+                            date?.let { d -> DateTimeUtils.getDaysTillToday(maxDate.parse(d).time) }
+                        // Payment stays possible only while no crop is past its cut-off date; a
+                        // crop without one keeps it off
                         binding.tvProceedPayment.isEnabled =
-                            cropList?.all { DateTimeUtils.getDaysTillToday(maxDate.parse(it.cutOfDate).time) <= 0L } == true
+                            cropList?.all { crop -> crop.cutOfDate?.let { d -> DateTimeUtils.getDaysTillToday(maxDate.parse(d).time) <= 0L } ?: false } == true
                         Logger.e("DEBUG", "DAYS: $cutOfDays")
 
                         setPremiumDetails(cropList)
@@ -480,7 +481,7 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
             }.start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
                     Logger.e("DEBUG", "File Download complete")
-                    (ActivityLifecycle.getInstance().activity as BaseActivity).hideProgress()
+                    (ActivityLifecycle.getInstance().activity as? BaseActivity)?.hideProgress()
                     ActivityLifecycle.getInstance().activity?.startActivity(
                         FileUtils.openFile(downloadedFile, "in.evrivia.farmerapp.central")
                     )
@@ -549,10 +550,12 @@ class InsuranceDetailFragment : BaseFragment(), CropAdapter.OnItemClickListener 
                 override fun onError(error: Error?) {
                     hideProgress()
                     Logger.e("Error ${error?.serverErrorMessage}")
-                    ErrorUtils.showShortSnackBar(
-                        binding.root,
-                        getString(R.string.error_occurred_while_downloading)
-                    )
+                    if (view != null) {
+                        ErrorUtils.showShortSnackBar(
+                            binding.root,
+                            getString(R.string.error_occurred_while_downloading)
+                        )
+                    }
                 }
             })
     }
