@@ -184,6 +184,7 @@ class ApplicationFilterFragment : BaseFragment() {
                 // A new state invalidates the district shown, so its text is cleared before
                 // districts for the new state are loaded.
                 binding.acDistrict.setText("")
+                selectedDistrict = null
                 // If the chosen state has no level2ID, the district list is not reloaded.
                 selectedState!!.level2ID?.let { getStateDistrictList(it) }
             }
