@@ -92,6 +92,7 @@ class PosFilterFragment : BaseFragment() {
             // The old district text belongs to the previous state, so it is blanked before the new
             // state's districts load.
             binding.acDistrict.setText("")
+            selectedDistrict = null
             // The district list is fetched only when the chosen state has a level2ID. A null ID
             // leaves the previous state's districts in the dropdown.
             selectedState!!.level2ID?.let { getStateDistrictList(it) }
