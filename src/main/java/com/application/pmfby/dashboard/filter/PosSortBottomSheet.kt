@@ -20,6 +20,7 @@ class PosSortBottomSheet : CoreBottomSheetDialogFragment() {
      * one.
      */
     private var dismissListener: OnItemClickListener? = null
+    private var bottomSheetListener: OnItemClickListener? = null
 
     interface OnItemClickListener {
         fun onVerify(otp: String, mobile: String, bottomSheet: PosSortBottomSheet)
@@ -27,12 +28,10 @@ class PosSortBottomSheet : CoreBottomSheetDialogFragment() {
     }
 
     companion object {
-        private var bottomSheetListener: OnItemClickListener? = null
-
         fun newInstance(listener: OnItemClickListener): PosSortBottomSheet {
-            bottomSheetListener = listener
             val bundle = Bundle()
             val fragment = PosSortBottomSheet()
+            fragment.bottomSheetListener = listener
             fragment.arguments = bundle
             return fragment
         }
