@@ -107,6 +107,7 @@ class SchemeSelectFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
                         // onQueryTextChange.
                         binding.header.searchLayout.searchView.setQuery("", true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
                 }
             }
