@@ -152,7 +152,7 @@ class TransactionsFilterFragment : BaseFragment() {
                     override fun onSetDate(calendar: Calendar) {
                         // The from date is set to the start of the chosen day's hour fields so
                         // only the date counts when comparing.
-                        calendar.set(Calendar.HOUR, 0)
+                        calendar.set(Calendar.HOUR_OF_DAY, 0)
                         calendar.set(Calendar.MINUTE, 0)
                         calendar.set(Calendar.SECOND, 0)
 
@@ -200,6 +200,8 @@ class TransactionsFilterFragment : BaseFragment() {
                                     val minDate = it.time
                                     if (minDate.after(toDateCalendar.time)) {
                                         binding.etFromDate.text?.clear()
+                                        fromDateCalendar = null
+                                        fromDate = null
                                     }
                                 }
                             }
