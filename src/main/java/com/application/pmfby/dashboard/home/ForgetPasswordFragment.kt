@@ -146,6 +146,8 @@ class ForgetPasswordFragment : BaseFragment() {
                     // Clearing the field fires the watcher, which disables the verify button until
                     // six digits are entered again.
                     binding.etOtp.setText("")
+                    otpTime = System.currentTimeMillis() + 61 * 1000
+                    count = (otpTime - System.currentTimeMillis()) / 1000
                 } else {
                     displaySnackBarError(data.error)
                 }
