@@ -131,7 +131,7 @@ class FragmentInsuranceCompanyOptions : BaseFragment(),
             (companyList as ArrayList<Data>).distinctBy { mCompanyList -> mCompanyList.insuranceCompanyID }
         dataSet.forEach {
             it.stateCount =
-                companyList.distinctBy { list -> list.stateID == it.stateID && list.insuranceCompanyID == it.insuranceCompanyID }
+                companyList.distinctBy { list -> list.stateID to list.insuranceCompanyID }
                     .count { list ->
                         list.insuranceCompanyID == it.insuranceCompanyID
                     }
