@@ -98,6 +98,7 @@ class InsuranceCompanyStateListFragment : BaseFragment(),
         // would go into the placeholder adapter, which is never shown.
         initRecyclerView()
         // A null preselection changes nothing, because the observer ignores null.
+        selectedState = null
         selectedState = preSelectedState
         binding.header.ivNavigation.setOnClickListener(mClickListener)
         binding.acState.setAdapter(companyStatesSpinnerAdapter)
