@@ -191,6 +191,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
 
 //      setup for header
         binding.header.ivHamburger.setOnClickListener(mClickListener)
+        binding.header.tvInsuranceCompanyName.setOnClickListener(mClickListener)
 
         binding.llCurrentScheme.ivEditScheme.setOnClickListener(mClickListener)
 
