@@ -150,7 +150,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
                     if (bundle != null) {
                         bundle.putString("state_name", selectedScheme?.sssyName?.stateName)
                         bundle.putString("stateID", selectedScheme?.stateID)
-                        bundle.putString("stateID", selectedScheme?.stateCode)
+                        bundle.putString("stateCode", selectedScheme?.stateCode)
                         bundle.putString("schemeID", selectedScheme?.schemeID)
                         bundle.putString("sssyID", selectedScheme?.sssyID)
                         // getInt returns 0 for a missing key, so applicationType is non-null
@@ -428,7 +428,7 @@ class ApplicationSchemeCriteriaFragment : BaseFragment() {
                         } else {
                             filteredState = statesList?.first()
                         }
-                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
                     }
 
                     Logger.d("States List size: ${statesList?.size}")
