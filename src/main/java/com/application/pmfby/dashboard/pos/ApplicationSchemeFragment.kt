@@ -98,6 +98,7 @@ class ApplicationSchemeFragment : BaseFragment(),
                         // clearing the box.
                         binding.header.searchLayout.searchView.setQuery("", true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
                 }
             }
