@@ -455,7 +455,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                         } else {
                             filteredState = userStateSchemes.first()
                         }
-                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
                     }
                     Logger.d("DEBUG", "States List size: ${statesList?.size}")
                 } ?: Logger.e(data.error)
@@ -654,11 +654,15 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
             if (userList?.isNotEmpty() == true)
                 user = userList?.first()
         }
-        // p is a position in statesList, so the adapter's items must stay in the same order as
-        // statesList. The value is reassigned only when the state actually changes.
+        // p is a position in originalList in open-for-all mode, and in statesList otherwise, so
+        // the adapter's items must stay in the same order as that list. The value is reassigned
+        // only when the state actually changes.
         binding.acState.setOnItemClickListener { _, _, p, _ ->
-            if (filteredState != statesList!![p]) {
-                filteredState = statesList!![p]
+            val state = if (DataProvider.isOpenForAll()) {
+                statesList?.firstOrNull { it.stateID == originalList!![p].stateID }
+            } else statesList!![p]
+            if (filteredState != state) {
+                filteredState = state
             }
         }
         binding.acDistrict.setOnItemClickListener { _, _, p, _ ->
