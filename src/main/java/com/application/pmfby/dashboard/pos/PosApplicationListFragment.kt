@@ -43,6 +43,7 @@ class PosApplicationListFragment : BaseFragment(), PosApplicationAdapter.OnItemC
 
 
     private fun initRecyclerView() {
+        pos = arguments?.getInt("pos", pos) ?: pos
         mAdapter = PosApplicationAdapter(dummyData, this, pos)
         val mLayoutManager: RecyclerView.LayoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -88,9 +89,10 @@ class PosApplicationListFragment : BaseFragment(), PosApplicationAdapter.OnItemC
             // The caller's bundle is nested under "activityData" rather than merged, so its keys
             // are read from that inner bundle.
             bundle__.putBundle("activityData", bundle)
-            // The position is kept only in this field, not in the arguments bundle, so a fragment
-            // re-created from its arguments starts with pos 0.
+            // The position is kept in this field and in the arguments bundle, so a fragment
+            // re-created from its arguments keeps its pos.
             fragment.pos = position
+            bundle__.putInt("pos", position)
             fragment.arguments = bundle__
             return fragment
         }
