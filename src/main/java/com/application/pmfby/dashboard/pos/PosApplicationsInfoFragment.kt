@@ -31,6 +31,7 @@ class PosApplicationsInfoFragment : BaseFragment() {
     private var canLoadMore = false
     private lateinit var apiViewModel: ApiViewModel
     private var user: User? = null
+    private var userActive: Int? = null
     var position: Int = 0
     private var mAdapter: AgentBusinessRecyclerAdapter? = null
     var adapter: ViewPager2FragmentAdapter? = null
@@ -51,12 +52,13 @@ class PosApplicationsInfoFragment : BaseFragment() {
 
             // Only turning an inactive user (active == 0) on asks for confirmation; turning a user
             // off, or on when not marked inactive, is sent at once.
-            if (status != 0 && user?.active == 0) {
+            if (status != 0 && userActive == 0) {
                 val dataMap = hashMapOf<String, Any?>("userDeactivation" to list)
                 activateUser(dataMap)
             } else {
                 val dataMap = hashMapOf<String, Any?>("userDeactivation" to list)
                 manageUser(dataMap)
+                userActive = status
             }
         }
     }
@@ -81,6 +83,7 @@ class PosApplicationsInfoFragment : BaseFragment() {
                     // The payload was built before the sheet opened, so it carries the state
                     // chosen at click time.
                     manageUser(payloadData)
+                    userActive = 1
                 }
 
                 override fun onClose(confirmationBottomSheet: ConfirmationBottomSheet) {
@@ -115,6 +118,7 @@ class PosApplicationsInfoFragment : BaseFragment() {
         arguments?.let { bundle ->
             val user: User?  = BundleUtils.getParcelable(bundle, "pos", User::class.java)
             this.user = user
+            userActive = user?.active
             val name = user?.name
             val mobile = user?.mobile
             // Only active == 1 counts as on; a null user or any other value leaves the switch off.
