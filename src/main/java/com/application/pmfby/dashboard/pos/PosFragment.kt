@@ -192,7 +192,8 @@ class PosFragment : BaseFragment(), PosAdapter.OnItemClickListener {
 
         fun selectAllOnCheck(fragment: PosFragment, button: CompoundButton, checked: Boolean) {
             fragment.mAdapter.selectAll(checked)
-            fragment.onStateItemSelect(fragment.mAdapter.getSelectedPos().firstOrNull() ?: return)
+            fragment.binding.tvAssign.text =
+                fragment.getString(R.string.assign_x, fragment.mAdapter.getSelectedPos().size)
         }
 
         fun expandSearchView(fragment: PosFragment, view: View?) {
