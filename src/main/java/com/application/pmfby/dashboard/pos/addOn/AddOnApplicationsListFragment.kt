@@ -267,7 +267,7 @@ class AddOnApplicationsListFragment : BaseFragment(), AddOnPolicyListAdapter.OnI
 
 
                                 if (listData.isNullOrEmpty()) {
-                                    mAdapter.setNewList(ArrayList())
+                                    if (offset == 0) mAdapter.setNewList(ArrayList())
                                 } else {
                                     // Offset 0 replaces the whole list, which is how deletes and
                                     // payments reload. Any other offset appends the page.
