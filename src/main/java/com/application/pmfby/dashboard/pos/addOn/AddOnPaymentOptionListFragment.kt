@@ -128,7 +128,11 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
         if (DataProvider.isFarmerApp()) {
             binding.clWalletPayment.visibility = View.GONE
             binding.subHeader.visibility = View.GONE
+            binding.clLinkPayment.visibility = View.VISIBLE
+            binding.rb.isChecked = false
             binding.rb1.isChecked = true
+            onlinePaymentFlag = true
+            binding.tvPay.isEnabled = true
         } else getWalletBalance()
     }
 
@@ -185,16 +189,16 @@ class AddOnPaymentOptionListFragment : BaseFragment(),
                         val dataProvider = DataProvider
                         if (dataProvider.isWalletValid()) {
                             val payload = HashMap<String, Any?>()
-                            // The wallet payload is filled only in the pay-now flow. Otherwise an
-                            // empty map is passed on.
+                            // The wallet payload is filled and posted only in the pay-now flow.
+                            // Otherwise nothing is posted.
                             if ((arguments?.getInt("pay_now") ?: 0) == 1) {
                                 payload["applicationFarmerName"] = appData?.getString("farmerName")
                                 payload["sssyID"] = dataProvider.userSchemeSssyID
                                 payload["walletID"] = dataProvider.walletId
                             payload["source"] = dataProvider.apiSourceOrigin
                                 payload["cartIDArray"] = listOf(appData?.getString("cartID"))
+                                payViaWallet(payload)
                             }
-                            payViaWallet(payload)
                         } else {
                             val msg = "Wallet Option not available for ${dataProvider.formattedSchemeName}, ${dataProvider.insuranceCompanyName}"
                             displaySnackBarError(msg)
