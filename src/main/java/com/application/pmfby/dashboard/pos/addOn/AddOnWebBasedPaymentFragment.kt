@@ -44,8 +44,7 @@ class AddOnWebBasedPaymentFragment : BaseFragment() {
     private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
-                // Retry reloads only the inline HTML; a screen opened with a link is not reloaded
-                // here.
+                // Retry reloads the link, or the inline HTML when no link was given.
                 R.id.btn_retry, R.id.web_view_internet_refresh -> {
                     baseUrl?.let {
                         if (it.isNotEmpty())
@@ -55,7 +54,8 @@ class AddOnWebBasedPaymentFragment : BaseFragment() {
                     }
                     binding.webView.clearHistory()
                     binding.webView.clearFormData()
-                    html?.let { loadHtml(it) }
+                    link?.let { loadUrl(it) }
+                        ?: html?.let { loadHtml(it) }
                 }
                 else -> {
                 }
@@ -135,8 +135,7 @@ class AddOnWebBasedPaymentFragment : BaseFragment() {
         })
         webView.setWebViewClient(object : WebViewClient() {
             override fun onFormResubmission(view: WebView, dontResend: Message, resend: Message) {
-                // Re-posts form data without asking the user.
-                resend.sendToTarget()
+                dontResend.sendToTarget()
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
