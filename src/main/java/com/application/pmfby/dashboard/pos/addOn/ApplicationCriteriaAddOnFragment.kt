@@ -271,7 +271,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
                                     } else
                                         filteredState = stateFiltered.first()
 
-                                    binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase(Locale.ROOT).toString())
+                                    binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase(Locale.ROOT).orEmpty())
                                 }
 
                                 Logger.e("DEBUG", "States List size: ${statesList?.size}")
@@ -358,7 +358,7 @@ class ApplicationCriteriaAddOnFragment : BaseFragment() {
                                 arguments?.apply {
                                     putString("state_name", selectedScheme?.sssyName?.stateName)
                                     putString("stateID", selectedScheme?.stateID)
-                                    putString("stateID", selectedScheme?.stateCode)
+                                    putString("stateCode", selectedScheme?.stateCode)
                                     putString("schemeID", selectedScheme?.schemeID)
                                     putString("sssyID", selectedScheme?.sssyID)
                                 }
