@@ -75,6 +75,17 @@ class AddOnPolicyListAdapter(
                         notifyItemChanged(absoluteAdapterPosition)
                     }
                 }
+                // Multi-selection by long press is only available for unpaid (draft) lists.
+                if (listType == AddOnStatus.Draft.value) setOnLongClickListener {
+                    if (!multiSelect) {
+                        multiSelect = true
+                        selectedPolicyList.add(policy)
+                        mListener.onMultiSelect(true)
+                        mListener.onSelectItem(true)
+                        notifyDataSetChanged()
+                    }
+                    true
+                }
 
             }
 
