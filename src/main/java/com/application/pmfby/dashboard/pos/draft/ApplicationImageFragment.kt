@@ -179,8 +179,8 @@ class ApplicationImageFragment : BaseFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 val selectedImage: Uri? = result.data?.data
                 // The picked content is copied to a local file; a null copy path adds nothing. A
-                // missing result URI throws here.
-                filePath = FileUtils.createCopyFromUri(requireActivity(), selectedImage!!)
+                // missing result URI adds nothing as well.
+                filePath = selectedImage?.let { FileUtils.createCopyFromUri(requireActivity(), it) }
                 filePath?.let { path ->
                     mimetype = FileUtils.getMimeType(path)
                     this@ApplicationImageFragment.lifecycleScope.launch {
@@ -226,10 +226,12 @@ class ApplicationImageFragment : BaseFragment() {
                 }
             } else {
                 // Also clears the shared camera capture path, even though this result came from
-                // the gallery.
+                // the gallery, unless an attachment still uses that file.
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists())
+                    val attached = listOf(passbookAttachmentsAdapter, landRecordAttachmentsAdapter, sowingCertificateAttachmentsAdapter, tenantCertificateAttachmentsAdapter)
+                        .any { a -> a.getAttachments().any { it.local_path == LibConstants.CAPTURED_IMAGE_PATH } }
+                    if (file.exists() && !attached)
                         file.delete()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -341,6 +343,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     passbookAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
             }
         )
@@ -362,6 +365,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     landRecordAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
             }
         )
@@ -384,6 +388,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     sowingCertificateAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
             }
         )
@@ -406,6 +411,7 @@ class ApplicationImageFragment : BaseFragment() {
 
                 override fun onRemove(position: Int) {
                     tenantCertificateAttachmentsAdapter.removeAttachment(position)
+                    decreaseImageCount()
                 }
 
             }
@@ -438,13 +444,13 @@ class ApplicationImageFragment : BaseFragment() {
     }
 
     /**
-     * The count never goes below zero, and the submit button is always disabled here, whatever the
-     * new count.
+     * The count never goes below zero, and the submit button is enabled only while the new count
+     * equals 5.
      */
     private fun decreaseImageCount() {
         if (imageCount > 0)
             imageCount--
-        binding.tvSubmit.isEnabled = false
+        binding.tvSubmit.isEnabled = imageCount == 5
     }
 
     private fun handleScanResults(activityResult: ActivityResult) {
