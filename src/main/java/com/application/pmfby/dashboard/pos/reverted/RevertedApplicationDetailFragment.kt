@@ -106,9 +106,11 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
                         fragment.isCreator = cropList?.firstOrNull()?.createdBy ==
                                 DataProvider.userId
 
-                        val cutOffDays = DateTimeUtils.getDaysTillToday(DateTimeUtils
-                            .DATE_FORMAT_DD_MM_YYYY
-                            .parse(cropList?.firstOrNull()?.cutOfDate!!).time)
+                        val cutOffDays = cropList?.firstOrNull()?.cutOfDate?.let {
+                            DateTimeUtils.getDaysTillToday(DateTimeUtils
+                                .DATE_FORMAT_DD_MM_YYYY
+                                .parse(it).time)
+                        }
 
                         Logger.e("DEBUG", "DAYS: $cutOffDays")
 
