@@ -96,12 +96,11 @@ class BottomSheetRetryPayment : CoreBottomSheetDialogFragment() {
             if (count >= 0)
                 binding.tvTimer.text = getString(R.string.try_again_after_x, convertMillisecondsToReadableTime(count))
             // At zero or below, the timer is hidden and the retry button shown, on every later
-            // tick too. Only the wallet recharge's ID is passed for deletion, and it is null for
-            // the other two types.
+            // tick too. The ID of whichever model is set is passed for deletion.
             if (count <= 0) {
                 binding.tvTimer.visibility = View.GONE
                 binding.btnVerifyOtp.visibility = View.VISIBLE
-                dao.deleteTimer(walletRecharge?.transactionID)
+                dao.deleteTimer(walletRecharge?.transactionID ?: transaction?.transactionID ?: paTransaction?.transaction_ref_id)
                 binding.lavWalking.visibility = View.VISIBLE
                 binding.lavWalking1.visibility = View.INVISIBLE
             } else {
@@ -143,13 +142,17 @@ class BottomSheetRetryPayment : CoreBottomSheetDialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        // count is not recalculated on resume, so the countdown pauses while the sheet is in the
-        // background.
+        // count is recalculated on resume from the stored end time, so time in the background
+        // is accounted for.
         updateHandler.removeCallbacks(updateRunnable)
     }
 
     override fun onResume() {
         super.onResume()
+        val timerID = walletRecharge?.transactionID ?: transaction?.transactionID ?: paTransaction?.transaction_ref_id
+        if (timerID != null) {
+            count = (dao.getTimer(timerID)?.time ?: 0L) - System.currentTimeMillis()
+        }
         updateHandler.postDelayed(updateRunnable, updateTime)
     }
 
