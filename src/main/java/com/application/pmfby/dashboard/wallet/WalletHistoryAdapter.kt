@@ -71,6 +71,8 @@ class WalletHistoryAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         val context = binding.root.context
+        private val defaultStatusColors = binding.tvStatus.textColors
+        private val defaultAmountColors = binding.tvAddedAmount.textColors
 
         @SuppressLint("SetTextI18n")
         fun bindItems(wallet: WalletRecharge) {
@@ -79,8 +81,8 @@ class WalletHistoryAdapter(
             binding.clRetry.setOnClickListener {
                 itemClickListener?.onItemClicked(wallet)
             }
-            // Codes 2 and 200 show as failed and 300 as successful. Any other code leaves these
-            // views as they were.
+            // Codes 2 and 200 show as failed and 300 as successful. Any other code shows no status
+            // text, the layout's default colours and no retry.
             when (wallet.transactionStatusCode) {
                 2, 200 -> {
                     binding.tvStatus.text = context.getString(R.string.failed)
@@ -94,6 +96,13 @@ class WalletHistoryAdapter(
                     binding.tvAddedAmount.setAmount(wallet.transactionAmount)
                     binding.tvStatus.setTextColor(ResourceUtils.getColor(R.color._2AA65C))
                     binding.tvAddedAmount.setTextColor(ResourceUtils.getColor(R.color._2AA65C))
+                    binding.clRetry.visibility = View.GONE
+                }
+                else -> {
+                    binding.tvStatus.text = ""
+                    binding.tvAddedAmount.setAmount(wallet.transactionAmount)
+                    binding.tvStatus.setTextColor(defaultStatusColors)
+                    binding.tvAddedAmount.setTextColor(defaultAmountColors)
                     binding.clRetry.visibility = View.GONE
                 }
             }
