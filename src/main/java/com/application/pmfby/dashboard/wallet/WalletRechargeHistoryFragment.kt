@@ -94,11 +94,9 @@ class WalletRechargeHistoryFragment : BaseFragment(),
                     val walletHistoryList =
                         responseData.fromJson(JsonUtils, WalletRechargeList::class.java)
                             ?.sortedByDescending { it.transactionDate }
-                    walletHistoryAdapter.setNewList(walletHistoryList?.let {
-                        ArrayList(
-                            it
-                        )
-                    })
+                    if (offset == 0) walletHistory.clear()
+                    walletHistoryList?.let { walletHistory.addAll(it) }
+                    walletHistoryAdapter.setNewList(ArrayList(walletHistory))
                 } else {
                     displaySnackBarError(responseData.error)
                 }
