@@ -24,9 +24,9 @@ class WalletTransactionAdapter(
 
     /**
      * This holds the caller's list itself, and setNewList and updateItemList change it in place.
-     * If it is null, both methods change nothing and the count stays zero.
+     * If it is null, an empty list is used instead.
      */
-    private val originalList = schemeList
+    private val originalList: ArrayList<Transaction>? = schemeList ?: ArrayList()
     private var schemeID: String? = null
     private var suggestions: ArrayList<Transaction>? = originalList
 
@@ -76,7 +76,7 @@ class WalletTransactionAdapter(
                 }
             }
 
-            if (scheme.transactionReferenceNumber == null || scheme.transactionReferenceNumber.isEmpty()) {
+            if (scheme.utrNumber == null || scheme.utrNumber.isEmpty()) {
                 binding.tvUtrIdValue.text = "-"
             } else binding.tvUtrIdValue.text = scheme.utrNumber
 
@@ -97,8 +97,7 @@ class WalletTransactionAdapter(
             }
 
             // Code 200 shows the failed state with retry, and 300 shows the successful state. Any
-            // other code sets none of these views, so a recycled holder keeps the status, colours
-            // and retry visibility of its previous item.
+            // other code shows no status, no tint and no retry.
             when (scheme.transactionStatusCode) {
                 200 -> {
                     binding.tvStatus.text = context.getString(R.string.failed)
@@ -120,6 +119,9 @@ class WalletTransactionAdapter(
                 }
 
                 else -> {
+                    binding.tvStatus.text = ""
+                    binding.llTop.backgroundTintList = null
+                    binding.clRetry.visibility = View.GONE
                 }
             }
 
