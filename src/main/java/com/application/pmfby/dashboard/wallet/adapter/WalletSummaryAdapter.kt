@@ -12,7 +12,7 @@ class WalletSummaryAdapter(
 ) :
     RecyclerView.Adapter<WalletSummaryAdapter.ViewHolder>() {
 
-    private val originalList = schemeList
+    private val originalList: ArrayList<WalletDetails>? = schemeList ?: ArrayList()
 
     interface OnItemClickListener {
         fun onItemClicked(walletDetails: WalletDetails)
