@@ -70,7 +70,9 @@ abstract class PMFBYDatabase : RoomDatabase() {
         }
 
         fun getDatabase(context: Context): PMFBYDatabase {
-            return if (::INSTANCE.isInitialized) INSTANCE else instantiateDatabase(context)
+            return if (::INSTANCE.isInitialized) INSTANCE else synchronized(this) {
+                if (::INSTANCE.isInitialized) INSTANCE else instantiateDatabase(context)
+            }
         }
 
 
@@ -81,6 +83,7 @@ abstract class PMFBYDatabase : RoomDatabase() {
      * the empty database.
      */
     fun deleteAllDatabases(context: Context) {
+        INSTANCE.close()
         context.deleteDatabase("pmfby_database")
         instantiateDatabase(context)
     }
