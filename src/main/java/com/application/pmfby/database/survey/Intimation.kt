@@ -105,7 +105,7 @@ fun Intimation.extensionCount(): Int {
         createdAt?.run {
             // This also applies when less than a day remains, because 23 hours truncates to 0
             // days.
-            if (daysLeft() <= 0) {
+            if (daysLeft() <= 0 && estimatedHour > 0) {
                 val current = getCalendarInstance()
                 val beforeDate = getCalendarWithOffset(this, 0, Calendar.HOUR_OF_DAY)
                 val diff = current.timeInMillis - beforeDate.timeInMillis
