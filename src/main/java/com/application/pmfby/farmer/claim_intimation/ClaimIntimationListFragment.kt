@@ -143,10 +143,14 @@ class ClaimIntimationListFragment : BaseFragment(), ClaimIntimationListAdapter.O
                                         mAdapter.setNewList(mList)
                                     }
                                 } else {
-                                    // An empty result appends nothing, so the rows already shown
-                                    // stay. The empty message below is driven only by the final
-                                    // item count.
-                                    mAdapter.updateItemList(arrayListOf())
+                                    // An empty page appends nothing, so the rows already shown
+                                    // stay, while an empty refresh clears them. The empty message
+                                    // below is driven only by the final item count.
+                                    if (refresh) {
+                                        mAdapter.setNewList(arrayListOf())
+                                    } else {
+                                        mAdapter.updateItemList(arrayListOf())
+                                    }
                                 }
                                 // The shimmer is swapped out only on the first successful load, so
                                 // the tutorial listener is registered once per view.
