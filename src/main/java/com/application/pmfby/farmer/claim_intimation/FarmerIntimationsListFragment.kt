@@ -161,10 +161,10 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
                                 Array<PolicyListData>::class.java
                             )
                             list?.let {
-                                if (list.isNotEmpty()) {
+                                if (list.isNotEmpty() || refresh) {
                                     // The first page, or any refresh, replaces the rows; later
-                                    // pages are appended. An empty or null list leaves the current
-                                    // rows unchanged, even on refresh.
+                                    // pages are appended. An empty or null page leaves the current
+                                    // rows unchanged, while an empty refresh clears them.
                                     if (mAdapter.itemCount == 0 || refresh) {
                                         mAdapter.setNewList(list)
                                     } else {
@@ -401,6 +401,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
             // reloads the first page of the active list type.
             if (it.resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK)
+                if (!this::mAdapter.isInitialized) return@registerForActivityResult
                 mAdapter.clearSelection()
                 if (applicationType==FarmerListType.IntimationsList.value){
                     getFarmerIntimationsList(true)
@@ -435,7 +436,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
                         val list = response?.listData
 
                         list?.let {
-                            if (list.isNotEmpty()) {
+                            if (list.isNotEmpty() || refresh) {
                                 if (mAdapter.itemCount == 0 || refresh) {
                                     mAdapter.setNewList(list)
                                 } else {
@@ -540,6 +541,7 @@ class FarmerIntimationsListFragment : BaseFragment(), ClaimIntimationListAdapter
            }
         }
         // Reload the list once after a successful action elsewhere, then reset the flag
+        DataRepository.getInstance().successAction.removeObservers(viewLifecycleOwner)
         DataRepository.getInstance().successAction.observe(viewLifecycleOwner) {
             // The reload is skipped unless the fragment is visible and resumed.
             if (it && isVisible && isResumed) {
