@@ -273,6 +273,20 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
                                     }
 
                                     override fun onFailure(index: Int, failureMessage: String) {
+                                        // The compressor calls back on its IO thread; the adapter
+                                        // is changed on the main thread.
+                                        binding.root.post {
+                                            val attachment = Attachment(
+                                                0,
+                                                it.absolutePath,
+                                                FileUtils.getMimeType(it.absolutePath),
+                                                null,
+                                                null,
+                                                "video",
+                                                AttachmentType.Video.value
+                                            )
+                                            videoAdapter.addAttachment(attachment)
+                                        }
                                     }
 
                                     override fun onCancelled(index: Int) {
@@ -282,13 +296,13 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
                         } else {
                             // A recording of 3 MB or less is copied into the app directory instead
                             // of being compressed. The recording at filePath is deleted once the
-                            // observer receives a non-null path.
+                            // observer receives the path of a new copy.
                             moveFileToAppDir(filePath)
                                 .observe(
                                     viewLifecycleOwner,
                                 ) { newPath ->
                                     if (newPath != null) {
-                                        FileUtils.deleteFile(filePath)
+                                        if (newPath != File(filePath).absolutePath) FileUtils.deleteFile(filePath)
                                         val videoMimeType = FileUtils.getMimeType(newPath)
                                         val attachment = Attachment(
                                             0,
@@ -356,7 +370,7 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
     private val galleryIntentForResult =
         registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val selectedImage = result.data?.data!!
+                val selectedImage = result.data?.data ?: return@registerForActivityResult
                 val selectedImagePath = FileUtils.createCopyFromUri(
                     requireActivity(),
                     selectedImage
@@ -378,7 +392,9 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
             } else {
                 try {
                     val imagePath = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (imagePath.exists()) imagePath.delete()
+                    val attached = listOf(image1Adapter, image2Adapter, image3Adapter, zoomedImageAdapter, farmerImageAdapter, surveyFormImageAdapter)
+                        .any { a -> a.getAttachments().any { it.local_path == LibConstants.CAPTURED_IMAGE_PATH } }
+                    if (imagePath.exists() && !attached) imagePath.delete()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -634,8 +650,9 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
 
         // The intimation supplies the sssyID sent with each uploaded document.
         intimation = appData?.getParcelable("intimation")
-        // Re-assigning the current values notifies the observers
-        localImagePath = localImagePath
+        // Re-assigning the current values notifies the observers; a camera capture counts as the
+        // current image
+        localImagePath = localImagePath ?: localImagePath1
         attachmentsCount = attachmentsCount
 
         // The title text takes the recording length as its format argument.
