@@ -61,6 +61,7 @@ class FragmentClaimIntimationEvent : BaseFragment() {
                 // If parsing yields null, both dropdowns stay empty and no error is shown.
                 it.fromJson(JsonUtils, IntimationParams::class.java)?.let { it1 ->
 
+                    cropLossEventList.clear()
                     it1.typeOfIncidence?.forEachIndexed { index, typeOfIncidence ->
                         val lossEventData = SpinnerData(
                             id = index,
@@ -75,6 +76,7 @@ class FragmentClaimIntimationEvent : BaseFragment() {
                     cropLossEventAdapter.setOriginalList(cropLossEventList)
 
                     // Indexes restart at 0 here, so a stage id can equal an event id.
+                    cropStageList.clear()
                     it1.cropStatus?.forEachIndexed { index, typeOfIncidence ->
                         val cropStage = SpinnerData(
                             id = index,
