@@ -78,6 +78,11 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
                     Utils.callNumber(requireActivity(), "14447")
                 }
 
+                // The Call link of the farmer card
+                R.id.tv_call -> {
+                    intimation?.farmerMobile?.let { Utils.callNumber(requireActivity(), it) }
+                }
+
                 R.id.tv_call_surveyor -> {
                     // The number is dialled only when the record has one.
                     intimation?.surveyorMobile?.let { Utils.callNumber(requireActivity(), it) }
@@ -518,7 +523,7 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
                 )
             }
 
-            AttachmentType.Image.value -> {
+            AttachmentType.Video.value -> {
                 startNewActivity(
                     Bundle().apply {
                         putString("file_path", attachmentData.localPath)
