@@ -100,8 +100,16 @@ class ClaimIntimationListAdapter(
         fun bindItems(policyListData: PolicyListData, mListener: OnItemClickListener) {
             val context = binding.llTop.context
 
+            itemView.setOnClickListener(null)
+            itemView.setOnLongClickListener(null)
+            binding.tvCropName.text = ""
+            binding.tvApplicationId.text = ""
+            binding.tvApplicationSeason.text = ""
+            binding.tvPolicyDate.text = ""
+            binding.tvApplicationStatus.text = ""
+
             // A row is bound only when applicationList is non-null and non-empty. For any other
-            // row, this holder sets no listener, text or status.
+            // row, the listeners and text cleared above stay cleared.
             policyListData.applicationList?.let {
                 if (it.isNotEmpty()) {
                     val applicationData = it.first()
@@ -329,7 +337,7 @@ class ClaimIntimationListAdapter(
                     ClaimIntimationStatusType.AgencyAssigned.value -> {
                         binding.tvApplicationStatus.text = context.getString(R.string.in_process)
                         binding.tvApplicationStatus.setTextColor(ResourceUtils.getColor(R.color._DA7832))
-                        binding.llTop.backgroundTintList = ContextCompat.getColorStateList(PmfbyApplication.instance, R.color._F3FFF7)
+                        binding.llTop.backgroundTintList = ContextCompat.getColorStateList(PmfbyApplication.instance, R.color._FFEEE2)
                     }
                     ClaimIntimationStatusType.Completed.value -> {
                         if(!policyListData.icSignedCopy.isNullOrEmpty()) {
@@ -355,6 +363,14 @@ class ClaimIntimationListAdapter(
 
         fun bindItems(policyListData: PolicyListData, mListener: OnItemClickListener) {
             val context = binding.llTop.context
+
+            itemView.setOnClickListener(null)
+            itemView.setOnLongClickListener(null)
+            binding.tvCropName.text = ""
+            binding.tvApplicationId.text = ""
+            binding.tvApplicationSeason.text = ""
+            binding.tvPolicyDate.text = ""
+            binding.tvApplicationStatus.text = ""
 
             policyListData.applicationList?.let {
                 if (it.isNotEmpty()) {
