@@ -44,7 +44,7 @@ class IntimationEventAdapter(incidenceList: ArrayList<TypeOfIncidence>?):BaseAda
     }
 
     override fun getItem(position: Int): String? {
-        return incidenceEventList?.firstOrNull()?.incidenceName
+        return incidenceEventList?.getOrNull(position)?.incidenceName
     }
 
     override fun getItemId(position: Int): Long {
