@@ -99,7 +99,7 @@ class CallsFragment : BaseFragment() {
                     brokerInsuranceCompanyAdapter.setOriginalList(list)
                     // Preselects the first remaining company so a helpline number shows before the
                     // user picks one.
-                    insuranceCompany = list?.first()
+                    insuranceCompany = list?.firstOrNull()
                     insuranceCompany?.insuranceCompanyName?.let {
                         // Passing false sets the text without filtering the dropdown.
                         binding.acInsuranceCompanyName.setText(it, false)
