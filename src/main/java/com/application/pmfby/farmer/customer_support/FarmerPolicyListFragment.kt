@@ -373,9 +373,8 @@ class FarmerPolicyListFragment : BaseFragment(), ClaimIntimationListAdapter.OnIt
     )
 
     private fun refreshDraftApplicationList() {
-        // Always uses the v2 farmerPolicyList endpoint, whatever applicationType chose in
-        // onViewCreated.
-        val url = "https://pmfby.gov.in/api/v2/external/service/farmerPolicyList?farmerID=${DataProvider.userId}&listType=$listType&sssyID=$sssyID"
+        // Uses the same endpoint that applicationType chose in onViewCreated.
+        val url = "https://pmfby.gov.in/$policyUrl"
         apiViewModel.getData(url).observe(viewLifecycleOwner, ::handleRefreshListResponse)
     }
 
