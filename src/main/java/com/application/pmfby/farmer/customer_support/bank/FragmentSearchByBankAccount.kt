@@ -284,11 +284,11 @@ class FragmentSearchByBankAccount : BaseFragment() {
                             hasError = true
                         }
 
-                        if (!Utils.isValidText(bankName)) {
+                        if (!Utils.isValidText(bankName) || selectedBank == null) {
                             binding.tilBankName.error = getString(R.string.select_bank_name)
                             hasError = true
                         }
-                        if (!Utils.isValidText(branchName)) {
+                        if (!Utils.isValidText(branchName) || selectedBranch == null) {
                             binding.tilBranchName.error = getString(R.string.select_branch_name)
                             hasError = true
                         }
@@ -331,11 +331,11 @@ class FragmentSearchByBankAccount : BaseFragment() {
                         hasError = true
                     }
                     if (!hasError) {
-                        // When the IFSC lookup succeeded, its own branch id is sent, even if a
-                        // branch was also picked from the list. Otherwise the picked branch's id
-                        // is sent.
+                        // When the IFSC lookup succeeded, a branch picked from the list is sent,
+                        // and the lookup's own branch id is used when none was picked. Otherwise
+                        // the picked branch's id is sent.
                         if (ifscResultFound) {
-                            branchId = bankInfo?.branchID
+                            branchId = selectedBranch?.branchID ?: bankInfo?.branchID
                         } else {
                             branchId = selectedBranch?.branchID
                         }
@@ -542,8 +542,8 @@ class FragmentSearchByBankAccount : BaseFragment() {
                             binding.tilDistrict.isEnabled = false
                             binding.tilBranchName.isEnabled = false
                             binding.tilBankName.isEnabled = false
-                            binding.acState.setText(districts?.firstOrNull()?.stateName.toString())
-                            binding.acDistrict.setText(districts?.firstOrNull()?.districtName.toString())
+                            binding.acState.setText(districts?.firstOrNull()?.stateName?.toString() ?: "")
+                            binding.acDistrict.setText(districts?.firstOrNull()?.districtName?.toString() ?: "")
                             binding.acBankName.setText(bankData.bankName.toString())
                             binding.acBranchName.setText(bankData.branchName.toString())
                         }
@@ -620,7 +620,9 @@ class FragmentSearchByBankAccount : BaseFragment() {
                     val data = JsonUtils.getModel(it.toString(), BankList::class.java)
                     Logger.e("data---", "bank list---${data?.size}")
                     // A new bank list belongs to the newly chosen district, so the bank and branch
-                    // text from the previous district is cleared.
+                    // text and picks from the previous district are cleared.
+                    selectedBank = null
+                    selectedBranch = null
                     binding.acBankName.text.clear()
                     binding.acBranchName.text.clear()
                     data?.let { bankData ->
@@ -820,6 +822,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
         selectedBank = bankSpinnerAdapter.getSelectedItem(p2)
         Logger.e("Id", "Selected bank name----${selectedBank?.bankName}")
         binding.acBranchName.setText("")
+        selectedBranch = null
         KeyboardUtils.hideKeyboard(requireActivity())
         selectedBank?.let { bankData ->
             bankData.bankID?.let {
@@ -952,11 +955,11 @@ class FragmentSearchByBankAccount : BaseFragment() {
     private fun onGalleryResult(result: ActivityResult?) {
         if (result?.resultCode == Activity.RESULT_OK) {
             val data = result.data
-            val pathUri = data?.data
+            val pathUri = data?.data ?: return
 
             // The picked content is copied into a local file so that the attachment can hold a
             // file path. It is added only when a MIME type could be read.
-            val filePath = FileUtils.createCopyFromUri(requireActivity(), pathUri!!)
+            val filePath = FileUtils.createCopyFromUri(requireActivity(), pathUri)
             if (filePath != null) {
                 val extension = FileUtils.getMimeType(filePath)
                 lifecycleScope.launch {
@@ -970,7 +973,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
             // Once canceled, it keeps a garbage file on the disk. Make sure to remove it to free space.
             try {
                 val capturedImageFile = File(LibConstants.CAPTURED_IMAGE_PATH)
-                if (capturedImageFile.exists()) {
+                if (capturedImageFile.exists() && passbookAttachmentList.none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                     capturedImageFile.delete()
                 }
             } catch (e: java.lang.Exception) {
@@ -1201,11 +1204,13 @@ class FragmentSearchByBankAccount : BaseFragment() {
                     override fun onError(requestId: Int, errorMessage: String) {
                         // hide progress
                         hideProgress()
+                        ErrorUtils.showShortSnackBar(binding.root, errorMessage)
                     }
 
                     override fun onRequestTimeout() {
                         // Hide progress
                         hideProgress()
+                        ErrorUtils.showShortSnackBar(binding.root, "Upload timed out, please try again.")
                     }
                 },
             ),
@@ -1227,7 +1232,7 @@ class FragmentSearchByBankAccount : BaseFragment() {
      * breaks. The success callback of uploadDoc calls back in here, so attachments go up one at a
      * time. Navigation happens only when the loop reaches the last index with that attachment
      * already uploaded, which means every earlier one was uploaded too. An empty list never
-     * navigates. An upload error or timeout only hides progress, so the chain stops there.
+     * navigates. An upload error or timeout hides progress and shows a message, and the chain stops there.
      */
     fun uploadDocs(attachments: ArrayList<Attachment>, bundle: Bundle?) {
         for ((i, attachment) in attachments.withIndex()) {
