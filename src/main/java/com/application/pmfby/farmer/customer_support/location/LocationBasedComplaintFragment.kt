@@ -140,7 +140,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                         binding.tilGramPanchayat.setError(getString(R.string.select_gram_panchayat))
                     }
 
-                    if (villageValidationRequired && !Utils.isValidText(villageText)) {
+                    if (villageValidationRequired && (!Utils.isValidText(villageText) || villageLevel7 == null)) {
                         hasError = true
                         binding.tilVillage.setError(getString(R.string.select_village))
                     }
@@ -244,7 +244,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
             applicationFormViewModel =
                 ViewModelProvider(this@LocationBasedComplaintFragment).get(ApplicationFormViewModel::class.java)
 
-            header.tvTitle.setText(getString(R.string.farmer_application_form))
+            header.tvTitle.setText(getString(R.string.initiate_new_crop_loss))
             districtAdapter = LandLocationLevel3Adapter(arrayListOf())
             subDistrictAdapter = LandLocationLevel4Adapter(arrayListOf())
             blockAdapter = LandLocationLevel5Adapter(arrayListOf())
@@ -560,8 +560,21 @@ class LocationBasedComplaintFragment : BaseFragment() {
      * restore step below adds to it in place.
      */
     private fun getSubDistrict(dataMap: Bundle, districtID: String?) {
-        val endpoint = "https://pmfby.gov.in/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=$sssyID" +
-                "&parentLocationIDs=${JsonUtils.stringFromBundle(dataMap)}&format=tree&parentLevelID=$districtID&parentLevel=3&from=4&level=4"
+        var endpoint = "https://pmfby.gov.in/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=$sssyID" +
+                "&parentLocationIDs=${JsonUtils.stringFromBundle(dataMap)}&format=tree&parentLevelID=$districtID&parentLevel=3&"
+
+        if(level4) {
+            endpoint += "from=4&level=4"
+        }
+        else if(level5) {
+            endpoint += "from=5&level=5"
+        }
+        else if(level6) {
+            endpoint += "from=6&level=6"
+        }
+        else if(level7) {
+            endpoint += "from=7&level=7"
+        }
 
         apiViewModel.getDataCachedDay(endpoint).observe(viewLifecycleOwner) { data ->
             var status = true
@@ -610,6 +623,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                         // becomes {"3": "101", "4": "205"} before the block request. Without saved
                         // levels, status is set false here and data.error is logged.
                         val locationLevels = arguments?.getParcelable<Bundle>("locationLevels")
+                            ?.takeIf { it.getString("3") == dataMap.getString("3") }
                         locationLevels?.let {
                             val subDistrict = it.getString("4")
                             Logger.e("DATA", "subDistrict--------${subDistrict}")
@@ -694,6 +708,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                         }
 
                         val locationLevels = arguments?.getParcelable<Bundle>("locationLevels")
+                            ?.takeIf { it.getString("4") == dataMap.getString("4") }
                         locationLevels?.let {
                             val block = it.getString("5")
                             Logger.e("DATA", "block--------${block}")
@@ -766,6 +781,7 @@ class LocationBasedComplaintFragment : BaseFragment() {
                         }
 
                         val locationLevels = arguments?.getParcelable<Bundle>("locationLevels")
+                            ?.takeIf { it.getString("5") == dataMap.getString("5") }
                         locationLevels?.let {
                             val gramPanchayat = it.getString("6")
                             Logger.e("DATA", "gramPanchayat--------${gramPanchayat}")
