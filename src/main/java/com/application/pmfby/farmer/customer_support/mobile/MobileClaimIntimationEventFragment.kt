@@ -205,9 +205,9 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     private val galleryIntentForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                val selectedImage: Uri? = it.data?.data
+                val selectedImage: Uri = it.data?.data ?: return@registerForActivityResult
                 val destinationPath =
-                    FileUtils.createCopyFromUri(requireActivity(), selectedImage!!)
+                    FileUtils.createCopyFromUri(requireActivity(), selectedImage)
                 val localPath = destinationPath
                 if (localPath != null) {
                     val mimeType = FileUtils.getMimeType(localPath)
@@ -224,7 +224,7 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
             } else {
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) {
+                    if (file.exists() && localImagePath1 != LibConstants.CAPTURED_IMAGE_PATH) {
                         file.delete()
                     }
                 } catch (e: Exception) {
@@ -423,6 +423,9 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                                 eventDate?.timeInMillis, DateTimeUtils.DATE_FORMAT_DD_MM_YYYY
                             )
                             binding.etEventDate.setText(formattedDate)
+                            // The earlier time no longer applies to the new date, so it must be picked again.
+                            eventTimes = null
+                            binding.etEventTime.setText("")
                         }, CalendarManager.getCalendarInstance())
 
 
@@ -684,10 +687,12 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error_message)
                 }
 
                 override fun onRequestTimeout() {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, "Upload timed out, please try again")
                 }
 
             }), object : ProgressiveRequestBody.Listener {
