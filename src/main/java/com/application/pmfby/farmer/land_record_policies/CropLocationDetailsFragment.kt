@@ -91,6 +91,7 @@ class CropLocationDetailsFragment : BaseFragment() {
     // Delegates for adapter item selection
     private val districtLevel3Delegate = Delegates.observable<LandLocationLevel?>(null) { _, _, newValue ->
         newValue?.let { level ->
+            clearSelectionsBelow(3)
             if (level3) {
                 // The parent entries are level names, not IDs, keyed "level3" upward. JsonUtils
                 // turns them into the parentLocationIDs query value.
@@ -104,6 +105,7 @@ class CropLocationDetailsFragment : BaseFragment() {
 
     private val subDistrictLevel4Delegate = Delegates.observable<LandLocationLevel?>(null) { _, _, newValue ->
         newValue?.let { level ->
+            clearSelectionsBelow(4)
             if (level4) {
                 // Ancestor names are read from the other properties at the moment this fires. An
                 // ancestor that was never picked is stored as a null value under its key.
@@ -119,6 +121,7 @@ class CropLocationDetailsFragment : BaseFragment() {
 
     private val blockLevel5Delegate = Delegates.observable<LandLocationLevel?>(null) { _, _, newValue ->
         newValue?.let { level ->
+            clearSelectionsBelow(5)
             if (level5) {
                 val dataMap = Bundle().apply {
                     putString("level3", districtLevel3?.level3Name)
@@ -133,6 +136,7 @@ class CropLocationDetailsFragment : BaseFragment() {
 
     private val gramPanchayatLevel6Delegate = Delegates.observable<LandLocationLevel?>(null) { _, _, newValue ->
         newValue?.let { level ->
+            clearSelectionsBelow(6)
             if (level6) {
                 val dataMap = Bundle().apply {
                     putString("level3", districtLevel3?.level3Name)
@@ -158,6 +162,13 @@ class CropLocationDetailsFragment : BaseFragment() {
     internal var blockLevel5 by blockLevel5Delegate
     internal var gramPanchayatLevel6 by gramPanchayatLevel6Delegate
     internal var villageLevel7 by villageLevel7Delegate
+
+    private fun clearSelectionsBelow(level: Int) {
+        if (level < 4) { subDistrictLevel4 = null; binding.acSubDistrict.setText("", false) }
+        if (level < 5) { blockLevel5 = null; binding.acBlock.setText("", false) }
+        if (level < 6) { gramPanchayatLevel6 = null; binding.acGramPanchayat.setText("", false) }
+        if (level < 7) { villageLevel7 = null; binding.acVillage.setText("", false) }
+    }
 
     private var mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(v: View?) {
@@ -426,13 +437,20 @@ class CropLocationDetailsFragment : BaseFragment() {
     }
 
     /**
-     * A district's children are always requested at level 4, and handleSubDistrictData decides
-     * which adapter receives them.
+     * A district's children are requested at the first level the scheme has below district, and
+     * handleSubDistrictData decides which adapter receives them.
      */
     internal fun getSubDistrict(dataMap: Bundle, districtID: String?) {
+        var queryParams = "from=4&level=4"
+        when {
+            level4 -> queryParams = "from=4&level=4"
+            level5 -> queryParams = "from=5&level=5"
+            level6 -> queryParams = "from=6&level=6"
+            level7 -> queryParams = "from=7&level=7"
+        }
         apiViewModel.getDataCachedDay(
             "https://crop-insurance.example/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=" +
-                    sssyID + "&parentLocationIDs=" + JsonUtils.stringFromBundle(dataMap) + "&format=tree" + "&parentLevelID=" + districtID + "&parentLevel=3&from=4&level=4"
+                    sssyID + "&parentLocationIDs=" + JsonUtils.stringFromBundle(dataMap) + "&format=tree" + "&parentLevelID=" + districtID + "&parentLevel=3&${queryParams}"
         ).observe(viewLifecycleOwner) { handleSubDistrictData(it) }
     }
 
