@@ -33,7 +33,9 @@ import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Calendar
 import kotlin.properties.Delegates.observable
 
@@ -77,6 +79,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
         filterData()
     }
     internal var openSchemeList : List<Scheme>? = null
+    private var districtJob: Job? = null
     private lateinit var apiViewModel: SchemeSelectionViewModel
 
     internal var districtLevelSpinnerAdapter = LandLocationLevel3Adapter(ArrayList())
@@ -278,7 +281,7 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
                 // Posted after the assignment posts on the same view, so it runs after them and
                 // shows the chosen state's name.
                 binding.acState.post {
-                    binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+                    binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
                 }
             }
             hideProgress()
@@ -288,8 +291,9 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
 
     private fun getStateDistrictList(sssyID:String) {
         val url = "https://pmfby.gov.in/api/v2/external/service/locationHierarchy?level=3&format=tree&sssyID=${sssyID}&from=3&notified=1"
-        // Collected on the IO thread, so adapter updates happen off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Collected on the IO thread; adapter updates are switched to the main thread.
+        districtJob?.cancel()
+        districtJob = CoroutineScope(Dispatchers.IO).launch {
             apiViewModel.getDataByFlow(url).collect { response ->
                 response?.let { responseData ->
                     if (responseData.status) {
@@ -300,16 +304,16 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
                             )
 
                             model?.hierarchy?.level3?.let { levels ->
-                                districtLevelSpinnerAdapter.setOriginalList(ArrayList(levels))
+                                withContext(Dispatchers.Main) { districtLevelSpinnerAdapter.setOriginalList(ArrayList(levels)) }
                                 // Skips the clearing below. The district list is emptied whenever
                                 // the response fails, has no data, or has no level-3 entries.
                                 return@collect
                             }
                         }
-                        districtLevelSpinnerAdapter.setOriginalList(ArrayList())
+                        withContext(Dispatchers.Main) { districtLevelSpinnerAdapter.setOriginalList(ArrayList()) }
                         Logger.e(responseData.error)
                     } else {
-                        districtLevelSpinnerAdapter.setOriginalList(ArrayList())
+                        withContext(Dispatchers.Main) { districtLevelSpinnerAdapter.setOriginalList(ArrayList()) }
                         Logger.e(responseData.error)
                     }
                 }
@@ -349,6 +353,11 @@ class SearchPoliciesOnLandRecord : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {  }
+    }
+
+    override fun onDestroy() {
+        districtJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateView(
