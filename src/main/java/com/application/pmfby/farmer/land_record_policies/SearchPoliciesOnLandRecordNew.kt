@@ -37,6 +37,7 @@ import com.mitador.kotlin.utils.Utils
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -67,6 +68,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
     private lateinit var villageAdapter: LandLocationLevel7Adapter
     internal var districtLevelSpinnerAdapter: LandLocationLevel3Adapter =
         LandLocationLevel3Adapter(ArrayList<LandLocationLevel>())
+    private var districtJob: Job? = null
     private lateinit var apiViewModel: SchemeSelectionViewModel
 
     private var stateList: ArrayList<Scheme> = arrayListOf()
@@ -392,6 +394,11 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
         }
     }
 
+    override fun onDestroy() {
+        districtJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -446,7 +453,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
         binding.acDistrict.setAdapter(districtLevelSpinnerAdapter)
         binding.acDistrict.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
-                districtLevel3 = districtAdapter.getSelectedItem(position)
+                districtLevel3 = districtLevelSpinnerAdapter.getSelectedItem(position)
             }
         binding.acSubDistrict.onItemClickListener =
             AdapterView.OnItemClickListener { _, _, position, _ ->
@@ -540,7 +547,7 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
                                 } else {
                                     filteredState = states.first()
                                 }
-                                binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+                                binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
                             }
                         }
                     }
@@ -575,11 +582,12 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
 
     /**
      * Requests the level 3 tree, notified locations only, for the given scheme. The collector runs
-     * on an IO thread in a scope that no lifecycle cancels.
+     * on the main thread, and the previous one is cancelled, as is the last one on destroy.
      */
     fun getStateDistrictList(sssyID: String) {
         val url = "https://pmfby.gov.in/api/v2/external/service/locationHierarchy?level=3&format=tree&sssyID=${sssyID}&from=3&notified=1"
-        CoroutineScope(Dispatchers.IO).launch {
+        districtJob?.cancel()
+        districtJob = CoroutineScope(Dispatchers.Main).launch {
             val locationData = apiViewModel.getDataByFlow(url)
             locationData.collect(StateDistrictListCollector(this@SearchPoliciesOnLandRecordNew))
         }
@@ -755,10 +763,16 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
      * it is sent as parentLocationIDs.
      */
     fun getSubDistrict(dataMap: Bundle, districtID: String?) {
+        val from = when {
+            level4 -> "from=4&level=4"
+            level5 -> "from=5&level=5"
+            level6 -> "from=6&level=6"
+            else -> "from=7&level=7"
+        }
         val url =
             "https://pmfby.gov.in/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=${sssyID}&parentLocationIDs=${
                 JsonUtils.stringFromBundle(dataMap)
-            }&format=tree&parentLevelID=$districtID&parentLevel=3&from=4&level=4"
+            }&format=tree&parentLevelID=$districtID&parentLevel=3&${from}"
         apiViewModel.getDataCachedDay(url)
             .observe(viewLifecycleOwner, Observer { data -> onSubDistrictResponse(dataMap, data) })
     }
