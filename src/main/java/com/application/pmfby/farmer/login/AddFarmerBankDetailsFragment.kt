@@ -262,6 +262,8 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         binding.rgAccountType.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_individual) {
                 selectedAccountHolderType = accountHolderData1
+                binding.acNoOfAccount.setText("")
+                selectedAccountNo = null
                 binding.tilNoOfAccount.visibility = View.GONE
             } else if (checkedId == R.id.rb_joint) {
                 selectedAccountHolderType = accountHolderData2
@@ -278,6 +280,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
             selectedBank = bankSpinnerAdapter.getSelectedItem(position)
             Logger.e("Id", "Selected bank name----${selectedBank?.bankName}")
             binding.acBranchName.setText("")
+            selectedBranch = null
             KeyboardUtils.hideKeyboard(requireActivity())
             selectedBank?.let {
                 it.bankID?.let { it1 -> getBankBranchList(selectedDistrict?.level3ID, it1) }
@@ -299,6 +302,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
             selectedAccountHolderType = accountHolderTypeAdapter.getSelectedItem(position)
             Logger.e("Id", "Selected account holder type----${selectedAccountHolderType?.display_name}")
             binding.acNoOfAccount.setText("")
+            selectedAccountNo = null
             // Ids come from the list above (1 individual, 2 joint), so only joint shows the count
             // field. The count text is cleared because the payload reads that text at submit.
             if (selectedAccountHolderType?.id!! > 1) binding.tilNoOfAccount.visibility =
@@ -381,6 +385,8 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                 if (data != null) {
                     val bankList: BankList? = JsonUtils.getModel(data.toString(), BankList::class.java)
                     Logger.e("data---", "bank list---${bankList?.size}")
+                    selectedBank = null
+                    selectedBranch = null
                     binding.acBankName.text.clear()
                     binding.acBranchName.text.clear()
                     bankList?.let { list ->
@@ -472,13 +478,13 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                                 stateDistrictSpinnerAdapter.setOriginalList(districtList)
                             }
                         } else {
-                            // With districts null or empty, the toString calls put the text "null"
-                            // into the state and district fields.
+                            // With districts null or empty, the state and district fields are left
+                            // empty.
                             binding.tilDistrict.isEnabled = false
                             binding.tilBranchName.isEnabled = false
                             binding.tilBankName.isEnabled = false
-                            binding.acState.setText(districts?.firstOrNull()?.stateName.toString())
-                            binding.acDistrict.setText(districts?.firstOrNull()?.districtName.toString())
+                            binding.acState.setText(districts?.firstOrNull()?.stateName?.toString() ?: "")
+                            binding.acDistrict.setText(districts?.firstOrNull()?.districtName?.toString() ?: "")
                             binding.acBankName.setText(model.bankName.toString())
                             binding.acBranchName.setText(model.branchName.toString())
                         }
@@ -656,7 +662,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             var file: File? = null
             var attachment: Attachment? = null
-            val filePath = LibConstants.CAPTURED_IMAGE_PATH
+            val filePath = LibConstants.CAPTURED_IMAGE_PATH?.let { copyCapturedImage(it) }
             try {
                 file = File(filePath)
             } catch (e: Exception) {
@@ -690,6 +696,14 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    private fun copyCapturedImage(path: String): String {
+        val source = File(path)
+        if (!source.exists()) return path
+        val target = File(requireContext().filesDir, "passbook_${System.currentTimeMillis()}_${source.name}")
+        source.copyTo(target, overwrite = true)
+        return target.absolutePath
     }
 
     private suspend fun saveCapturedPassbook(path: String?) {
@@ -759,8 +773,8 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
     private fun onGalleryResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
-            val returnUri = data?.data
-            val inputPath = FileUtils.createCopyFromUri(requireActivity(), returnUri!!)
+            val returnUri = data?.data ?: return
+            val inputPath = FileUtils.createCopyFromUri(requireActivity(), returnUri)
             if (inputPath != null) {
                 val mediaType = FileUtils.getMimeType(inputPath)
                 lifecycleScope.launch {
@@ -1010,8 +1024,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                             isValid = true
                         }
                     }else{
-                        // Manual entry needs picked state and district objects but accepts the
-                        // bank and branch texts.
+                        // Manual entry needs picked state, district, bank and branch objects.
                         if (selectedState == null) {
                             binding.tilState.error = getString(R.string.select_state)
                             isValid = true
@@ -1020,11 +1033,11 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                             binding.tilDistrict.error = getString(R.string.select_district)
                             isValid = true
                         }
-                        if (!Utils.isValidText(bank)) {
+                        if (!Utils.isValidText(bank) || selectedBank == null) {
                             binding.tilBankName.error = getString(R.string.select_bank_name)
                             isValid = true
                         }
-                        if (!Utils.isValidText(branch)) {
+                        if (!Utils.isValidText(branch) || selectedBranch == null) {
                             binding.tilBranchName.error = getString(R.string.select_branch_name)
                             isValid = true
                         }
