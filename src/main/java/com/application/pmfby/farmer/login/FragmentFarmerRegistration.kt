@@ -221,6 +221,9 @@ class FragmentFarmerRegistration : BaseFragment() {
         // for the next level's places; the keys of parentLocationIDs are the level numbers.
         binding.acState.setOnItemClickListener { _, _, position, _ ->
             selectedState = stateLevelSpinnerAdapter.getSelectedItem(position)
+            selectedDistrict = null
+            selectedSubDistrict = null
+            village = null
             binding.acDistrict.setText("")
             binding.acSubDistrict.setText("")
             binding.acVillageTown.setText("")
@@ -229,6 +232,8 @@ class FragmentFarmerRegistration : BaseFragment() {
         }
         binding.acDistrict.setOnItemClickListener { _, _, position, _ ->
             selectedDistrict = districtLevelSpinnerAdapter.getSelectedItem(position)
+            selectedSubDistrict = null
+            village = null
             binding.acSubDistrict.setText("")
             binding.acVillageTown.setText("")
             KeyboardUtils.hideKeyboard(requireActivity())
@@ -240,6 +245,7 @@ class FragmentFarmerRegistration : BaseFragment() {
         }
         binding.acSubDistrict.setOnItemClickListener { _, _, position, _ ->
             selectedSubDistrict = subDistrictAdapter.getSelectedItem(position)
+            village = null
             binding.acVillageTown.setText("")
             KeyboardUtils.hideKeyboard(requireActivity())
             val parents = Bundle().apply {
