@@ -23,6 +23,7 @@ class OtpByAadhaarBottomSheet : CoreBottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetOtpByAadhaarBinding
     private var titleText: String? = null
+    private val ownListener = bottomSheetListener
 
     companion object {
         /**
@@ -55,6 +56,11 @@ class OtpByAadhaarBottomSheet : CoreBottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+    }
+
+    override fun onDestroy() {
+        if (bottomSheetListener === ownListener) bottomSheetListener = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
