@@ -67,6 +67,7 @@ class VerifyMobileFragment : BaseFragment() {
             // Waits 500 ms so a returning hint screen has finished before the field is refocused.
             delay(500)
             if (isFocused) {
+                isFocused = false
                 enableEditBox()
             }
         }
