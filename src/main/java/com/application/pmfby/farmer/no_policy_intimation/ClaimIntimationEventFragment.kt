@@ -209,7 +209,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     private val galleryIntentForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val uri = result.data?.data!!
+                val uri = result.data?.data ?: return@registerForActivityResult
                 // The picked content is copied to a local file because the upload reads it by
                 // path.
                 val path = FileUtils.createCopyFromUri(requireActivity(), uri)
@@ -243,7 +243,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
             } else {
                 try {
                     val imageFile = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (imageFile.exists()) {
+                    if (imageFile.exists() && image1List.none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                         imageFile.delete()
                     }
                 } catch (e: Exception) {
@@ -473,10 +473,9 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                         )
                         hasError = true
                     }
-                    // Only the most recently added image is uploaded. localImagePath1 is set on
-                    // every add and never cleared, so with at least one add it is non-null, which
-                    // the local_path!! in uploadDoc relies on.
-                    val attachment = Attachment(
+                    // Only the last image in the list is uploaded. With at least one image its
+                    // path is non-null, which the local_path!! in uploadDoc relies on.
+                    val attachment = image1List.lastOrNull() ?: Attachment(
                         0,
                         localImagePath1,
                         mime1,
@@ -492,13 +491,14 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                 }
 
 
-                // Only day and month are taken from the picker. The year stays whatever the fresh
-                // calendar holds, and this value is later sent as sowingDate.
+                // Year, month and day are taken from the picker, and this value is later sent as
+                // sowingDate.
                 R.id.et_harvested_date -> {
                     datePickerDialog(
                         CalendarManager.getCalendarInstance(),
-                        DatePickerDialog.OnDateSetListener { _, _, month, day_of_month ->
+                        DatePickerDialog.OnDateSetListener { _, year, month, day_of_month ->
                             val calendar = CalendarManager.getCalendarInstance()
+                            calendar.set(Calendar.YEAR, year)
                             calendar.set(Calendar.DAY_OF_MONTH, day_of_month)
                             calendar.set(Calendar.MONTH, month)
                             harvestDate = calendar
@@ -528,6 +528,9 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                             calendar.set(Calendar.DAY_OF_MONTH, day_of_month)
                             calendar.set(Calendar.MONTH, month)
                             eventDate = calendar
+                            // A new date needs its time picked again.
+                            eventTimes = null
+                            binding.etEventTime.setText("")
                             binding.etEventDate.setText(
                                 DateTimeUtils.formatDate(
                                     calendar.timeInMillis,
@@ -556,7 +559,8 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                         context,
                         { _, hour, minute ->
                             // A time later than now is rejected when the event date is today
-                            if ((eventDate?.get(Calendar.DAY_OF_YEAR)
+                            if ((eventDate?.get(Calendar.YEAR) ?: timeNow.get(Calendar.YEAR)) == timeNow.get(Calendar.YEAR) &&
+                                (eventDate?.get(Calendar.DAY_OF_YEAR)
                                     ?: timeNow.get(Calendar.DAY_OF_YEAR)) == timeNow.get(Calendar.DAY_OF_YEAR) && (hour > timeNow.get(
                                     Calendar.HOUR_OF_DAY
                                 ) || (hour == timeNow.get(Calendar.HOUR_OF_DAY) && minute > timeNow.get(Calendar.MINUTE)))
@@ -857,7 +861,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
     /**
      * The report is posted only after the upload succeeds, using the id the server returns. On
-     * error or timeout only the progress is hidden.
+     * error the message is shown; on timeout only the progress is hidden.
      */
     private fun uploadDoc(attachment: Attachment) {
         val Url = "https://pmfby.gov.in/api/v2/external/service/documentUpload"
@@ -891,6 +895,8 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
                             reportCropLossPayload(attachment.server_url)
 
+                        } else {
+                            displaySnackBarError(responseBody.error)
                         }
                         // Progress is hidden on both the fragment and the current BaseActivity.
                         val activity = ActivityLifecycle.getInstance().activity
@@ -902,6 +908,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error_message)
 
                 }
 
