@@ -175,10 +175,10 @@ class FarmerBankDetailsFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val uri = result.data?.data
-            // The !! assumes a RESULT_OK result always carries a URI. The content is copied to a
-            // local file so the upload can read it by path.
-            val filePath = FileUtils.createCopyFromUri(requireActivity(), uri!!)
+            // A RESULT_OK result without a URI adds nothing. The content is copied to a local
+            // file so the upload can read it by path.
+            val uri = result.data?.data ?: return@registerForActivityResult
+            val filePath = FileUtils.createCopyFromUri(requireActivity(), uri)
             if (filePath != null) {
                 val mimeType = FileUtils.getMimeType(filePath)
                 lifecycleScope.launch {
@@ -202,7 +202,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
             try {
                 val fileToDelete = File(LibConstants.CAPTURED_IMAGE_PATH)
 
-                if (fileToDelete.exists()) {
+                if (fileToDelete.exists() && passbookAttachmentAdapter.getAttachments().none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                     fileToDelete.delete()
                 }
 
@@ -420,7 +420,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                                     putString("bankId", selectedBranch?.bankID)
                                     putString("branchId", selectedBranch?.branchID)
                                     putString("branchName", selectedBranch?.branchName)
-                                    putString("bankName", selectedBank?.bankName)
+                                    putString("bankName", selectedBank?.bankName ?: bankInfo?.bankName)
                                     putString("createdBranchId", selectedBranch?.branchID)
                                 } else {
                                     // A single branch came from the IFSC response and no list was
@@ -649,10 +649,12 @@ class FarmerBankDetailsFragment : BaseFragment() {
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error_message)
                 }
 
                 override fun onRequestTimeout() {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, "Upload timed out, please try again")
                 }
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
@@ -1235,10 +1237,10 @@ class FarmerBankDetailsFragment : BaseFragment() {
                                 tilBranchName.isEnabled = false
                                 tilBankName.isEnabled = false
 
-                                // With no district rows, toString() on the null result writes the
-                                // text "null" into the state and district fields.
-                                acState.setText(districtList?.firstOrNull()?.stateName.toString())
-                                acDistrict.setText(districtList?.firstOrNull()?.districtName.toString())
+                                // With no district rows, the state and district fields are left
+                                // empty.
+                                acState.setText(districtList?.firstOrNull()?.stateName?.toString().orEmpty())
+                                acDistrict.setText(districtList?.firstOrNull()?.districtName?.toString().orEmpty())
 
                                 acBankName.setText(bankInfo.bankName.toString())
                                 acBranchName.setText(bankInfo.branchName.toString())
