@@ -363,10 +363,10 @@ class LocationAndCropDetailFragment : BaseFragment() {
                             argBundle.putString("districtName", districtLevel3?.level3Name)
                             argBundle.putString("subDistrictId", subDistrictLevel4?.level4ID)
                             argBundle.putString("subDistrictName", subDistrictLevel4?.level4Name)
-                            // The block entries are filled from the block selection's level-4
+                            // The block entries are filled from the block selection's level-5
                             // fields.
-                            argBundle.putString("blockId", blockLevel5?.level4ID)
-                            argBundle.putString("blockName", blockLevel5?.level4Name)
+                            argBundle.putString("blockId", blockLevel5?.level5ID)
+                            argBundle.putString("blockName", blockLevel5?.level5Name)
                             argBundle.putString("gramPanchayatId", gramPanchayatLevel6?.level6ID)
                             argBundle.putString("gramPanchayatName", gramPanchayatLevel6?.level6Name)
                             argBundle.putString("villageId", villageLevel7?.level7ID)
@@ -391,6 +391,9 @@ class LocationAndCropDetailFragment : BaseFragment() {
      * Fetches the notified crops once every visible location level (3-7) has a selection.
      */
     private fun fetchCrops() {
+        // A location change drops the chosen crop, as it may not be notified for the new location.
+        selectedCrop = null
+        binding.acCrop.text.clear()
         // The flag turns true at the first visible level (3 to 7) that still has no selection, and
         // the crop request is then skipped. For a scheme showing levels 3, 4, 6 and 7 with the
         // village not yet picked, level 7 sets the flag and nothing is sent. Once all four are
@@ -778,14 +781,17 @@ class LocationAndCropDetailFragment : BaseFragment() {
     private fun onDistrictSelected(position: Int) {
         // Lower levels and their text are cleared only when the chosen district has an ID. Each
         // reset to null triggers fetchCrops, which stops because the cleared level is missing.
-        districtLevel3 = districtAdapter.getSelectedItem(position)
-        districtLevel3?.level3ID?.let { id ->
-            val dataMap = Bundle().apply { putString("3", id) }
-            // The sub-district request starts before the clearing below, but its result arrives
-            // later through the observer.
-            getSubDistrict(dataMap, id)
+        val district = districtAdapter.getSelectedItem(position)
+        district?.level3ID?.let {
             subDistrictLevel4 = null; blockLevel5 = null; gramPanchayatLevel6 = null; villageLevel7 = null
             binding.acSubDistrict.text.clear(); binding.acBlock.text.clear(); binding.acGramPanchayat.text.clear(); binding.acVillage.text.clear()
+        }
+        districtLevel3 = district
+        districtLevel3?.level3ID?.let { id ->
+            val dataMap = Bundle().apply { putString("3", id) }
+            // The sub-district request starts after the clearing above, and its result arrives
+            // later through the observer.
+            getSubDistrict(dataMap, id)
         }
     }
 
@@ -793,6 +799,8 @@ class LocationAndCropDetailFragment : BaseFragment() {
      * Handles sub-district selection.
      */
     private fun onSubDistrictSelected(position: Int) {
+        blockLevel5 = null; gramPanchayatLevel6 = null; villageLevel7 = null
+        binding.acBlock.text.clear(); binding.acGramPanchayat.text.clear(); binding.acVillage.text.clear()
         subDistrictLevel4 = subDistrictAdapter.getSelectedItem(position)
         // The block request needs a selected district. The lower levels are cleared either way.
         districtLevel3?.level3ID?.let { id ->
@@ -800,14 +808,14 @@ class LocationAndCropDetailFragment : BaseFragment() {
             dataMap.putString("4", subDistrictLevel4?.level4ID)
             getBlock(dataMap, subDistrictLevel4?.level4ID)
         }
-        blockLevel5 = null; gramPanchayatLevel6 = null; villageLevel7 = null
-        binding.acBlock.text.clear(); binding.acGramPanchayat.text.clear(); binding.acVillage.text.clear()
     }
 
     /**
      * Handles block selection.
      */
     private fun onBlockSelected(position: Int) {
+        gramPanchayatLevel6 = null; villageLevel7 = null
+        binding.acGramPanchayat.text.clear(); binding.acVillage.text.clear()
         blockLevel5 = blockAdapter.getSelectedItem(position)
         // The parent map is rebuilt from the current selections, with keys 3 to 5, for the gram
         // panchayat request.
@@ -817,14 +825,14 @@ class LocationAndCropDetailFragment : BaseFragment() {
             dataMap.putString("5", blockLevel5?.level5ID)
             getGramPanchayat(dataMap, blockLevel5?.level5ID)
         }
-        gramPanchayatLevel6 = null; villageLevel7 = null
-        binding.acGramPanchayat.text.clear(); binding.acVillage.text.clear()
     }
 
     /**
      * Handles Gram Panchayat selection.
      */
     private fun onGramPanchayatSelected(position: Int) {
+        villageLevel7 = null
+        binding.acVillage.text.clear()
         gramPanchayatLevel6 = gramPanchayatAdapter.getSelectedItem(position)
         // The parent map carries keys 3 to 6 for the village request.
         districtLevel3?.level3ID?.let { id ->
@@ -834,8 +842,6 @@ class LocationAndCropDetailFragment : BaseFragment() {
             dataMap.putString("6", gramPanchayatLevel6?.level6ID)
             getVillage(dataMap, gramPanchayatLevel6?.level6ID)
         }
-        villageLevel7 = null
-        binding.acVillage.text.clear()
     }
 
     /**
