@@ -126,7 +126,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
                     args?.apply {
                         putString("state_name", selectedScheme?.sssyName?.stateName)
                         putString("stateID", selectedScheme?.stateID)
-                        putString("stateID", selectedScheme?.stateCode)
+                        putString("stateCode", selectedScheme?.stateCode)
                         putString("schemeID", selectedScheme?.schemeID)
                         putString("sssyID", selectedScheme?.sssyID)
                     }
@@ -199,9 +199,9 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
     }
 
     /**
-     * Created disabled, so back presses pass through until the callback is enabled.
+     * Created enabled, so back presses are handled while the callback is registered.
      */
-    private val callback = object : OnBackPressedCallback(false) {
+    private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             finishActivityWithData(Bundle())
             startNewActivity(Bundle().apply {
@@ -236,7 +236,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
                     if (DataProvider.userSchemeStateID.isNullOrEmpty()) {
                         val filteredStateId = distinctStates?.find { it.stateID == DataProvider.userStateId }
                         setFilteredState(filteredStateId)
-                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
                     }
                     // Fallback order: the saved scheme state, then the first state in the list.
                     if (filteredState == null && !distinctStates.isNullOrEmpty()) {
@@ -250,7 +250,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
 
                         else setFilteredState(distinctStates.first())
 
-                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+                        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
                     }
                     Logger.d("States List size: ${statesList?.size}")
                 }
