@@ -272,6 +272,8 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
         binding.rgAccountType.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_individual) {
                 selectedAccountHolderType = accountHolder1
+                binding.acNoOfAccount.setText("")
+                selectedAccountNo = null
                 binding.tilNoOfAccount.visibility = View.GONE
             } else if (checkedId == R.id.rb_joint) {
                 selectedAccountHolderType = accountHolder2
@@ -312,8 +314,9 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
             selectedAccountHolderType = selectedItem
             Logger.e("Id", "Selected account holder type----${selectedItem?.display_name}")
             binding.acNoOfAccount.setText("")
-            // Holder ids above 1 (joint) need the number-of-accounts field. The field's text is
-            // cleared on every change.
+            selectedAccountNo = null
+            // Holder ids above 1 (joint) need the number-of-accounts field. The field's text and
+            // choice are cleared on every change.
             if (selectedAccountHolderType?.id!! > 1) {
                 binding.tilNoOfAccount.visibility = View.VISIBLE
             } else {
@@ -330,6 +333,9 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
             binding.acDistrict.setText("")
             binding.acBankName.setText("")
             binding.acBranchName.setText("")
+            selectedDistrict = null
+            selectedBank = null
+            selectedBranch = null
             Logger.e("Id", "Selected state name----${selectedState?.stateName}")
             // After a multi-state lookup, districts come from originalDistrictList filtered by the
             // chosen state. If no district matches, the dropdown keeps its previous list.
@@ -677,8 +683,8 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
                                 binding.tilDistrict.isEnabled = false
                                 binding.tilBranchName.isEnabled = false
                                 binding.tilBankName.isEnabled = false
-                                binding.acState.setText(districts?.firstOrNull()?.stateName.toString())
-                                binding.acDistrict.setText(districts?.firstOrNull()?.districtName.toString())
+                                binding.acState.setText(districts?.firstOrNull()?.stateName?.toString() ?: "")
+                                binding.acDistrict.setText(districts?.firstOrNull()?.districtName?.toString() ?: "")
                                 binding.acBankName.setText(model.bankName.toString())
                                 binding.acBranchName.setText(model.branchName.toString())
                             }
@@ -881,7 +887,7 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
-                val uri: Uri = data?.data!!
+                val uri: Uri = data?.data ?: return@registerForActivityResult
                 // The returned content URI is copied to a local file because uploadDoc reads
                 // local_path.
                 val mCopyFilePath = FileUtils.createCopyFromUri(requireActivity(), uri)
@@ -901,7 +907,7 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
             } else {
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) {
+                    if (file.exists() && passbookAttachmentList.none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                         file.delete()
                     }
                 } catch (exp: Exception) {
