@@ -34,7 +34,9 @@ import com.mitador.kotlin.utils.Logger
 import com.mitador.kotlin.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Calendar
 import kotlin.properties.Delegates
 
@@ -201,6 +203,7 @@ class PremiumCalculatorFragment : BaseFragment() {
      * later through setOriginalList and setNewList.
      */
     var districtLevelSpinnerAdapter: LandLocationLevel3Adapter = LandLocationLevel3Adapter(ArrayList())
+    private var districtJob: Job? = null
     var statesList: ArrayList<Scheme>? = ArrayList()
     val statesListAdapter: SchemeStatesSpinnerAdapter = SchemeStatesSpinnerAdapter(statesList)
     private var notifiedCropAdapter: NotifiedCropAdapter = NotifiedCropAdapter(ArrayList())
@@ -213,14 +216,15 @@ class PremiumCalculatorFragment : BaseFragment() {
     private var yearList: ArrayList<Scheme>? = ArrayList()
     private var schemeNameList: ArrayList<Scheme>? = ArrayList()
     /**
-     * The season, year and scheme adapters only record the pick and re-filter. The chosen tile's
-     * Scheme is then compared against openSchemeList in filterData.
+     * The season, year and scheme adapters record the pick and re-filter. The chosen tile's
+     * Scheme is then compared against openSchemeList in filterData; when the matched scheme
+     * changes, the district is cleared and the districts of the new scheme are fetched.
      */
     private val seasonAdapter = SchemeAdapter(seasonList, SchemeListType.Season,
         object : SchemeAdapter.OnItemSelectListener {
             override fun onItemSelected(scheme: Scheme?) {
                 filteredSeason = scheme
-                filterData()
+                onSchemeFilterChanged()
             }
         }
     )
@@ -228,7 +232,7 @@ class PremiumCalculatorFragment : BaseFragment() {
         object : SchemeAdapter.OnItemSelectListener {
             override fun onItemSelected(scheme: Scheme?) {
                 filteredYear = scheme
-                filterData()
+                onSchemeFilterChanged()
             }
 
             override fun onShowMore() {
@@ -240,9 +244,19 @@ class PremiumCalculatorFragment : BaseFragment() {
         object : SchemeAdapter.OnItemSelectListener {
             override fun onItemSelected(scheme: Scheme?) {
                 filteredScheme = scheme
-                filterData()
+                onSchemeFilterChanged()
             }
         })
+
+    private fun onSchemeFilterChanged() {
+        val previousSssyID = selectedScheme?.sssyID
+        filterData()
+        if (selectedScheme?.sssyID != previousSssyID) {
+            filteredDistrict = null
+            binding.acDistrict.text.clear()
+            selectedScheme?.let { scheme -> getStateDistrictList(scheme.sssyID) }
+        }
+    }
 
     companion object {
         @JvmStatic
@@ -254,6 +268,11 @@ class PremiumCalculatorFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {}
+    }
+
+    override fun onDestroy() {
+        districtJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -323,7 +342,9 @@ class PremiumCalculatorFragment : BaseFragment() {
         // Observed with viewLifecycleOwner, so results arriving after the view is destroyed are
         // dropped. Each call adds another observer.
         apiViewModel.getDataCachedDay(url).observe(viewLifecycleOwner) {
-            handleNotifiedCropResponse(it)
+            if (districtId == filteredDistrict?.level3ID) {
+                handleNotifiedCropResponse(it)
+            }
         }
     }
 
@@ -418,10 +439,11 @@ class PremiumCalculatorFragment : BaseFragment() {
         // scheme.
         val url = "https://pmfby.gov.in/api/v2/external/service/locationHierarchy?level=3&format=tree&sssyID=${sssyID}&from=3&notified=1"
         // The collection runs on the IO dispatcher. A failure or a missing level3 list leaves the
-        // district dropdown empty.
-        CoroutineScope(Dispatchers.IO).launch {
+        // district dropdown empty. The previous scheme's collection is cancelled first.
+        districtJob?.cancel()
+        districtJob = CoroutineScope(Dispatchers.IO).launch {
             apiViewModel.getDataByFlow(url).collect { response ->
-                response?.let { response ->
+                response?.let { response -> withContext(Dispatchers.Main) {
                 if (response.status) {
                     // Direct response data parsing
                      val allStateList = response.data?.let {
@@ -437,7 +459,7 @@ class PremiumCalculatorFragment : BaseFragment() {
                     districtLevelSpinnerAdapter.setOriginalList(ArrayList())
                     Logger.e(response.error)
                 }
-            }}
+            }}}
         }
     }
 
