@@ -81,16 +81,16 @@ class FarmerTransactionsAdapter(
             binding.tvAmount.setAmount(scheme.transactionAmount)
 
 
-            // A dash stands in when no reference number exists. Status 200 below replaces this
+            // A dash stands in when no UTR number exists. Status 200 below replaces this
             // value with the transaction ID.
-            if (scheme.transactionReferenceNumber.isNullOrEmpty()) {
+            if (scheme.utrNumber.isNullOrEmpty()) {
                 binding.tvTransactionIdValue.text = "-"
             } else {
                 binding.tvTransactionIdValue.text = scheme.utrNumber
             }
 
             // Only 300 and 200 set the status text, colours, retry visibility and label. Other
-            // codes leave these views as they are.
+            // codes clear the status, drop the tint, hide retry and show the UTR label.
             when (scheme.transactionStatusCode) {
                 300 -> {
                     binding.tvStatus.text = context.getString(R.string.successful)
@@ -120,7 +120,11 @@ class FarmerTransactionsAdapter(
                     }
                 }
                 else -> {
+                    binding.tvStatus.text = ""
+                    binding.llTop.backgroundTintList = null
+                    binding.clRetry.visibility = View.GONE
 
+                    binding.tvTransactionId.text = context.getString(R.string.utr_number)
                 }
             }
         }
