@@ -81,6 +81,7 @@ class QuestionsAdapter(private val questionsList: ArrayList<Question>?, private 
             binding.tilInput.hint = question.other_question
             binding.etInput.setTextChangeListener(binding.tilInput)
             binding.etInput.setMinMaxRange(1.0,100.0)
+            binding.etInput.removeTextChangedListener(this)
             binding.etInput.addTextChangedListener(this)
             if (!question.question_option.isNullOrEmpty() && question.question_option!!.size>1){
                 binding.rbResponseYes.text = question.question_option!![0].option_label
@@ -97,6 +98,8 @@ class QuestionsAdapter(private val questionsList: ArrayList<Question>?, private 
             }
             if(Utils.isValidText(question.other_answer)){
                 binding.etInput.setText(question.other_answer)
+            } else {
+                binding.etInput.setText("")
             }
             // Flags a "yes" answer that still has no text, for example "Enter " followed by
             // other_question.
@@ -106,11 +109,11 @@ class QuestionsAdapter(private val questionsList: ArrayList<Question>?, private 
             when(question.answer){
                 1->{
                     binding.rgAnswer.check(R.id.rb_response_no)
-                    binding.tilInput.visibility = View.GONE
+                    binding.tilInput.visibility = if (question.question_option?.getOrNull(1)?.visibility_action_value == true) View.VISIBLE else View.GONE
                 }
                 2->{
                     binding.rgAnswer.check(R.id.rb_response_yes)
-                    binding.tilInput.visibility = View.VISIBLE
+                    binding.tilInput.visibility = if (question.question_option?.firstOrNull()?.visibility_action_value == true) View.VISIBLE else View.GONE
                 }
                 else -> binding.rgAnswer.clearCheck()
             }
@@ -135,7 +138,7 @@ class QuestionsAdapter(private val questionsList: ArrayList<Question>?, private 
                     R.id.rb_response_no -> {
                         questionsList?.get(absoluteAdapterPosition)?.answer = 1
                         val question_option = questionsList?.get(absoluteAdapterPosition)?.question_option
-                        if (question_option != null && question_option[1].visibility_action_value){
+                        if (question_option?.getOrNull(1)?.visibility_action_value == true){
                             binding.tilInput.visibility = View.VISIBLE
                         } else {
                             binding.tilInput.visibility = View.GONE
