@@ -18,7 +18,7 @@ public final class LanguageSplitInstallListener implements SplitInstallStateUpda
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(SplitInstallSessionState obj) {
         // kind 0 forwards to the activity, any other kind to the fragment
         switch (this.kind) {
             case 0:
