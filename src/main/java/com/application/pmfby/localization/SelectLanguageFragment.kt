@@ -205,6 +205,9 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener,
                             SplitInstallErrorCode.MODULE_UNAVAILABLE -> {
                                 ErrorUtils.showShortSnackBar(binding.root, "Feature Not Available")
                             }
+                            else -> {
+                                ErrorUtils.showShortSnackBar(binding.root, "Language install failed")
+                            }
                         }
                     }
             }
