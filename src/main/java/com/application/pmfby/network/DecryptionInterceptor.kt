@@ -31,6 +31,7 @@ class DecryptionInterceptor : Interceptor {
                     decryptedResponse = AESUtils.decrypt(bodyString);
                 } catch (e: Exception) {
                     e.printStackTrace();
+                    decryptedResponse = bodyString;
                 }
             }
 
