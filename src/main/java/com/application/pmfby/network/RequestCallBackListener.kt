@@ -76,7 +76,11 @@ class RequestCallBackListener<T> : Callback<T> {
                         if (ActivityLifecycle.Companion.getInstance()!!.activity is BaseActivity && DataProvider.isFarmerApp())
                             (ActivityLifecycle.Companion.getInstance()!!.activity as BaseActivity).sessionExpired() else
                             getRefreshToken(call)
+                    } else {
+                        mResponseListener.onError(requestId, response.message())
                     }
+                } else {
+                    mResponseListener.onError(requestId, response.message())
                 }
             } else {
                 Logger.e("Error : " + response.message())
@@ -120,16 +124,16 @@ class RequestCallBackListener<T> : Callback<T> {
                                         call.enqueue(this@RequestCallBackListener)
                                     }
                                 } else {
-                                    (ActivityLifecycle.Companion.getInstance()!!.activity as BaseActivity).sessionExpired()
+                                    (ActivityLifecycle.Companion.getInstance()!!.activity as? BaseActivity)?.sessionExpired()
                                 }
 
                             } else {
-                                (ActivityLifecycle.Companion.getInstance()!!.activity as BaseActivity).sessionExpired()
+                                (ActivityLifecycle.Companion.getInstance()!!.activity as? BaseActivity)?.sessionExpired()
                             }
-
-                            if (ActivityLifecycle.Companion.getInstance()?.activity is BaseActivity)
-                                (ActivityLifecycle.Companion.getInstance()?.activity as BaseActivity).hideProgress()
                         }
+
+                        if (ActivityLifecycle.Companion.getInstance()?.activity is BaseActivity)
+                            (ActivityLifecycle.Companion.getInstance()?.activity as BaseActivity).hideProgress()
                     }
 
                     override fun onError(request_id: Int, error_message: String) {
