@@ -136,27 +136,27 @@ class AddCropLocationDetailFragment : BaseFragment() {
                         errorCount++
                     }
 
-                    if (districtValidationRequired && !Utils.isValidText(districtName)) {
+                    if (districtValidationRequired && (!Utils.isValidText(districtName) || districtLevel3 == null)) {
                         binding.tilDistrict.error = getString(R.string.select_district)
                         errorCount++
                     }
 
-                    if (subDistrictValidationRequired && !Utils.isValidText(subDistrictName)) {
+                    if (subDistrictValidationRequired && (!Utils.isValidText(subDistrictName) || subDistrictLevel4 == null)) {
                         binding.tilSubDistrict.error = getString(R.string.select_sub_district)
                         errorCount++
                     }
 
-                    if (blockValidationRequired && !Utils.isValidText(blockName)) {
+                    if (blockValidationRequired && (!Utils.isValidText(blockName) || blockLevel5 == null)) {
                         binding.tilBlock.error = getString(R.string.select_block)
                         errorCount++
                     }
 
-                    if (gramPanchayatValidationRequired && !Utils.isValidText(gramPanchayatName)) {
+                    if (gramPanchayatValidationRequired && (!Utils.isValidText(gramPanchayatName) || gramPanchayatLevel6 == null)) {
                         binding.tilGramPanchayat.error = getString(R.string.select_gram_panchayat)
                         errorCount++
                     }
 
-                    if (villageValidationRequired && !Utils.isValidText(villageName)) {
+                    if (villageValidationRequired && (!Utils.isValidText(villageName) || villageLevel7 == null)) {
                         binding.tilVillage.error = getString(R.string.select_village)
                         errorCount++
                     }
@@ -317,6 +317,8 @@ class AddCropLocationDetailFragment : BaseFragment() {
         // under it. Nothing happens when the chosen district has no level3ID.
         binding.acDistrict.setOnItemClickListener { _, _, position, _ ->
             districtLevel3 = districtAdapter.getSelectedItem(position)
+            // A manual pick ends the saved-level prefill chain.
+            arguments?.remove("locationLevels")
             if (districtLevel3 != null) {
                 districtLevel3?.level3ID?.let { level3ID ->
                     val dataMapBundle = bundleOf("3" to level3ID)
@@ -335,6 +337,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
 
         binding.acSubDistrict.setOnItemClickListener { _, _, position, _ ->
             subDistrictLevel4 = subDistrictAdapter.getSelectedItem(position)
+            arguments?.remove("locationLevels")
             // The next level is fetched only when a district with an id is selected. The deeper
             // selections are cleared in either case.
             if (districtLevel3 != null) {
@@ -359,6 +362,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
 
         binding.acBlock.setOnItemClickListener { _, _, position, _ ->
             blockLevel5 = blockAdapter.getSelectedItem(position)
+            arguments?.remove("locationLevels")
             // Same as above one level lower. The parent ids of levels 3 to 5 go into the request.
             if (districtLevel3 != null) {
                 districtLevel3?.level3ID?.let { level3ID ->
@@ -608,6 +612,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                                 } ?: run {
                                     districtValidationRequired = false
                                     binding.tilDistrict.visibility = View.GONE
+                                    this@AddCropLocationDetailFragment.level3 = false
                                 }
 
                                 level4?.let {
@@ -618,6 +623,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                                 } ?: run {
                                     subDistrictValidationRequired = false
                                     binding.tilSubDistrict.visibility = View.GONE
+                                    this@AddCropLocationDetailFragment.level4 = false
                                 }
 
                                 level5?.let {
@@ -628,6 +634,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                                 } ?: run {
                                     blockValidationRequired = false
                                     binding.tilBlock.visibility = View.GONE
+                                    this@AddCropLocationDetailFragment.level5 = false
                                 }
 
                                 level6?.let {
@@ -638,6 +645,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                                 } ?: run {
                                     gramPanchayatValidationRequired = false
                                     binding.tilGramPanchayat.visibility = View.GONE
+                                    this@AddCropLocationDetailFragment.level6 = false
                                 }
 
                                 level7?.let {
@@ -648,6 +656,7 @@ class AddCropLocationDetailFragment : BaseFragment() {
                                 } ?: run {
                                     villageValidationRequired = false
                                     binding.tilVillage.visibility = View.GONE
+                                    this@AddCropLocationDetailFragment.level7 = false
                                 }
                             }
                         }
