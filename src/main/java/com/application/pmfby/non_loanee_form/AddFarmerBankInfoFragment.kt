@@ -138,9 +138,12 @@ class AddFarmerBankInfoFragment : BaseFragment() {
 
     private fun onStateItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         selectedState = statesSpinnerAdapter.getSelectedItem(pos)
-        // A new state only clears the texts of the dependent fields. Their lists are replaced when
-        // the matching responses arrive.
+        // A new state clears the texts and selections of the dependent fields. Their lists are
+        // replaced when the matching responses arrive.
         binding.acDistrict.setText("")
+        selectedDistrict = null
+        selectedBank = null
+        selectedBranch = null
 
         binding.acBankName.setText("")
         binding.acBranchName.setText("")
@@ -306,6 +309,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
         selectedAccountHolderType = accountHolderTypeAdapter.getSelectedItem(pos)
         Logger.e("Id", "Selected account holder type----${selectedAccountHolderType?.display_name}")
         binding.acNoOfAccount.setText("")
+        selectedAccountNo = null
         // Id 1 is individual and 2 is joint. Only a joint holder is asked for the number of
         // accounts, and the previous answer is cleared on every change.
         if (selectedAccountHolderType?.id!! > 1){
@@ -385,7 +389,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val uri = result.data?.data!!
+                val uri = result.data?.data ?: return@registerForActivityResult
                 // The content URI is copied to a local file so compression and upload can work
                 // from a path.
                 val path = FileUtils.createCopyFromUri(requireActivity(), uri)
@@ -408,7 +412,7 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             } else {
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) {
+                    if (file.exists() && passbookAttachmentList.none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) {
                         file.delete()
                     }
                 } catch (e: Exception) {
@@ -821,7 +825,8 @@ class AddFarmerBankInfoFragment : BaseFragment() {
 
                         // apply modifies this fragment's own arguments, so they also keep
                         // farmerFinancials after navigating.
-                        findNavController().navigate(
+                        if (passbookAttachmentList.isNotEmpty()) uploadDocs(passbookAttachmentList, bundle)
+                        else findNavController().navigate(
                             R.id.action_addFarmerBankInfoFragment_to_addFarmerDetailFragment,
                             arguments?.apply {
                                 putParcelable("farmerFinancials" , bundle)
@@ -842,6 +847,8 @@ class AddFarmerBankInfoFragment : BaseFragment() {
         when (checkedId) {
             R.id.rb_individual -> {
                 selectedAccountHolderType = accountHolderTypeSingle
+                binding.acNoOfAccount.setText("")
+                selectedAccountNo = null
                 binding.tilNoOfAccount.visibility = View.GONE
             }
 
@@ -893,10 +900,12 @@ class AddFarmerBankInfoFragment : BaseFragment() {
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error_message)
                 }
 
                 override fun onRequestTimeout() {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, "Upload timed out, please try again")
                 }
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
@@ -1043,8 +1052,8 @@ class AddFarmerBankInfoFragment : BaseFragment() {
                             binding.tilDistrict.isEnabled = false
                             binding.tilBranchName.isEnabled = false
                             binding.tilBankName.isEnabled = false
-                            binding.acState.setText("${districts?.firstOrNull()?.stateName}")
-                            binding.acDistrict.setText("${districts?.firstOrNull()?.districtName}")
+                            binding.acState.setText(districts?.firstOrNull()?.stateName ?: "")
+                            binding.acDistrict.setText(districts?.firstOrNull()?.districtName ?: "")
                             binding.acBankName.setText("${bankData.bankName}")
                             binding.acBranchName.setText("${bankData.branchName}")
 
