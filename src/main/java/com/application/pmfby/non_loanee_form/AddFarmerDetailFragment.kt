@@ -255,6 +255,9 @@ class AddFarmerDetailFragment : BaseFragment(){
 
         binding.acState.setOnItemClickListener { _, _, position, _ ->
             selectedState = stateLevelSpinnerAdapter.getSelectedItem(position)
+            selectedDistrict = null
+            selectedSubDistrict = null
+            village = null
             binding.acDistrict.setText("")
             binding.acSubDistrict.setText("")
             binding.acVillageTown.setText("")
@@ -266,6 +269,8 @@ class AddFarmerDetailFragment : BaseFragment(){
         }
         binding.acDistrict.setOnItemClickListener { _, _, position, _ ->
             selectedDistrict = districtLevelSpinnerAdapter.getSelectedItem(position)
+            selectedSubDistrict = null
+            village = null
             binding.acSubDistrict.setText("")
             binding.acVillageTown.setText("")
 
@@ -282,6 +287,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         }
         binding.acSubDistrict.setOnItemClickListener { _, _, position, _ ->
             selectedSubDistrict = subDistrictAdapter.getSelectedItem(position)
+            village = null
             binding.acVillageTown.setText("")
 
             val dataMap = Bundle()
@@ -708,7 +714,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                             binding.tilNomineeAge.error = getString(R.string.nominee_age_should_be_greater_than_18)
                             hasError = true
                         }
-                        if(!Utils.isValidText(nomineeRelationship)){
+                        if(!Utils.isValidText(nomineeRelationship) || selectedNomineeRelation == null){
                             binding.tilNomineeRelationType.error = getString(R.string.select_nominee_relation_type)
                             hasError = true
                         }
@@ -834,7 +840,7 @@ class AddFarmerDetailFragment : BaseFragment(){
     private fun getPersonInfoByAccountNumber(accountNo : String, branchId : String) {
         val apiUrl = "https://api.example/api/v2/external/service/fetchFarmerDetails"+"?accountNumber=$accountNo&branchID=$branchId"
         // This progress is hidden by a failed location response or by the village handler, in both
-        // cases only while isFarmerDataFound is true.
+        // cases only while isFarmerDataFound is true; otherwise onPersonInfoReceived hides it.
         showProgress()
         applicationViewModel.getDataCachedDay(apiUrl,false).observe(viewLifecycleOwner) { onPersonInfoReceived(it) }
     }
@@ -917,11 +923,11 @@ class AddFarmerDetailFragment : BaseFragment(){
         // This setText runs the mobile TextWatcher while existingMobileNo still holds its previous
         // value, so the watcher leaves isMobileVerified unchanged. existingMobileNo is assigned
         // only afterwards.
-        binding.etMobileNumber.setText(farmerDetails?.mobile.toString())
+        binding.etMobileNumber.setText(farmerDetails?.mobile?.toString() ?: "")
         existingMobileNo =farmerDetails?.mobile
-        binding.etRelativeName.setText(farmerDetails?.relativeName.toString())
-        binding.etAge.setText(farmerDetails?.age.toString())
-        binding.etPinCode.setText(farmerDetails?.resPincode.toString())
+        binding.etRelativeName.setText(farmerDetails?.relativeName?.toString() ?: "")
+        binding.etAge.setText(farmerDetails?.age?.toString() ?: "")
+        binding.etPinCode.setText(farmerDetails?.resPincode?.toString() ?: "")
         farmerDetails?.resAddress?.let {address-> binding.etAddress.setText(address) }
 
         // In the farmer app the stored mobile is locked and treated as verified, with no OTP.
@@ -1235,6 +1241,9 @@ class AddFarmerDetailFragment : BaseFragment(){
                 binding.tvAddNominee.isEnabled=true
 
             }
+        }
+        if(!isFarmerDataFound){
+            hideProgress()
         }
 
     }
