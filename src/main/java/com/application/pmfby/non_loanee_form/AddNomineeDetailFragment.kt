@@ -75,7 +75,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                         binding.tilNomineeAge.error = getString(R.string.enter_nominee_age)
                         isValidate = true
                     }
-                    if (!Utils.isValidText(relationShipType)) {
+                    if (!Utils.isValidText(relationShipType) || relationship == null) {
                         binding.tilNomineeRelationType.error =
                             getString(R.string.select_nominee_relation_type)
                         isValidate = true
@@ -424,8 +424,8 @@ class AddNomineeDetailFragment : BaseFragment() {
         relationTypeList.add(userNotDeclare)
         relationTypeAdapter = SpinnerAdapter(ArrayList(relationTypeList))
         binding.acNomineeRelationType.setAdapter(relationTypeAdapter)
-        // Picking an item is the only way relationship gets set. Typed text still passes the
-        // non-empty check at submit time.
+        // Picking an item is the only way relationship gets set. Typed text alone does not pass
+        // the check at submit time.
         binding.acNomineeRelationType.setOnItemClickListener { _, _, i, _ ->
             relationship = relationTypeAdapter.getSelectedItem(i)
         }
@@ -506,6 +506,6 @@ class AddNomineeDetailFragment : BaseFragment() {
     }
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = AddNomineeDetailFragment::class.java.simpleName
     }
 }
