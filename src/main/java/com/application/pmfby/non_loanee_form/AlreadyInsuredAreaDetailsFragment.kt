@@ -88,8 +88,8 @@ class AlreadyInsuredAreaDetailsFragment : BaseFragment(), InsuredAreaAdapter.OnI
     override fun onItemSelected(scheme: InsuredLandDetails, position: Int) {
         insuredAreaAdapter.setSelected(position)
         selectedLand = scheme
-        // Picking any row enables saving, even when the area check had disabled it.
-        binding.tvSaveNext.isEnabled = true
+        // Picking a row enables saving only while some area is still available.
+        if (availableArea > 0) binding.tvSaveNext.isEnabled = true
     }
 
     private fun setupSearchView() {
@@ -110,6 +110,7 @@ class AlreadyInsuredAreaDetailsFragment : BaseFragment(), InsuredAreaAdapter.OnI
                         // again.
                         binding.header.searchLayout.searchView.setQuery("", true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
                 }
             }
