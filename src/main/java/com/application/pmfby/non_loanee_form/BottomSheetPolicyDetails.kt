@@ -71,7 +71,7 @@ class BottomSheetPolicyDetails : CoreBottomSheetDialogFragment() {
                 val cropList = it.crops
                 // A null crop list leaves the crop name empty.
                 binding.tvCropName.text = cropList?.joinToString(" • ") { crop -> crop }
-                binding.tvCrop.text = getString(R.string.crops_x, cropList?.size)
+                binding.tvCrop.text = getString(R.string.crops_x, cropList?.size ?: 0)
 
             }
         }
