@@ -305,7 +305,7 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
                     years?.filter { scheme ->
                         roleYears.contains(scheme.year)
                     }
-                }
+                } ?: arrayListOf()
             }
         } else {
             // Only the current and the previous year are shown
