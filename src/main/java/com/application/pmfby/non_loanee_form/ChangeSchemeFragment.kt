@@ -238,6 +238,7 @@ class ChangeSchemeFragment : BaseFragment() , CropSchemeAdapter.OnItemSelectList
                         // text, which clears the text search.
                         binding.header.searchLayout.searchView.setQuery("", true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
 
                 }
