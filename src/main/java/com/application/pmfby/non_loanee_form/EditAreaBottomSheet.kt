@@ -44,6 +44,13 @@ class EditAreaBottomSheet : CoreBottomSheetDialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            bottomSheetListener = null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding.root.parent as View).setBackgroundColor(
@@ -92,7 +99,7 @@ class EditAreaBottomSheet : CoreBottomSheetDialogFragment() {
                         return
                     }
 
-                    var area = s.toString().toDouble()
+                    var area = s.toString().toDoubleOrNull() ?: 0.0
                     // When remainingArea is null, neither the button state nor the error changes.
                     // With remainingArea 1.5: "2" disables proceed and shows the max error, "0"
                     // disables proceed and clears the error, and "1.25" enables proceed.
@@ -170,7 +177,8 @@ class EditAreaBottomSheet : CoreBottomSheetDialogFragment() {
         /**
          * The listener lives in the companion, not in the instance or its arguments. Each
          * newInstance call replaces it for every sheet, and it survives fragment recreation only
-         * while the process lives.
+         * while the process lives. It is released when the sheet is destroyed other than by a
+         * configuration change.
          */
         private var bottomSheetListener: OnItemClickListener? = null
 
