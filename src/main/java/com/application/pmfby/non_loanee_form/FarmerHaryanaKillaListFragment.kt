@@ -95,7 +95,7 @@ class FarmerHaryanaKillaListFragment :
         if (landRecordList.isEmpty()) fetchLandRecord(payload)
         binding.cbSelectAll.setOnClickListener(mClickListener)
         // On first creation no plot has been clicked, so Next starts disabled.
-        binding.tvNext.isEnabled = landSurvey != null && landSurvey!!.indivisualArea > 0.0
+        binding.tvNext.isEnabled = selectedLandRecordList.isNotEmpty()
     }
 
     override fun onItemClicked(landSurvey: LandSurvey) {
@@ -218,7 +218,7 @@ class FarmerHaryanaKillaListFragment :
                                 // An object response carries the plots under "ownerKilla". Shares
                                 // are computed only in this form.
                                 val data = jsonElement.asJsonObject.get("ownerKilla")
-                                if (data.isJsonArray) {
+                                if (data?.isJsonArray == true) {
                                     val list = JsonUtils.getModel(data.toString(), LandSurveyList::class.java)
                                     landRecordList = list ?: arrayListOf()
                                     // A non-numeric share throws while parsing and is caught here.
