@@ -51,6 +51,8 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
     ) { _, oldItem, newItem ->
         Logger.e("newItem: $newItem, oldItem: $oldItem")
         if (newItem != null) {
+            landSurvey = null
+            binding.tvNext.isEnabled = false
             binding.rvLand.adapter = shimmerAdapter
             fetchLandRecord(
                 hashMapOf(
