@@ -74,6 +74,7 @@ class FragmentFarmerListFragment : BaseFragment(),FarmerListAdapter.OnItemClickL
         // One row per account, numbered from 1. For example, 3 gives "Details of Farmer 1" to
         // "Details of Farmer 3". A missing key reads as 0 and gives no rows. Missing arguments
         // throw.
+        cropList.clear()
         for (i in 1..arguments?.getInt("noOfAccount")!!){
             cropList.add(CropModel("Details of Farmer $i", null, 0.0, 0.0, i))        }
         farmerListAdapter = FarmerListAdapter(cropList, this)
