@@ -342,15 +342,9 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
                                 mixCropPolicy["landTotalArea"] = NumberUtils.formatDouble(landSurvey.totalArea,5)
                                 mixCropPolicy["individualArea"] = NumberUtils.formatDouble(landSurvey.indivisualArea,5)
                                 mixCropPolicy["uniqueID"] = landSurvey.uniqueID
-                                // HashMap.put returns the previous value for the key. "hashValue"
-                                // has not been set in this fresh map yet, so the result is null
-                                // and this branch always runs. The survey and division numbers
-                                // taken from the land survey just above are then replaced by the
-                                // form's own surveyNumber and khasraNo.
-                                if (mixCropPolicy.put("hashValue", landSurvey.hashValue) == null) {
-                                    mixCropPolicy["landSurveyNumber"] = it.surveyNumber
-                                    mixCropPolicy["landDivisionNumber"] = it.khasraNo
-                                }
+                                // The hashValue is taken from the land survey, like the survey
+                                // and division numbers set just above.
+                                mixCropPolicy["hashValue"] = landSurvey.hashValue
                             } else {
                                 mixCropPolicy["landSurveyNumber"] = it.surveyNumber
                                 mixCropPolicy["landDivisionNumber"] = it.khasraNo
