@@ -340,8 +340,8 @@ class PaymentOptionListFragment : BaseFragment(),PaymentOptionAdapter.OnItemClic
         if(DataProvider.isFarmerApp()){
             binding.clWalletPayment.isVisible =false
             binding.subHeader.isVisible =false
-            binding.rb1.isChecked = true
-            binding.tvPay.isEnabled =true
+            binding.rb1.isChecked = binding.clLinkPayment.isVisible
+            binding.tvPay.isEnabled =binding.clLinkPayment.isVisible
         }else{
             getWalletBalance()
         }
