@@ -394,10 +394,12 @@ class UploadDocumentsFragment : BaseFragment() {
 
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    displaySnackBarError(error_message)
                 }
 
                 override fun onRequestTimeout() {
                     hideProgress()
+                    displaySnackBarError("Request timed out")
                 }
 
             }),
@@ -595,9 +597,9 @@ class UploadDocumentsFragment : BaseFragment() {
 
     private fun onGalleryResult(result: ActivityResult?) {
         if (result!!.resultCode == Activity.RESULT_OK) {
-            // The returned intent must carry a data Uri. A copy whose MIME type cannot be found is
-            // not attached.
-            val src = FileUtils.createCopyFromUri(requireActivity(), result.data?.data!!)
+            // A returned intent without a data Uri adds nothing. A copy whose MIME type cannot be
+            // found is not attached.
+            val src = FileUtils.createCopyFromUri(requireActivity(), result.data?.data ?: return)
             src?.let {
                 val mime = FileUtils.getMimeType(it)
                 lifecycleScope.launch {
@@ -643,7 +645,7 @@ class UploadDocumentsFragment : BaseFragment() {
             try {
                 val capturedImagePath = LibConstants.CAPTURED_IMAGE_PATH
                 val imgFile = File(capturedImagePath)
-                if (imgFile.exists()) {
+                if (imgFile.exists() && !isAttached(capturedImagePath)) {
                     imgFile.delete()
                 }
             } catch (e: Exception) {
@@ -651,6 +653,12 @@ class UploadDocumentsFragment : BaseFragment() {
             }
         }
     }
+
+    private fun isAttached(path: String?): Boolean =
+        listOf(
+            passbookAttachmentAdapter, landRecordAttachmentAdapter,
+            sowingCertificateAttachmentsAdapter, tenantCertificateAttachmentsAdapter
+        ).any { adapter -> adapter.getAttachments().any { it.local_path == path } }
 
     private fun openGalleryForResult() {
         // Uses the system photo picker, limited to images, where available; otherwise falls back
@@ -926,8 +934,8 @@ class UploadDocumentsFragment : BaseFragment() {
             hideProgress()
             if (it.status) {
                 val policyDataList = it.fromJson(JsonUtils, PolicyDataList::class.java)
-                // first() throws NoSuchElementException on an empty list.
-                val policyData = policyDataList?.first()
+                // firstOrNull() gives null on an empty list.
+                val policyData = policyDataList?.firstOrNull()
                 // apply returns the arguments bundle itself, so the policy list is added to the
                 // arguments and goes along with the later navigation.
                 val bundle = arguments?.apply {
