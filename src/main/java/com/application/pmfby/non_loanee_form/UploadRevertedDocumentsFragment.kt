@@ -452,7 +452,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
     private val galleryIntentForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val fileUri = requireNotNull(result.data?.data)
+                val fileUri = result.data?.data ?: return@registerForActivityResult
                 val path = FileUtils.createCopyFromUri(requireActivity(), fileUri)
                 if (path != null) {
                     val mime = FileUtils.getMimeType(path)
@@ -466,10 +466,11 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                     }
                 }
             } else {
-                // On cancel, any file left at the shared capture path is deleted.
+                // On cancel, a file left at the shared capture path is deleted unless an
+                // attachment still uses it.
                 try {
                     val actualFile = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (actualFile.exists()) {
+                    if (actualFile.exists() && !isPathAttached(LibConstants.CAPTURED_IMAGE_PATH)) {
                         actualFile.delete()
                     }
                 } catch (e: java.lang.Exception) {
@@ -552,6 +553,14 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                 }
             }
         }
+
+    private fun isPathAttached(path: String?): Boolean =
+        listOf(
+            passbookAttachmentAdapter,
+            landRecordAttachmentAdapter,
+            sowingCertificateAttachmentsAdapter,
+            tenantCertificateAttachmentsAdapter
+        ).any { adapter -> adapter.getAttachments().any { it.local_path == path } }
 
     private fun checkPermission() {
         // From Android 13, media reads need READ_MEDIA_IMAGES. Older versions use the storage
@@ -827,6 +836,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                             // The chain continues only when status is true. An error, a timeout or
                             // a false status stops it until submit is pressed again.
                             uploadDocs(list)
+                        } else {
+                            displaySnackBarError(responseBody.error)
                         }
 
                         // Also hides progress shown by the current BaseActivity, not just this
@@ -841,10 +852,12 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    displaySnackBarError(error_message)
                 }
 
                 override fun onRequestTimeout() {
                     hideProgress()
+                    displaySnackBarError("Request timed out")
                 }
 
             }),

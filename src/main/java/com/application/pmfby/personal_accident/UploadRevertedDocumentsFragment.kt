@@ -397,7 +397,7 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
     private fun onGalleryResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
 
-            val selectedImageUri: Uri? = result.data?.data!!
+            val selectedImageUri: Uri? = result.data?.data ?: return
 
             val activity = this.requireActivity()
 
