@@ -144,7 +144,7 @@ class WebBasedPaymentFragment : BaseFragment() {
         if (!webSetting.useWideViewPort) {
             webSetting.useWideViewPort = true
         }
-        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
@@ -247,7 +247,7 @@ class WebBasedPaymentFragment : BaseFragment() {
             }
 
             override fun onFormResubmission(view: WebView, dontResend: Message, resend: Message) {
-                resend.sendToTarget()
+                dontResend.sendToTarget()
             }
 
             override fun onLoadResource(view: WebView, url: String) {
@@ -331,7 +331,7 @@ class WebBasedPaymentFragment : BaseFragment() {
                     }
                     binding.webView.clearHistory()
                     binding.webView.clearFormData()
-                    html?.let { loadHtml(it) }
+                    link?.let { loadUrl(it) } ?: html?.let { loadHtml(it) }
                 }
             }
         }
