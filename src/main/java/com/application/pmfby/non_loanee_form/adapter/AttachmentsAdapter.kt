@@ -75,6 +75,9 @@ class AttachmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun removeAttachment(attachment: Attachment) {
         attachmentList?.let {
             it.remove(attachment)
+            if (it.isEmpty() || (Utils.isValidText(it[it.size - 1].local_path) && attachmentLimit > it.size)) {
+                it.add(this.attachment)
+            }
             notifyDataSetChanged()
         }
     }
@@ -234,9 +237,7 @@ class AttachmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.clImage.visibility = View.VISIBLE
             }
             // This selection is what onRemoveClick checks to block removal.
-            if (Utils.isValidText(imageModel.server_url)) {
-                binding.ivClear.isSelected = true
-            }
+            binding.ivClear.isSelected = Utils.isValidText(imageModel.server_url)
 
             // With no mime, nothing is loaded into ivImage.
             imageModel.mime?.let { mime ->
@@ -329,9 +330,7 @@ class AttachmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.ivClear.visibility = View.VISIBLE
                 binding.clImage.visibility = View.VISIBLE
             }
-            if (Utils.isValidText(imageModel.server_url)) {
-                binding.ivClear.isSelected = true
-            }
+            binding.ivClear.isSelected = Utils.isValidText(imageModel.server_url)
 
             imageModel.mime?.let { mime ->
                 if (mime.contains(("video"))) {
