@@ -79,8 +79,8 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
     @Suppress("UNCHECKED_CAST")
     inner class CustomFilter : Filter() {
         /**
-         * Keeps banks whose name occurs inside the typed text, not names that start with it. For
-         * example, typing "Alpha Bank Main" keeps "Alpha Bank". Banks with a null name are
+         * Keeps banks whose name contains the typed text; no text keeps every bank. For
+         * example, typing "Alpha" keeps "Alpha Bank". Banks with a null name are
          * skipped.
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -90,7 +90,7 @@ class BankSpinnerAdapter(private var originalList: ArrayList<BankModel>?) :
             originalList?.let { list ->
                 for (i in 0 until list.size) {
                     list[i].bankName?.let {
-                        if (constraint?.contains(it) == true) tempList.add(list[i])
+                        if (constraint == null || it.contains(constraint)) tempList.add(list[i])
                     }
                 }
             }
