@@ -70,10 +70,9 @@ class BlockAdapter(private var originalList: ArrayList<Level5>?) : BaseAdapter()
             val filteredList = ArrayList<Level5>()
                 originalList?.let {
                     for (i in 0 until it.size) {
-                        // An entry matches when its name appears inside the typed text, not the
-                        // other way round. Typing "North Block" matches "North", while typing
-                        // "Nor" matches nothing. A null name becomes "", which matches any text.
-                        if ((constraint ?: "").contains(originalList?.get(i)?.level5Name.orEmpty())) {
+                        // An entry matches when the typed text appears inside its name. Typing
+                        // "Nor" matches "North". A null name becomes "", which matches only empty text.
+                        if (originalList?.get(i)?.level5Name.orEmpty().contains(constraint ?: "")) {
                             originalList?.get(i)?.let { filteredList.add(it) }
                         }
                     }
