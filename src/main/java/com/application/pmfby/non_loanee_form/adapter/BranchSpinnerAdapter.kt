@@ -74,11 +74,11 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
                 originalList?.let {
                     for (i in 0 until it.size) {
                         // Entries with a null branchName are skipped, so they never appear in a
-                        // filtered list. A branch matches when its name is contained in the typed
-                        // text: "Main Road" matches when "Main Road Branch" is typed, and nothing
-                        // matches "Mai".
+                        // filtered list. A branch matches when the typed text is contained in its
+                        // name, ignoring case: "Mai" matches "Main Road Branch", and an empty
+                        // text matches every branch.
                         it[i].branchName?.let {it1->
-                            if (constraint?.contains(it1) == true) {
+                            if (it1.contains(constraint ?: "", ignoreCase = true)) {
                                 originalList?.get(i)?.let { filteredList.add(it) }
                             }}
                     }
