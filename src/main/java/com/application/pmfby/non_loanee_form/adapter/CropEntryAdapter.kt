@@ -97,6 +97,7 @@ class CropEntryAdapter(private val farmList: ArrayList<MixCrop>?,
          * listener as user edits.
          */
         private var bind = false
+        private var ratioWatcher: TextWatcher? = null
         init {
             context = binding.root.context
         }
@@ -140,7 +141,8 @@ class CropEntryAdapter(private val farmList: ArrayList<MixCrop>?,
                 binding.tilCropGrade.error = context.getString(R.string.select_crop)
             }
 
-            binding.etRatio.addTextChangedListener(object: TextWatcher{
+            ratioWatcher?.let { binding.etRatio.removeTextChangedListener(it) }
+            val watcher = object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -153,7 +155,9 @@ class CropEntryAdapter(private val farmList: ArrayList<MixCrop>?,
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }
+            ratioWatcher = watcher
+            binding.etRatio.addTextChangedListener(watcher)
             // Cleared last, so only changes made after binding count as user input.
             bind = false
         }
