@@ -79,9 +79,9 @@ class GramPanchayatAdapter(originalList: ArrayList<Level6>?) : BaseAdapter(), Fi
             val suggestions: ArrayList<Level6> = ArrayList<Level6>()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
-                    // An entry is kept when its name occurs inside the typed text. For example,
-                    // typing "ABC" keeps an entry named "AB".
-                    if ((constraint ?: "").contains(originalList!![i].level6Name!!)) {
+                    // An entry is kept when the typed text occurs inside its name. For example,
+                    // typing "AB" keeps an entry named "ABC".
+                    if (originalList!![i].level6Name!!.contains(constraint ?: "")) {
                         suggestions.add(originalList!![i])
                     }
                 }
