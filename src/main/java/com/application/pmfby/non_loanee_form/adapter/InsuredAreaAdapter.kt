@@ -83,7 +83,7 @@ class InsuredAreaAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val newList = ArrayList<InsuredLandDetails>()
 
-            originalList?.let {
+            originalList?.let { synchronized(this@InsuredAreaAdapter) {
 
                 for (scheme in originalList!!) {
 
@@ -104,12 +104,12 @@ class InsuredAreaAdapter(
                     // same way on every device locale.
                     allStringTogether = allStringTogether.lowercase(Locale.ROOT)
                     val str1 =
-                        constraint.toString().lowercase(Locale.ROOT)
+                        (constraint?.toString() ?: "").lowercase(Locale.ROOT)
 
                     // An empty constraint matches every row, because contains("") is true.
                     if (allStringTogether.contains(str1)) newList.add(scheme)
                 }
-            }
+            } }
 
             val filterResults = FilterResults()
             filterResults.values = newList
@@ -136,13 +136,15 @@ class InsuredAreaAdapter(
 
         // The list is emptied in place. With a null dataList it stays empty and suggestions is not
         // reassigned.
-        originalList?.clear()
-        dataList?.let { originalList?.addAll(it); suggestions = originalList }
+        synchronized(this) {
+            originalList?.clear()
+            dataList?.let { originalList?.addAll(it); suggestions = originalList }
+        }
         notifyDataSetChanged()
     }
     fun updateItemList(selectedList: ArrayList<InsuredLandDetails>?) {
 
-        selectedList?.let { originalList?.addAll(it); suggestions = originalList }
+        selectedList?.let { synchronized(this) { originalList?.addAll(it) }; suggestions = originalList }
         notifyDataSetChanged()
     }
 
