@@ -78,7 +78,7 @@ class LandLocationLevel6Adapter(originalList: ArrayList<LandLocationLevel>?) : B
                 while (i < originalListSize) {
                     //adding result set output array
                     if (originalList!![i].level6Name != null) {
-                        if ((constraint ?: "").contains(originalList!![i].level6Name!!)) {
+                        if (originalList!![i].level6Name!!.contains(constraint ?: "", ignoreCase = true)) {
                             tempList.add(originalList!![i])
                         }
                     }
