@@ -77,7 +77,7 @@ class LandLocationLevel7Adapter(originalList: ArrayList<LandLocationLevel>?) : B
                 while (i < originalListSize) {
                     //adding result set output array
                     if (originalList!![i].level7Name != null) {
-                        if ((constraint ?: "").contains(originalList!![i].level7Name!!)) {
+                        if (originalList!![i].level7Name!!.contains(constraint ?: "")) {
                             tempList.add(originalList!![i])
                         }
                     }
