@@ -67,9 +67,8 @@ class SchemeStatesSpinnerAdapter(
             originalList?.forEach {
                 // Schemes without a state name are left out
                 val stateName = it.sssyName?.stateName?.lowercase()
-                // Keeps a scheme when the typed text contains its lower-cased state name, not the
-                // other way round; the typed text itself is not lower-cased.
-                if (stateName != null && (constraint ?: "").contains(stateName))
+                // Keeps a scheme when its lower-cased state name contains the lower-cased typed text.
+                if (stateName != null && stateName.contains((constraint ?: "").toString().lowercase()))
                     resultList.add(it)
             }
             return FilterResults().apply {
@@ -94,9 +93,10 @@ class SchemeStatesSpinnerAdapter(
 
     /**
      * Clears and refills the list given to the constructor in place; if that list was null,
-     * nothing is stored and the count stays 0.
+     * a new list is created to hold the items.
      */
     fun setOriginalList(newList: List<Scheme>?) {
+        if (originalList == null) originalList = ArrayList()
         originalList?.clear() // Clear the existing items
         if (newList != null) {
             originalList?.addAll(newList)
