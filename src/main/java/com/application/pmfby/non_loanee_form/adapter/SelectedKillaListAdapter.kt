@@ -182,7 +182,7 @@ class SelectedKillaListAdapter(cropList: ArrayList<LandSurvey>?, private var sel
     fun setNewList(dataList: ArrayList<LandSurvey>?) {
         // surveyList starts as the list passed in as cropList, so this clears that list too. If
         // dataList is that same list, it is empty before addAll runs.
-        surveyList!!.clear()
+        if (surveyList == null) surveyList = ArrayList() else surveyList?.clear()
         selectedSurveyList.clear()
         // -1 is outside the indices, so this only resets the value without toggling a row.
         selectedPosition = -1
