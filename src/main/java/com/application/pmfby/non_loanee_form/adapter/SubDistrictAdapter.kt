@@ -84,9 +84,9 @@ class SubDistrictAdapter(private var originalList: ArrayList<Level4>?) : BaseAda
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredSuggestions = ArrayList<Level4>()
             if (originalList != null) for (i in originalList!!.indices) {
-                // Match means the typed text contains the item name. For example, "XYZ" keeps "Y"
-                // and "XY", but not "XYZW".
-                if ((constraint ?: "").contains(originalList!![i].level4Name)) filteredSuggestions.add(originalList!![i])
+                // Match means the item name contains the typed text. For example, "XY" keeps "XYZ"
+                // and "XYZW", but not "Y".
+                if (originalList!![i].level4Name?.contains(constraint ?: "", ignoreCase = true) == true) filteredSuggestions.add(originalList!![i])
             }
             val filterResults = FilterResults()
             filterResults.values = filteredSuggestions
