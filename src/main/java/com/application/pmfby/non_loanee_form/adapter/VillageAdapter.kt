@@ -83,9 +83,9 @@ class VillageAdapter(private var originalList: ArrayList<Village>?) : BaseAdapte
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredSuggestions = ArrayList<Village>()
             if (originalList != null) for (i in originalList!!.indices) {
-                // Keeps a village whose label is contained in the typed text. For example, typed
-                // "PQR" keeps "QR" but not "PQRS".
-                if ((constraint ?: "").contains(originalList!![i].labels)) filteredSuggestions.add(originalList!![i])
+                // Keeps a village whose label contains the typed text. For example, typed
+                // "QR" keeps "PQRS" but not "PQS".
+                if (originalList!![i].labels?.contains(constraint ?: "") == true) filteredSuggestions.add(originalList!![i])
             }
             val filterResults = FilterResults()
             filterResults.values = filteredSuggestions
