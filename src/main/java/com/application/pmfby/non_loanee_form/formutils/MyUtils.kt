@@ -182,11 +182,11 @@ object MyUtils {
     }
 
     fun isValidLandNumber(password: String): Boolean {
-        val passwordPattern = "^[a-zA-Z0-9\\/\\/u0900-u097F]{0,25}[\\.]{0,1}[a-zA-Z0-9\\/\\/u0900-u097F]{0,25}\$"
+        val passwordPattern = "^[a-zA-Z0-9\\/\\u0900-\\u097F]{0,25}[\\.]{0,1}[a-zA-Z0-9\\/\\u0900-\\u097F]{0,25}\$"
         return password.isNotEmpty() && password.matches(passwordPattern.toRegex())
     }
     fun isValidLandRecordNumber(password: String): Boolean {
-        val passwordPattern = "^[a-zA-Z0-9\\/u0900-u097F\\.\\-\\(\\)\\su0b00-u0b77]{0,25}\$"
+        val passwordPattern = "^[a-zA-Z0-9\\/\\u0900-\\u097F\\.\\-\\(\\)\\s\\u0b00-\\u0b77]{0,25}\$"
 
         return password.isNotEmpty() && password.matches(passwordPattern.toRegex())
     }
