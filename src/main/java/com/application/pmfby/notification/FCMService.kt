@@ -316,7 +316,7 @@ class FCMService : FirebaseMessagingService() {
                 // Any exception gives null, such as a malformed URL or an I/O failure.
                 // decodeStream also returns null for data it cannot decode. Both cases take the
                 // no-icon path.
-                BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(URL(imageUrl))) // await result BEFORE applying it
+                FirebasePerfUrlConnection.openStream(URL(imageUrl)).use { BitmapFactory.decodeStream(it) } // await result BEFORE applying it
             } catch (e: Exception) {
                 null
             }
@@ -334,7 +334,7 @@ class FCMService : FirebaseMessagingService() {
     fun applyImageUrl(notificationBuilder: NotificationCompat.Builder, remoteMessage: RemoteMessage, title: String, messageBody: String, imageUrl: String, icon: Bitmap?): NotificationCompat.Builder = runBlocking {
         val bitmap = withContext(Dispatchers.IO) {
             try {
-                BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(URL(imageUrl))) // await result BEFORE applying it
+                FirebasePerfUrlConnection.openStream(URL(imageUrl)).use { BitmapFactory.decodeStream(it) } // await result BEFORE applying it
             } catch (e: Exception) {
                 null
             }
