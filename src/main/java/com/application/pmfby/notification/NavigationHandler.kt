@@ -49,7 +49,7 @@ object NavigationHandler {
                         putExtra("activityData", bundle)
                     }
                     TaskStackBuilder.create(context)
-                            .addNextIntentWithParentStack(getParentIntent(context))
+                            .apply { if (goTo != null) addNextIntentWithParentStack(getParentIntent(context)) }
                             .addNextIntent(intent)
                             .startActivities()
                 }
