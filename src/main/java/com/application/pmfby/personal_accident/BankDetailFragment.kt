@@ -188,6 +188,7 @@ class BankDetailFragment : BaseFragment() {
                     // The branch list is fetched for this bank within the selected district; the
                     // district id may be null here and is passed on as is.
                     selectedBank = bankSpinnerAdapter.getSelectedItem(position)
+                    selectedBranch = null
                     Logger.e("Id", "Selected bank name----${selectedBank?.bankName}")
 
                     binding.acBranchName.setText("")
@@ -216,8 +217,10 @@ class BankDetailFragment : BaseFragment() {
             object : AdapterView.OnItemClickListener {
                 override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     selectedState = statesSpinnerAdapter.getSelectedItem(position)
-                    // Clears only the text of dependent fields; the selected district, bank and
-                    // branch objects keep their previous values.
+                    // Clears the text and the selected objects of dependent fields.
+                    selectedDistrict = null
+                    selectedBank = null
+                    selectedBranch = null
                     binding.acDistrict.setText("")
                     binding.acBankName.setText("")
                     binding.acBranchName.setText("")
@@ -243,6 +246,8 @@ class BankDetailFragment : BaseFragment() {
             object : AdapterView.OnItemClickListener {
                 override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     selectedDistrict = stateDistrictSpinnerAdapter.getSelectedItem(position)
+                    selectedBank = null
+                    selectedBranch = null
                     Logger.e("Id", "Selected district name----${selectedDistrict?.districtName}")
                     // The bank list is fetched by level3ID, which the IFSC path copies from
                     // districtID so both sources use the same key.
@@ -422,16 +427,18 @@ class BankDetailFragment : BaseFragment() {
 
                         }?:run{
                             // The data could not be parsed: manual mode with fields enabled.
-                            // isMultipleState stays false and no state list is requested here.
+                            // isMultipleState stays false and the full state list is requested.
                             ifscResultFound = false
                             Logger.e(it.error)
                             enableField(false)
+                            getStateList()
                             Logger.e("Add Bank Info", "--------${it.error}")
                         }
                     }else{
                         ifscResultFound = false
                         Logger.e(it.error)
                         enableField(false)
+                        getStateList()
                         Logger.e("Add Bank Info", "-------->>>>>>>>>.${it.error}")
                     }
 
@@ -682,12 +689,12 @@ class BankDetailFragment : BaseFragment() {
                                 error = true
                             }
 
-                            if (!Utils.isValidText(bankName)) {
+                            if (!Utils.isValidText(bankName) || selectedBank == null) {
                                 error = true
                                 binding.tilBankName.error = getString(R.string.select_bank_name)
                             }
 
-                            if (!Utils.isValidText(branchName)) {
+                            if (!Utils.isValidText(branchName) || selectedBranch == null) {
                                 error = true
                                 binding.tilBranchName.error = getString(R.string.select_branch_name)
                             }
@@ -710,9 +717,9 @@ class BankDetailFragment : BaseFragment() {
                         }
 
                         if (!error) {
-                            // Later putString calls overwrite earlier keys. bankName and
-                            // branchName start from selectedBank and are replaced on the
-                            // cooperative and single-branch paths.
+                            // Later putString calls overwrite earlier keys. bankName starts
+                            // from selectedBank and branchName from selectedBranch; both are
+                            // replaced on the cooperative and single-branch paths.
                             val bankData = Bundle().apply {
                                 // Always "single"; the account type and holder choices are not
                                 // written here.
@@ -721,7 +728,7 @@ class BankDetailFragment : BaseFragment() {
                                 putString("state", state)
                                 putString("district", district)
                                 putString("bankName", selectedBank?.bankName)
-                                putString("branchName", selectedBank?.branchName)
+                                putString("branchName", selectedBranch?.branchName)
                                 if (ifscResultFound){
                                     if (isMultipleState){
                                         putString("bankId", selectedBank?.bankID)
