@@ -19,22 +19,20 @@ class BottomSheetPlanFilters : CoreBottomSheetDialogFragment(),
 
     companion object {
 
-        /**
-         * Held in the companion, so every instance shares it and the last newInstance call decides
-         * which listener all of them report to.
-         */
-        private var bottomSheetListener: BottomSheetListener? = null
-
         //method to instantiate the class. data and event listener are passed using this function
         fun newInstance(bundle: Bundle, listener: BottomSheetListener?): BottomSheetPlanFilters {
-            bottomSheetListener = listener
             val fragment = BottomSheetPlanFilters()
+            fragment.bottomSheetListener = listener
             fragment.arguments = bundle
             return fragment
         }
     }
 
     private lateinit var binding: BottomSheetPlanFiltersBinding
+    /**
+     * Held per instance, so each sheet reports only to the listener given to its own newInstance call.
+     */
+    private var bottomSheetListener: BottomSheetListener? = null
     private var behavior: CoordinatorLayout.Behavior<*>? = null
     private lateinit var filtersAdapter: FiltersRecyclerAdapter
     private var filtersList: ArrayList<FilterDetails>? = arrayListOf()
@@ -79,6 +77,7 @@ class BottomSheetPlanFilters : CoreBottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding.root.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
+        behavior = ((binding.root.parent as View).layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
 
         binding.tvOk.setOnClickListener {
             // Passes the adapter's current choice. This can still be the preselected filter if the
