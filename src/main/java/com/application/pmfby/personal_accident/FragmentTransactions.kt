@@ -38,6 +38,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
     private var pageNo = 1
     private var startDate: String? = null
     private var canLoadMore = false
+    private var isLoading = false
     private var endDate: String? = null
     private var status: Boolean? = null
     private lateinit var transactionsAdapter: TransactionsAdapter
@@ -67,7 +68,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
 
         // canLoadMore starts false, so paging waits until the first response sets it.
         override fun onEndReached() {
-            if (canLoadMore) {
+            if (canLoadMore && !isLoading) {
                 showRecyclerLoader()
                 getTransactionsList(pageNo)
             }
@@ -135,6 +136,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
             "https://sandbox.example/sandboxpython/api/v1/upis/transaction-log/${DataProvider.productType}/${DataProvider.userId}/"
 
 
+        isLoading = true
         val payload = HashMap<String, Any?>()
         payload["page_record"] = 10
         payload["page"] = page
@@ -180,6 +182,7 @@ class FragmentTransactions : BaseFragment(), BottomSheetSorting.OnItemClickListe
                 }
             }
             // Runs even for a null response, so the loader never stays visible.
+            isLoading = false
             hideRecyclerLoader()
         }
     }
