@@ -296,6 +296,7 @@ class InsurancePlanFragment : BaseFragment(),
                             // An array response clears the dropdown. An object response carries
                             // the cover amounts under premium_value.
                             filtersAdapter.setOriginalList(ArrayList())
+                            getPlans(pincode)
                         } else if (responseData.isJsonObject) {
                             val response = JsonUtils.getModel(responseData.toString(), FiltersResponse::class.java)
                             filtersAdapter.setOriginalList(response?.premium_value)
