@@ -245,7 +245,8 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
                 totalRecords = data.data_count
                 // The title shows the list name followed by the server's total in parentheses.
                 binding.header.tvTitle.text = "$titleString($totalRecords)"
-                // A null result, or one with no items, empties the adapter.
+                // A null result, or one with no items, empties the adapter on page 1 and keeps the
+                // loaded rows on a later page.
                 if (policyList != null && !policyList.isEmpty()) {
                     // Page 1 or an empty adapter replaces the list, so a reset to page 1 drops
                     // earlier rows. Any later page is appended.
@@ -258,7 +259,7 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
                             policyList
                         )
                     )
-                } else mAdapter.setNewList(ArrayList<InsurancePolicy>())
+                } else if (page == 1) mAdapter.setNewList(ArrayList<InsurancePolicy>())
                 // The shimmer is swapped for the real adapter only on the first successful load,
                 // so the layout listener and tutorial are set up once per view.
                 if (binding.rvPolicy.adapter is ShimmerRecyclerAdapter) {
