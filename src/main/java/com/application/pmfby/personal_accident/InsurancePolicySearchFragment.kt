@@ -308,6 +308,7 @@ class InsurancePolicySearchFragment : BaseFragment(), InsurancePolicyListAdapter
                         // The scroll listener's loading state is cleared only on a successful
                         // response.
                         recyclerScrollListener.onStopLoading()
+                        totalRecords = data.data_count
                         canLoadMore = mAdapter.getItemCount() < totalRecords
                     } else {
                         displaySnackBarError(data.error)
