@@ -289,10 +289,14 @@ class InsuredDetailFragment : BaseFragment() {
                         // The field shows dd-MM-yyyy, but dobDate keeps yyyy-MM-dd, and that value
                         // is what goes into the bundle.
                         dobDate = DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.format(dobCalendar.time)
-                        // Age is the current year minus the birth year. Someone whose birthday
-                        // falls later this year is counted one year older than they are.
+                        // Age is the current year minus the birth year, less one when the
+                        // birthday has not yet occurred this year.
+                        val today = CalendarManager.getCalendarInstance()
                         age =
-                                CalendarManager.getCalendarInstance().get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR)
+                                today.get(Calendar.YEAR) - dobCalendar.get(Calendar.YEAR)
+                        if (today.get(Calendar.MONTH) < dobCalendar.get(Calendar.MONTH) ||
+                                (today.get(Calendar.MONTH) == dobCalendar.get(Calendar.MONTH) &&
+                                        today.get(Calendar.DAY_OF_MONTH) < dobCalendar.get(Calendar.DAY_OF_MONTH))) age--
                         Logger.e("Date Selected " + DateTimeUtils.DATE_FORMAT_DD_MM_YYYY?.format(dobCalendar.time) + " Age: " + age)
                     }
                 },
@@ -421,8 +425,8 @@ class InsuredDetailFragment : BaseFragment() {
                             val responseList =
                                     JsonUtils.str2List(responseString, PinCodeData::class.java)
                                             ?: arrayListOf()
-                            // The current selection is not cleared here, so selectedVillage may
-                            // still refer to an entry from the previous list.
+                            // The current selection is cleared by the pin code watcher before
+                            // this lookup starts.
                             villageSpinnerAdapter.setOriginalList(responseList)
                         }
                     }
@@ -447,6 +451,10 @@ class InsuredDetailFragment : BaseFragment() {
                     // so only that one value is skipped.
                     if (!isLoadedWithData) {
                         KeyboardUtils.hideKeyboard(requireActivity())
+                        binding.acVillageTown.text.clear()
+                        binding.acDistrict.text.clear()
+                        binding.acState.text.clear()
+                        selectedVillage = null
                         getPinCodeDetails(pinCode = pincode)
                     }
                     isLoadedWithData = false
