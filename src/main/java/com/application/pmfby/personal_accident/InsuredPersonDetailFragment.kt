@@ -336,7 +336,7 @@ class InsuredPersonDetailFragment : BaseFragment() {
                     }
                     if (!Utils.isValidText(nomineeAadhaar)) {
                         isError = true
-                        binding.tilAadhaarNumber.error =
+                        binding.tilNomineeAadhaarNumber.error =
                             getString(R.string.enter_nominee_aadhaar_number)
                     }
                     // The format check runs only on non-empty input. Empty input is handled by the
@@ -615,6 +615,7 @@ class InsuredPersonDetailFragment : BaseFragment() {
                             }
                             // Pushes the filled list into the adapter so the dropdown shows it.
                             nomineeRelationTypeAdapter.setOriginalList(relationsList)
+                            farmerAccountInfo?.let { account -> setNomineeData(account) }
                         }
                     }
                 }
@@ -649,22 +650,22 @@ class InsuredPersonDetailFragment : BaseFragment() {
                                 farmerAccountInfo =
                                     data.accountDetails?.get(0)
                                 // setNomineeData matches against the nominee relation adapter. If
-                                // that adapter holds no matching relation, for example because the
-                                // relation list has not arrived yet, the nominee fields stay
-                                // empty.
+                                // the relation list has not arrived yet, getNomineeRelations
+                                // fills the nominee fields once it does.
                                 setNomineeData(farmerAccountInfo)
                             }
                         }
                         // Only entries with isPrimary == 1 count, and the first of them is used.
-                        // Finding one marks mobile and Aadhaar as verified, so the save checks
-                        // pass without OTP or Aadhaar verification.
+                        // Finding one marks Aadhaar, and a mobile it holds, as verified, so the
+                        // save checks pass without OTP or Aadhaar verification.
                         val farmerDetails = data?.farmerDetails?.filter { it.isPrimary == 1 }
                         if (!farmerDetails.isNullOrEmpty()) {
                             farmerDetail = farmerDetails[0]
                             setApplicationData(farmerDetail)
                             isFarmerDataFound = true
-                            // The prefilled record counts as verified for the save checks.
-                            isMobileVerified = true
+                            // The prefilled record counts as verified for the save checks; a
+                            // record without a mobile leaves the mobile to be verified by OTP.
+                            isMobileVerified = !farmerDetail?.mobile.isNullOrEmpty()
                             isAadhaarVerifed = true
                         }
                     } else {
@@ -726,7 +727,7 @@ class InsuredPersonDetailFragment : BaseFragment() {
 
     /**
      * Fills and locks the insured's Aadhaar, mobile and name from the farmer record, and hides
-     * both verify buttons.
+     * both verify buttons. A record without a mobile leaves the mobile open to type and verify.
      */
     private fun setApplicationData(farmerDetail: FarmerDetail?) {
         // Dashes are stripped so the value compares equal to typed input. For example,
@@ -736,8 +737,8 @@ class InsuredPersonDetailFragment : BaseFragment() {
         // nullable value.
         binding.etAadhaarNumber.setText(existingAadhaarNo.toString())
         binding.tilAadhaarNumber.isEnabled = false
-        binding.etMobileNumber.setText(farmerDetail?.mobile.toString())
-        binding.tilMobileNumber.isEnabled = false
+        binding.etMobileNumber.setText(farmerDetail?.mobile.orEmpty())
+        binding.tilMobileNumber.isEnabled = farmerDetail?.mobile.isNullOrEmpty()
         existingMobileNo = farmerDetail?.mobile
         binding.etRelativeName.setText(farmerDetail?.relativeName.toString())
         binding.etFullName.setText(farmerDetail?.farmerName.toString())
@@ -745,18 +746,18 @@ class InsuredPersonDetailFragment : BaseFragment() {
         binding.acGender.setText(farmerDetail?.gender.toString())
 
         binding.etHusbandFatherName.setText(farmerDetail?.relativeName.toString())
-        binding.tvMobileVerify.visibility = View.GONE
+        binding.tvMobileVerify.visibility =
+            if (farmerDetail?.mobile.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.tvVerify.visibility = View.GONE
         val relationPin = farmerDetail?.relation
         if (!relationPin.isNullOrEmpty()) {
             selectedRelation =
-                relationTypeAdapter.getList()?.filter { it.database_value == relationPin }?.first()
+                relationTypeAdapter.getList()?.filter { it.database_value == relationPin }?.firstOrNull()
         }
 
-        // let runs even when gender is null, so a null gender is matched against database_value ==
-        // null. first() then throws if nothing matches.
-        selectedGender = farmerDetail?.gender.let { gender ->
-            genderAdapter.getList()?.filter { it.database_value == gender }?.first()
+        // A missing gender, or one that matches no database_value, leaves selectedGender null.
+        selectedGender = farmerDetail?.gender?.let { gender ->
+            genderAdapter.getList()?.filter { it.database_value == gender }?.firstOrNull()
         }
         // Replaces the raw gender code set earlier with its display name.
         binding.acGender.setText(selectedGender?.display_name.toString())
