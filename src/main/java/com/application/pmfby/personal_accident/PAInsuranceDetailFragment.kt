@@ -203,10 +203,12 @@ class PAInsuranceDetailFragment : BaseFragment() {
                 override fun onError(error: Error?) {
                     hideProgress()
                     Logger.e("Error ${error?.serverErrorMessage}")
-                    ErrorUtils.showShortSnackBar(
-                        binding.root,
-                        getString(R.string.error_occurred_while_downloading)
-                    )
+                    if (view != null) {
+                        ErrorUtils.showShortSnackBar(
+                            binding.root,
+                            getString(R.string.error_occurred_while_downloading)
+                        )
+                    }
                 }
             })
     }
