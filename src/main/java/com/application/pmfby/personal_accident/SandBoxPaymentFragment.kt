@@ -19,6 +19,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
@@ -110,7 +111,8 @@ class SandBoxPaymentFragment : BaseFragment() {
                         binding.webView.clearCache(true)
                         binding.webView.clearHistory()
                         binding.webView.clearFormData()
-                        html?.let { loadHtml(it) }
+                        link?.let { loadUrl(it) } ?: html?.let { loadHtml(it) }
+                        ?: appData?.getString("POLICY_ID")?.let { id -> getPaymentInfo(id) }
                     } else appData?.getString("POLICY_ID")
                         ?.let { id -> getPaymentInfo(id) }
                 }
@@ -145,7 +147,7 @@ class SandBoxPaymentFragment : BaseFragment() {
             webView.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
             if (!loadWithOverviewMode) loadWithOverviewMode = true
             if (!useWideViewPort) useWideViewPort = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         val isTestFailed = Ref.BooleanRef()
@@ -177,6 +179,7 @@ class SandBoxPaymentFragment : BaseFragment() {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         context!!.startActivity(intent)
                     } catch (ex: Exception) {
+                        Toast.makeText(view.context, "No app found to open this link", Toast.LENGTH_SHORT).show()
                     }
                     true
                 }
@@ -225,7 +228,7 @@ class SandBoxPaymentFragment : BaseFragment() {
             override fun onFormResubmission(
                 view: WebView, dontResend: Message, resend: Message,
             ) {
-                resend.sendToTarget()
+                dontResend.sendToTarget()
             }
 
             override fun onPageFinished(view: WebView, url: String) {
