@@ -68,7 +68,7 @@ class SearchApplicationsActivity : BaseActivity() {
 
                 R.id.cl_aadhaar_number -> {
                     if (binding.ivAadhaar.isEnabled) {
-                        Logger.d("DEBUG", "cl_aadhaar_number-----" + searchText)
+                        Logger.d("DEBUG", "cl_aadhaar_number-----")
                     }
                     if (DocValidator.isAadhaarNumberValid(searchText)) {
                         val bundle = Bundle()
