@@ -455,7 +455,9 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
         } else {
             try {
                 val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                if (file.exists()) {
+                val attached = (passbookAttachmentAdapter.getAttachments() + landRecordAttachmentAdapter.getAttachments())
+                    .any { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }
+                if (file.exists() && !attached) {
                     file.delete()
                 }
             } catch (e: Exception) {
@@ -740,10 +742,12 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onError(requestId: Int, error: String) {
                     this@UploadRevertedDocumentsFragment.hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error)
                 }
 
                 override fun onRequestTimeout() {
                     this@UploadRevertedDocumentsFragment.hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, "Upload timed out, please try again")
                 }
 
                 override fun onSuccess(requestId: Int, response: ApiResponseData?) {
@@ -774,6 +778,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                             // uploaded. A failed status, an error or a timeout does not call back,
                             // so the chain stops there.
                             uploadDocs(allAttachmentsList)
+                        } else {
+                            displaySnackBarError(response.error)
                         }
 
                         // Progress may also be shown by the hosting activity, so it is hidden
