@@ -260,7 +260,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
     private fun onGalleryResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
 
-            val selectedImage: Uri? = result.data!!.data
+            val selectedImage: Uri? = result.data?.data ?: return
 
             val imagePath = FileUtils.createCopyFromUri(
                 requireActivity(),
@@ -307,7 +307,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
         } else {
             try {
                 val fdelete = File(LibConstants.CAPTURED_IMAGE_PATH!!)
-                if (fdelete.exists()) {
+                if (fdelete.exists() && !isAttached(fdelete.path)) {
                     fdelete.delete()
                 }
             } catch (e: Exception) {
@@ -316,6 +316,10 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
         }
 
     }
+
+    private fun isAttached(path: String): Boolean =
+        (passbookAttachmentAdapter.getAttachments() + landRecordAttachmentAdapter.getAttachments())
+            .any { it.local_path == path }
 
     private fun getPaymentInfo(policy_id: String) {
         val urlString =
@@ -558,12 +562,14 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                 // On timeout the attachment keeps no server URL, so the next submit retries it.
                 override fun onRequestTimeout() {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, "Request timed out. Please try again.")
                 }
 
-                // On error only the progress is hidden and the chain stops. The failed file is
-                // retried on the next submit.
+                // On error the progress is hidden, the message is shown and the chain stops. The
+                // failed file is retried on the next submit.
                 override fun onError(request_id: Int, error_message: String) {
                     hideProgress()
+                    ErrorUtils.showShortSnackBar(binding.root, error_message)
                 }
 
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
@@ -591,8 +597,10 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
                                 }
                             }
                             // Continues the chain with the next file that still lacks a server
-                            // URL. A false status stops the chain here without a message.
+                            // URL. A false status stops the chain here and shows the error.
                             uploadDocs(attachments)
+                        } else {
+                            displaySnackBarError(responseBody.error)
                         }
                         // Also hides progress shown by the current activity when that activity is
                         // a BaseActivity.
