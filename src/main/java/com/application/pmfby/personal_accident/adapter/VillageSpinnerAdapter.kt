@@ -86,14 +86,14 @@ class VillageSpinnerAdapter(private var originalList: ArrayList<PinCodeDetails>?
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterList = java.util.ArrayList<PinCodeDetails>()
-            // Typing "Rampur East" matches "Rampur", but "Ram" does not. The match is
+            // Typing "Ram" matches "Rampur", and empty text matches every village. The match is
             // case-sensitive.
             if (originalList != null) {
                 val size = originalList?.size ?: 0
                 for (i in 0 until size) {
                     val pinCodeDetails = originalList?.get(i)
-                    // keeps entries whose village name occurs in the typed text
-                    if (pinCodeDetails?.city_village != null && (constraint ?: "").contains(pinCodeDetails.city_village)) {
+                    // keeps entries whose village name contains the typed text
+                    if (pinCodeDetails?.city_village != null && pinCodeDetails.city_village.contains(constraint ?: "")) {
                         pinCodeDetails.let {
                             filterList.add(it)
                         }
