@@ -65,8 +65,8 @@ class BrokerAdapter(private var originalList: ArrayList<Broker>?) : BaseAdapter(
 
     inner class CustomFilter : Filter() {
         /**
-         * A broker matches only when the typed text contains its whole agency name, ignoring case.
-         * Typing "Agro Ltd Pune" matches "agro ltd", but typing "agro" does not match "Agro Ltd".
+         * A broker matches when its agency name contains the typed text, ignoring case.
+         * Typing "agro" matches "Agro Ltd".
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
@@ -75,7 +75,7 @@ class BrokerAdapter(private var originalList: ArrayList<Broker>?) : BaseAdapter(
                 for (i in originalList!!.indices) {
                     if (!originalList!![i].brokerAgencyName.isNullOrEmpty()) {
                         val brokerAgencyName = originalList!![i].brokerAgencyName
-                        if (brokerAgencyName != null && constraint.contains(brokerAgencyName, true)) {
+                        if (brokerAgencyName != null && brokerAgencyName.contains(constraint, true)) {
                             filterList.add(originalList!![i])
                         }
                     }
