@@ -65,8 +65,8 @@ class BrokerInsuranceCompanyAdapter(private var originalList: ArrayList<Broker>?
 
     inner class CustomFilter : Filter() {
         /**
-         * A broker matches only when the typed text contains its whole company name, ignoring
-         * case. Typing "ABC General Ltd" matches "abc general", but "abc" alone does not.
+         * A broker matches when its company name contains the typed text, ignoring case.
+         * Typing "abc" matches "ABC General Ltd".
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
@@ -75,7 +75,7 @@ class BrokerInsuranceCompanyAdapter(private var originalList: ArrayList<Broker>?
                 for (i in originalList!!.indices) {
                     if (!originalList!![i].insuranceCompanyName.isNullOrEmpty()) {
                         val insuranceCompanyName = originalList!![i].insuranceCompanyName
-                        if (insuranceCompanyName != null && constraint.contains(insuranceCompanyName, true)) {
+                        if (insuranceCompanyName != null && insuranceCompanyName.contains(constraint, true)) {
                             filterList.add(originalList!![i])
                         }
                     }
