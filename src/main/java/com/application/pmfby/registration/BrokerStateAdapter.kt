@@ -65,8 +65,8 @@ class BrokerStateAdapter(private var originalList: ArrayList<Broker>?) : BaseAda
 
     inner class CustomFilter : Filter() {
         /**
-         * A broker matches only when the typed text contains its whole state name, ignoring case.
-         * Typing "West Bengal" matches "bengal", but "ben" does not.
+         * A broker matches when its state name contains the typed text, ignoring case.
+         * Typing "ben" matches "West Bengal".
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
@@ -75,7 +75,7 @@ class BrokerStateAdapter(private var originalList: ArrayList<Broker>?) : BaseAda
                 for (i in originalList!!.indices) {
                     if (!originalList!![i].stateName.isNullOrEmpty()) {
                         val stateName = originalList!![i].stateName
-                        if (stateName != null && constraint.contains(stateName, true)) {
+                        if (stateName != null && stateName.contains(constraint, true)) {
                             filterList.add(originalList!![i])
                         }
                     }
