@@ -12,7 +12,8 @@ import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.ResourceUtils
 
 /**
- * Failure sheet with a title, a description and a close icon that dismisses the sheet directly.
+ * Failure sheet with a title, a description and a close icon that dismisses the sheet and calls
+ * the listener's onClose.
  */
 class FailureBottomSheet : CoreBottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetFailureBinding
@@ -94,7 +95,10 @@ class FailureBottomSheet : CoreBottomSheetDialogFragment() {
     private val mClickListener: ClickListener = object : ClickListener {
         override fun onViewClicked(view: View?) {
             when (view?.id) {
-                R.id.iv_close -> dismiss()
+                R.id.iv_close -> {
+                    dismiss()
+                    bottomSheetListener?.onClose()
+                }
 
             }
         }
