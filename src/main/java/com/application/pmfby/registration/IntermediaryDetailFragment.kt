@@ -244,6 +244,7 @@ class IntermediaryDetailFragment : BaseFragment() {
                 fragment.binding.acDistrict.text.clear()
                 // the previous district belongs to the previous state
                 fragment.selectedDistrict = null
+                fragment.binding.tilDistrict.isEnabled = false
                 fragment.selectedState = fragment.originalList!![position]
                 // The district dropdown is replaced when this response arrives in
                 // `handleStateDistrictList`.
