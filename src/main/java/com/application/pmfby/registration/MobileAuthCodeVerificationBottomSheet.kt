@@ -34,6 +34,18 @@ class MobileAuthCodeVerificationBottomSheet : CoreBottomSheetDialogFragment() {
     private var titleText: String? = null
     var updateTime: Long = 1000
 
+    private val updateRunnable = object : Runnable {
+        override fun run() {
+            if (count > 0) count--
+            binding.tvTimer.text = getString(
+                R.string._02d_minutes_02d_seconds_left,
+                count / 60,
+                count % 60
+            )
+            if (count > 0) updateHandler?.postDelayed(this, updateTime)
+        }
+    }
+
     private var bottomSheetListener: OnItemClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,10 +63,13 @@ class MobileAuthCodeVerificationBottomSheet : CoreBottomSheetDialogFragment() {
 
     override fun onPause() {
         super.onPause()
+        updateHandler?.removeCallbacks(updateRunnable)
     }
 
     override fun onResume() {
         super.onResume()
+        updateHandler?.removeCallbacks(updateRunnable)
+        if (count > 0) updateHandler?.postDelayed(updateRunnable, updateTime)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
