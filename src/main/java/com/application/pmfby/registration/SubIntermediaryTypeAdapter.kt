@@ -76,10 +76,10 @@ class SubIntermediaryTypeAdapter(private var originalList: ArrayList<Role>?) :
             if (originalList != null) {
                 for (i in originalList!!.indices) {
                     val roleName = originalList!![i].roleName
-                    // Keeps a role when the typed text contains its name, not the reverse. For
-                    // example, the input "Bank A1" keeps the role "Bank A", while "Ba" keeps
+                    // Keeps a role when its name contains the typed text. For
+                    // example, the input "Ba" keeps the role "Bank A", while "Bank A1" keeps
                     // nothing.
-                    if (roleName != null && charSequence.contains(roleName)) {
+                    if (roleName != null && roleName.contains(charSequence)) {
                         filterList.add(originalList!![i])
                     }
                 }
