@@ -38,7 +38,7 @@ class CompletedSurveyListFragment : BaseFragment() {
         // A header passed in the app data replaces the default title set just above.
         getAppData()?.let { bundle ->
             val headerName = bundle.getString("header")
-            binding.header.tvTitle.text = headerName.toString()
+            if (headerName != null) binding.header.tvTitle.text = headerName
         }
         val tabLayout = binding.tabLayout
         adapter = ViewPager2FragmentAdapter(this)
