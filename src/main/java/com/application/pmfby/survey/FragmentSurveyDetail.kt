@@ -479,7 +479,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                     // precision. A survey scheduled earlier today is therefore not marked missed.
                     if (scheduleDate != null) {
                         val fromDate =
-                            DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(scheduleDate.split("T").first())
+                            runCatching { DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(scheduleDate.split("T").first()) }.getOrNull()
                         val currentDate =
                             DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.format(Date()))
                         Logger.e("Date Before Now: ${fromDate?.before(currentDate)}")
@@ -657,7 +657,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                     var undoNotB = false
                     if (scheduleDate != null) {
                         val fromDate =
-                            DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(scheduleDate.split("T").first())
+                            runCatching { DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(scheduleDate.split("T").first()) }.getOrNull()
                         val currentDate =
                             DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.format(Date()))
                         Logger.e("Date Before Now: ${fromDate?.before(currentDate)}")
