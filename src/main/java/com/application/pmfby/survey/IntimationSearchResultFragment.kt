@@ -1,6 +1,7 @@
 package com.application.pmfby.survey
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,7 +100,7 @@ class IntimationSearchResultFragment : BaseFragment(), SurveyListRecyclerAdapter
 
         // The limit of 10 per request matches the 10 shimmer rows shown before the first response.
         val url =
-            "https://pmfby.gov.in/api/v2/external/clap/intimation/search?year=$year&seasonCode=$season&searchBy=$type&searchValue=$keyword&schemeCode=$sCode&limit=10&offset=$page"
+            "https://pmfby.gov.in/api/v2/external/clap/intimation/search?year=$year&seasonCode=$season&searchBy=$type&searchValue=${Uri.encode(keyword)}&schemeCode=$sCode&limit=10&offset=$page"
         // The bottom loader is shown only when rows already exist, because on the first load the
         // shimmer placeholder is on screen instead.
         if (mAdapter.itemCount > 0)
