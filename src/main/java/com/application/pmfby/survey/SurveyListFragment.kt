@@ -130,10 +130,10 @@ class SurveyListFragment : BaseFragment(),
     val filter = filter ?: ""
 
     // Enum valueOf throws IllegalArgumentException when listType is not a ListType name, including
-    // the "" default when the "survey_list_type" argument is absent. Only CompanyMissed adds
-    // missed=1 here.
+    // the "" default when the "survey_list_type" argument is absent. Only the surveyor and company
+    // missed lists add missed=1 here.
     val missed = when (ListType.valueOf(listType).value) {
-      ListType.CompanyMissed.value, ListType.CompanyMissed.value -> "&missed=1"
+      ListType.SurveyorMissed.value, ListType.CompanyMissed.value -> "&missed=1"
       else                                                -> ""
     }
 
