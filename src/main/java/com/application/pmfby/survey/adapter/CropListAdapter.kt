@@ -99,10 +99,9 @@ class CropListAdapter(private val cropList: ArrayList<Crop>?, private val itemCl
             val listFilter = ArrayList<Crop>()
             originalList?.forEach {
                 val cropName = it?.cropName?.lowercase(Locale.ROOT)
-                // Matches when the search text contains the lowercased crop name, not the reverse.
-                // The search text itself is not lowercased, so "wheat" matches a crop named
-                // "Wheat" but "whe" does not.
-                if (cropName != null && constraint.contains(cropName))
+                // Matches when the lowercased crop name contains the lowercased search text, so an
+                // empty search matches every crop.
+                if (cropName != null && cropName.contains(constraint.toString().lowercase(Locale.ROOT)))
                     listFilter.add(it)
             }
 
