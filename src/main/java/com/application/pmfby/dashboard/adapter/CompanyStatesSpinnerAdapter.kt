@@ -88,10 +88,10 @@ class CompanyStatesSpinnerAdapter(private var originalList : ArrayList<Data>?) :
             val filteredList: ArrayList<Data> = ArrayList()
             if (originalList != null) {
                 for (i in originalList!!.indices) {
-                    // An item matches when the constraint contains its state name, not the
-                    // reverse. For example, the constraint "North East" keeps "North" but not
-                    // "Northern". Items with no state name are skipped.
-                    if(originalList?.get(i)?.stateName!=null && constraint.contains(originalList?.get(i)?.stateName!!)) {
+                    // An item matches when its state name contains the constraint. For example,
+                    // the constraint "North" keeps "North East" and "Northern". Items with no state
+                    // name are skipped.
+                    if(originalList?.get(i)?.stateName!=null && originalList?.get(i)?.stateName!!.contains(constraint)) {
                         filteredList.add(originalList?.get(i)!!)
                     }
                 }

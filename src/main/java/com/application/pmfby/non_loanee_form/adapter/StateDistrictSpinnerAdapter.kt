@@ -36,9 +36,9 @@ class StateDistrictSpinnerAdapter(private var originalList: ArrayList<PincodeDet
             val newList = ArrayList<PincodeDetail>()
 
             for (i in 0 until (originalList?.size ?: 0)) {
-                // Keeps entries whose level3Name appears inside the typed text, not the other way
-                // round. For example, "Pune City" matches "Pune". The match is case-sensitive.
-                if (originalList?.get(i)?.level3Name != null && (constraint ?: "").contains(originalList!![i].level3Name!!))
+                // Keeps entries whose level3Name contains the typed text. For example, "Pun"
+                // matches "Pune". The match is case-sensitive.
+                if (originalList?.get(i)?.level3Name != null && originalList!![i].level3Name!!.contains(constraint ?: ""))
                     newList.add(originalList!![i])
             }
             filterResults.values = newList
