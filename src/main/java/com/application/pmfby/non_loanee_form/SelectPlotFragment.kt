@@ -83,6 +83,7 @@ class SelectPlotFragment : BaseFragment(), PlotAdapter.OnItemSelectListener {
                         // resets to "" and the full list shows.
                         binding.header.searchLayout.searchView.setQuery("", true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
                 }
             }

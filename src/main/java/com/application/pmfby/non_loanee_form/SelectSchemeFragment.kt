@@ -191,6 +191,7 @@ class SelectSchemeFragment : BaseFragment(), CropSchemeAdapter.OnItemSelectListe
                         // filtered again with empty text.
                         binding.header.searchLayout.searchView.setQuery("", true)
                         binding.header.llHeader.visibility = View.VISIBLE
+                        binding.header.searchLayout.llSearch.visibility = View.GONE
                     }
                 }
             }
