@@ -201,7 +201,7 @@ class SchemeCriteriaFragment : BaseFragment() {
                             else filteredState = uStates.first()
                             // Each assignment to filteredState above has already refreshed the
                             // lists through the observer. This line only updates the visible text.
-                            binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase(Locale.ROOT).toString())
+                            binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase(Locale.ROOT).orEmpty())
                         }
                         Logger.d("DEBUG", "States List size: ${statesList?.size}")
                     }?:Logger.e(it.error)

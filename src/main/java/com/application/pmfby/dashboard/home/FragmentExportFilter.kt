@@ -349,7 +349,7 @@ class FragmentExportFilter : BaseFragment(), SortingRecyclerAdapter.OnOptionSele
                         // Setting the text does not trigger onItemClickListener. The lists were
                         // already rebuilt by the filteredState assignment above.
                         binding.acState.setText(
-                            filteredState?.sssyName?.stateName?.uppercase().toString()
+                            filteredState?.sssyName?.stateName?.uppercase().orEmpty()
                         )
                     }
 

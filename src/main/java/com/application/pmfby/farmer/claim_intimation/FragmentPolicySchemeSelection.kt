@@ -469,7 +469,7 @@ class FragmentPolicySchemeSelection : BaseFragment() {
     }
 
     private fun updateStateText() {
-        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().toString())
+        binding.acState.setText(filteredState?.sssyName?.stateName?.uppercase().orEmpty())
     }
 
     private fun selectStateByUserId(states: List<Scheme>) {

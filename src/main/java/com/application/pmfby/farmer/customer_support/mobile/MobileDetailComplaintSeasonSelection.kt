@@ -475,7 +475,7 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
                                     // it second and the text shows the state that was just chosen.
                                     binding.acState.post(Runnable {
                                         binding.acState.setText(
-                                            filteredState?.sssyName?.stateName?.uppercase(Locale.ROOT).toString()
+                                            filteredState?.sssyName?.stateName?.uppercase(Locale.ROOT).orEmpty()
                                         )
                                     })
                                 }
