@@ -146,8 +146,7 @@ class ReportFragment : BaseFragment() {
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val intent: Intent? = it.data
-                val uri = intent?.data
-                uri!!
+                val uri = intent?.data ?: return@registerForActivityResult
 
                 val filePath = FileUtils.createCopyFromUri(requireActivity(), uri)
                 filePath?.let { path ->
@@ -173,7 +172,7 @@ class ReportFragment : BaseFragment() {
             } else {
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) file.delete()
+                    if (file.exists() && image1Adapter.getAttachments().none { it.local_path == LibConstants.CAPTURED_IMAGE_PATH }) file.delete()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }

@@ -245,8 +245,8 @@ class FragmentAddCropPhoto : BaseLocationEnabledFragment() {
             ActivityResultContracts.StartActivityForResult()
         ) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
-                activityResult.data?.data.let { uri ->
-                    FileUtils.createCopyFromUri(requireActivity(), uri!!).let { path ->
+                activityResult.data?.data?.let { uri ->
+                    FileUtils.createCopyFromUri(requireActivity(), uri).let { path ->
                         if (path != null) {
                             val mimeType = FileUtils.getMimeType(path)
                             lifecycleScope.launch {
@@ -272,7 +272,7 @@ class FragmentAddCropPhoto : BaseLocationEnabledFragment() {
             } else {
                 try {
                     val file = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (file.exists()) file.delete()
+                    if (file.exists() && localImagePath != LibConstants.CAPTURED_IMAGE_PATH) file.delete()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

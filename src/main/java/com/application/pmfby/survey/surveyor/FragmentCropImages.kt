@@ -559,7 +559,7 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
     private val galleryIntentForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.data!!.also {
+                result.data?.data?.also {
                     val filePath = FileUtils.createCopyFromUri(requireActivity(), it)
                     filePath?.let {
                         val mimeType = FileUtils.getMimeType(it)
@@ -582,7 +582,9 @@ class FragmentCropImages: BaseLocationEnabledFragment() {
             } else {
                 try {
                     val f = File(LibConstants.CAPTURED_IMAGE_PATH)
-                    if (f.exists()) f.delete()
+                    val attached = listOf(image1Adapter, image2Adapter, image3Adapter, zoomedImageAdapter, farmerImageAdapter, surveyFormImageAdapter)
+                        .any { a -> a.getAttachments().any { it.local_path == LibConstants.CAPTURED_IMAGE_PATH } }
+                    if (f.exists() && !attached) f.delete()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -257,8 +257,8 @@ class FragmentCropLocationSummary : BaseFragment() {
 
     private fun handleGalleryResult(it: ActivityResult) {
         if (it.resultCode == Activity.RESULT_OK) {
-            // A RESULT_OK result without a data Uri throws here.
-            val selectedImageUri: Uri = (it.data?.data)!!
+            // A RESULT_OK result without a data Uri adds nothing.
+            val selectedImageUri: Uri = it.data?.data ?: return
             requireActivity().let { activity ->
                 val path = FileUtils.createCopyFromUri(activity, selectedImageUri)
                 path?.let { mPath ->
@@ -284,7 +284,7 @@ class FragmentCropLocationSummary : BaseFragment() {
         } else {
             try {
                 val capturedImageFile = File(LibConstants.CAPTURED_IMAGE_PATH)
-                if (capturedImageFile.exists()) {
+                if (capturedImageFile.exists() && localImagePath != LibConstants.CAPTURED_IMAGE_PATH) {
                     capturedImageFile.delete()
                 }
             } catch (e: Exception) {
