@@ -189,10 +189,7 @@ class AttachmentsAdapter(
             binding.ivClear.visibility = View.VISIBLE
             binding.clImage.visibility = View.VISIBLE
             // Items that already have a server URL are marked selected, so they cannot be cleared.
-            // Nothing here resets the flag to false.
-            if(Utils.isValidText(attachment.server_url)){
-                binding.ivClear.isSelected = true
-            }
+            binding.ivClear.isSelected = Utils.isValidText(attachment.server_url)
             if(attachment.local_path.isNullOrBlank()){
                 if(attachment.server_url.isNullOrEmpty()){
                 }else{
@@ -307,9 +304,7 @@ class AttachmentsAdapter(
             binding.ivImage.visibility = View.VISIBLE
             binding.clImage.visibility = View.VISIBLE
             // Attachments with a server URL cannot be cleared; see the clear listener above.
-            if(Utils.isValidText(attachment.server_url)){
-                binding.ivClear.isSelected = true
-            }
+            binding.ivClear.isSelected = Utils.isValidText(attachment.server_url)
             if(attachment.local_path.isNullOrBlank()){
                 if(attachment.server_url.isNullOrEmpty()){
                 }else{
@@ -415,9 +410,7 @@ class AttachmentsAdapter(
             binding.ivImage.visibility = View.VISIBLE
             binding.clImage.visibility = View.VISIBLE
             // Attachments with a server URL are locked against clearing.
-            if(Utils.isValidText(attachment.server_url)){
-                binding.ivClear.isSelected = true
-            }
+            binding.ivClear.isSelected = Utils.isValidText(attachment.server_url)
             if(attachment.local_path.isNullOrBlank()){
                 if(attachment.server_url.isNullOrEmpty()){
                 }else{
