@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity() {
                     }
                 }
                 R.id.cl_aadhaar_number -> {
-                    if (binding.ivAadhaar.isEnabled) Logger.d("DEBUG", "cl_aadhaar_number-----" + searchText)
+                    if (binding.ivAadhaar.isEnabled) Logger.d("DEBUG", "cl_aadhaar_number-----")
                     if (DocValidator.isAadhaarNumberValid(searchText)) {
                         searchApplication(2, searchText)
                     } else {

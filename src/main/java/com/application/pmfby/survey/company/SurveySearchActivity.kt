@@ -107,7 +107,7 @@ class SurveySearchActivity : BaseActivity() {
                 }
                 R.id.cl_aadhaar_number -> {
                     if (binding.ivAadhaar.isEnabled) {
-                        Logger.d("DEBUG", "cl_aadhaar_number-----" + searchText)
+                        Logger.d("DEBUG", "cl_aadhaar_number-----")
                     }
                     if (DocValidator.isAadhaarNumberValid(searchText)) {
                         searchApplication(SurveySearch.AADHAAR_NUMBER.value, searchText)
