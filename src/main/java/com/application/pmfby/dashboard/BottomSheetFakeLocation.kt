@@ -12,6 +12,12 @@ import com.mitador.kotlin.customization.ClickListener
 class BottomSheetFakeLocation(bottomSheetListener: OnItemClickListener) :
     CoreBottomSheetDialogFragment() {
 
+    // A sheet the system re-creates (after a rotation, say) has no screen to report to; it only closes.
+    constructor() : this(object : OnItemClickListener {
+        override fun onClose(bottomSheetPolicyDetails: BottomSheetFakeLocation) = bottomSheetPolicyDetails.dismiss()
+        override fun onProceedClick(bottomSheetPolicyDetails: BottomSheetFakeLocation) = bottomSheetPolicyDetails.dismiss()
+    })
+
     private lateinit var binding: FakeLocationBottomSheetBinding
     var bottomSheetListener: OnItemClickListener = bottomSheetListener
 

@@ -13,6 +13,12 @@ import com.mitador.kotlin.utils.Logger
 class BottomSheetLocationAccuracy (bottomSheetListener: OnItemClickListener) :
     CoreBottomSheetDialogFragment() {
 
+    // A sheet the system re-creates (after a rotation, say) has no screen to report to; it only closes.
+    constructor() : this(object : OnItemClickListener {
+        override fun onClose(bottomSheetPolicyDetails: BottomSheetLocationAccuracy) = bottomSheetPolicyDetails.dismiss()
+        override fun onProceedClick(bottomSheetPolicyDetails: BottomSheetLocationAccuracy) = bottomSheetPolicyDetails.dismiss()
+    })
+
     private lateinit var binding: LocationAccuracyBottomSheetBinding
     var bottomSheetListener: OnItemClickListener = bottomSheetListener
 

@@ -15,6 +15,9 @@ class BottomSheetLocationPermission(
 ) :
     CoreBottomSheetDialogFragment() {
 
+    // A sheet the system re-creates (after a rotation, say) has no screen to report to; it only closes.
+    constructor() : this({ it?.dismiss() }, { it?.dismiss() })
+
     private lateinit var binding: LocationPermissionBottomSheetBinding
 
 
