@@ -88,7 +88,8 @@ class WalletHistoryTransactionFragment : BaseFragment(),
                     val walletHistory = walletHistoryListResponse.fromJson(JsonUtils, WalletRechargeList::class.java)
                         ?.sortedByDescending { it.transactionInitiationTimestamp }
                         ?.let { ArrayList(it) }
-                    walletHistoryAdapter.setNewList(walletHistory)
+                    if (offset == 0) walletHistoryAdapter.setNewList(walletHistory)
+                    else walletHistoryAdapter.updateItemList(walletHistory)
                 } else {
                     displaySnackBarError(walletHistoryListResponse.error)
                 }
