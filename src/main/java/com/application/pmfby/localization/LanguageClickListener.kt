@@ -68,8 +68,8 @@ class LanguageClickListener(private val activity: LanguageSelectionActivity) : C
         }
 
         /**
-         * Only network and module-unavailable errors show a message. Other SplitInstallException
-         * codes show nothing.
+         * Network and module-unavailable errors show their own message; other
+         * SplitInstallException codes show a general one.
          */
         fun onInstallFailed(activity: LanguageSelectionActivity, exception: Exception) {
             if (exception is SplitInstallException) {
@@ -80,6 +80,7 @@ class LanguageClickListener(private val activity: LanguageSelectionActivity) : C
                     SplitInstallErrorCode.MODULE_UNAVAILABLE -> activity.displaySnackBarError(
                         "Feature Not Available"
                     )
+                    else -> activity.displaySnackBarError("Language install failed")
                 }
             } else {
                 activity.displaySnackBarError("Download failed")
