@@ -1,6 +1,7 @@
 package com.application.pmfby.survey.company
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -194,7 +195,7 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
         val search =
             if (searchText == null)
                 ""
-            else "&search=$searchText"
+            else "&search=${Uri.encode(searchText)}"
         var apiEndPoint =
             "https://pmfby.gov.in/api/v2/external/clap/" + userType + "/surveyor?active=" + status + "&insuranceCompanyID=" + insuranceCompanyID + "&sssyID=" + sssyID + "&limit=10&offset="
 
