@@ -416,7 +416,12 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
         attachments: List<Attachment>
     ) {
         // Rescans the list from the start each time and skips attachments that already have a
-        // server_url. updateSurvey runs only when the last attachment already has one.
+        // server_url. updateSurvey runs when the last attachment already has one, or at once when
+        // there are none.
+        if (attachments.isEmpty()) {
+            updateSurvey(intimation)
+            return
+        }
         attachments.forEachIndexed { index, attachment ->
             Logger.e("Upload Document", "path---------${attachment.local_path}}")
             if (!Utils.isValidText(attachment.server_url)) {
