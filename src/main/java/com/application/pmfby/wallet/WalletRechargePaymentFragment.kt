@@ -85,7 +85,7 @@ class WalletRechargePaymentFragment : BaseFragment() {
             webView.settings.useWideViewPort = true
         }
 
-        webView.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webView.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         /*
@@ -112,7 +112,7 @@ class WalletRechargePaymentFragment : BaseFragment() {
          */
         webView.setWebViewClient(object : WebViewClient() {
             override fun onFormResubmission(view: WebView, dontResend: Message, resend: Message) {
-                resend.sendToTarget()
+                dontResend.sendToTarget()
             }
 
             override fun onLoadResource(view: WebView, url: String) {
@@ -256,8 +256,7 @@ class WalletRechargePaymentFragment : BaseFragment() {
                     }
                     binding.webView.clearHistory()
                     binding.webView.clearFormData()
-                    if (html != null)
-                        loadHtml(html!!)
+                    link?.let { loadUrl(it) } ?: html?.let { loadHtml(it) }
                 }
                 R.id.web_view_internet_refresh -> {
                     if (this@WalletRechargePaymentFragment.baseUrl != null && this@WalletRechargePaymentFragment.baseUrl!!.length > 0) {
@@ -265,8 +264,7 @@ class WalletRechargePaymentFragment : BaseFragment() {
                     }
                     binding.webView.clearHistory()
                     binding.webView.clearFormData()
-                    if (html != null)
-                        loadHtml(html!!)
+                    link?.let { loadUrl(it) } ?: html?.let { loadHtml(it) }
                 }
             }
 
