@@ -594,7 +594,7 @@ object Utils {
 
     fun isValidKhataNumber(khataNumber: String?): Boolean {
         if (!khataNumber.isNullOrEmpty()) {
-            return Pattern.matches("^[a-zA-Z0-9\\/\\/u0900-u097F]{0,25}[\\.]{0,1}[a-zA-Z0-9\\/\\/u0900-u097F]{0,25}$", khataNumber)
+            return Pattern.matches("^[a-zA-Z0-9\\/\\u0900-\\u097F]{0,25}[\\.]{0,1}[a-zA-Z0-9\\/\\u0900-\\u097F]{0,25}$", khataNumber)
         }
         return false
     }
@@ -637,7 +637,7 @@ object Utils {
     }
 
     fun isValidSurveyNumber(surveyNumber: String?): Boolean {
-        return surveyNumber != null && surveyNumber.length > 0 && Pattern.matches("^[a-zA-Z0-9\\/u0900-u097F\\.\\-\\(\\)\\su0b00-u0b77]{0,25}$", surveyNumber)
+        return surveyNumber != null && surveyNumber.length > 0 && Pattern.matches("^[a-zA-Z0-9\\/\\u0900-\\u097F\\.\\-\\(\\)\\s\\u0b00-\\u0b77]{0,25}$", surveyNumber)
     }
 
 
