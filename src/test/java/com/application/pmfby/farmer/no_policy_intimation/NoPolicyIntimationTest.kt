@@ -66,10 +66,11 @@ class NoPolicyIntimationTest : ClaimSteps() {
         pick(event, R.id.ac_stage_data, "Standing crop")
         pick(event, R.id.ac_event_data, "Drought")
         readsInOrder(event.requireView(), "Whole area", "Standing crop", "Drought")
-        // The date sent as the sowing date is labelled so
-        val sowing = LocalDate.now().minusDays(60)
+        // The date sent as the sowing date is labelled so; it may be in the previous year
+        val sowing = LocalDate.now().minusYears(1)
         assertEquals(event.getString(R.string.hint_sowing_date), event.requireView().findViewById<TextInputLayout>(R.id.til_harvested_date)!!.hint.toString())
         pickDate(event, R.id.et_harvested_date, sowing)
+        assertEquals(String.format("%02d-%02d-%d", sowing.dayOfMonth, sowing.monthValue, sowing.year), textOf(event, R.id.et_harvested_date))
         pickDate(event, R.id.et_event_date, LocalDate.now().minusDays(1))
         pickTime(event, R.id.et_event_time, 9, 15)
         addPhoto(event, R.id.rv_image_1)
@@ -83,7 +84,7 @@ class NoPolicyIntimationTest : ClaimSteps() {
         assertEquals("Maize", report["cropName"].asString)
         assertEquals("Drought", report["typeOfIncidence"].asString)
         assertEquals("30201000123456", report["accountNumber"].asString)
-        assertTrue(report["sowingDate"].asString.endsWith(String.format("-%02d-%02d", sowing.monthValue, sowing.dayOfMonth)))
+        assertEquals(sowing.toString(), report["sowingDate"].asString)
         assertEquals(80.9, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lng"].asDouble, 1e-6)
 
         // Back from the status screen leaves the report, not onto the filled form
