@@ -88,6 +88,8 @@ class BuyPolicyTest {
         val form = next()
         val insured = waitForScreen<InsuredDetailFragment>(form)
         fillInsured(insured, "226001", "Hazratganj")
+        val born = LocalDate.now().minusYears(46).plusDays(1) // 46 tomorrow: aged 45, priced without the half again from 46
+        pickDate(insured, R.id.et_dob, born.year, born.monthValue, born.dayOfMonth)
         assertEquals("Lucknow", text(insured, R.id.ac_district))
         assertTrue(art(insured, R.id.iv_aadhaar_verify)) // the Aadhaar's mark has art
         tap(insured, R.id.tv_save_next)
@@ -118,7 +120,7 @@ class BuyPolicyTest {
         assertTrue(ColorUtils.calculateContrast((close.drawable as BitmapDrawable).bitmap.getPixel(12, 12), Color.WHITE) >= 3.0) // it reads on white
         touch(close)
         assertEquals("Sahyadri Agri Insurance Company Ltd", offer.findViewById<TextView>(R.id.tv_company_name)!!.text.toString())
-        assertEquals("₹ 1,500", valueBeside(offer, "Premium"))
+        assertEquals("₹ 1,500", valueBeside(offer, "Premium")) // the insured's age, 45, priced as such
         readsInOrder(offer, "Sahyadri Agri Insurance Company Ltd", "Premium", "Term sheet", "Buy")
         assertTrue(offer.findViewById<ImageView>(R.id.iv_icon)!!.drawable != null) // no logo in the answer: the placeholder
         touch(offer.findViewById<TextView>(R.id.tv_term_sheet)!!)
