@@ -71,11 +71,14 @@ object EnrolmentSteps {
         }
     }
 
-    /** Opens the drop-down of a field and taps the entry showing this text, once the entry is there. */
-    fun pick(screen: Fragment, id: Int, text: String) = pick(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
+    /**
+     * Opens the drop-down of a field and taps the entry showing this text, once the entry is there
+     * (in a field that filters as it is typed in, after typing [typed]: the text, or its first letters).
+     */
+    fun pick(screen: Fragment, id: Int, text: String, typed: String = text) = pick(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text, typed)
 
-    fun pick(field: AutoCompleteTextView, text: String) {
-        SignInSteps.choose(field, text)
+    fun pick(field: AutoCompleteTextView, text: String, typed: String = text) {
+        SignInSteps.choose(field, text, typed)
         idle(300)
     }
 

@@ -69,7 +69,7 @@ class EnrolmentTest {
         val form = openFormFromTheDashboard(dashboard)
         val farmer = bankInfoAndFarmer(form)
         verifyMobile(farmer)
-        residence(farmer)
+        residence(farmer, "Ram") // the village by its first letters
         tap(farmer, R.id.tv_save_next)
 
         // The scheme can be changed on the crop's location; the same one is chosen again.
@@ -200,7 +200,13 @@ class EnrolmentTest {
         val policyID = backend.addPolicy(agent, SCHEME, "POLICY_LIST", "Ramesh Kumar", 1800.0)
         posAgentSignsIn(backend, "9876543210", "secret", "PMFBY")
         val policy = JsonUtils.getModel(backend.policy(policyID).toString(), PolicyData::class.java)!!
-        val payment = start(formIntent(bundleOf("sssyID" to SCHEME, "source" to 1, "policy_details_list" to arrayListOf(policy))))
+        // The policy's detail, as the list of policies to pay opens it; Proceed payment.
+        val detail = start(Intent(RuntimeEnvironment.getApplication(), BusinessActivity::class.java).putExtra("activityData",
+            bundleOf("POLICY_ID" to policyID, "POLICY_ID_SHORT" to policy.policyIDShort, "source" to 4, "sssyID" to SCHEME, "policy_details" to policy)))
+        waitFor("the policy's farmer") { text(waitForScreen<InsuranceDetailFragment>(detail), R.id.tv_farmer_name) == "Ramesh Kumar" }
+        tapWord(waitForScreen<InsuranceDetailFragment>(detail), "Proceed payment")
+        val request = nextIntent()
+        val payment = start(request)
         val options = waitForScreen<PaymentOptionListFragment>(payment)
         waitFor("the wallet short of the premium") { isShown(options, R.id.cl_insufficient_balance) } // the answer turns Pay off
         tap(options, R.id.cl_link_payment)
@@ -209,6 +215,10 @@ class EnrolmentTest {
         val failure = waitForSheet<FailureBottomSheet>(waitForScreen<PaymentOptionListFragment>(payment))
         assertTrue(text(failure, R.id.tv_description).startsWith("Payment not received"))
         assertEquals("POLICY_LIST", backend.listTypeOf(policyID))
+        // Closing the sheet ends the payment: the policy's detail shows again, still to be paid.
+        tap(failure, R.id.iv_close)
+        returnResult(payment, detail, request)
+        assertTrue(isShown(waitForScreen<InsuranceDetailFragment>(detail), R.id.tv_proceed_payment))
     }
 
     // ------------------------------------------------------------ steps
@@ -267,13 +277,14 @@ class EnrolmentTest {
         if (!otp.isNullOrEmpty()) waitFor("the mobile verified") { isShown(farmer, R.id.iv_mobile_verify) }
     }
 
-    private fun residence(farmer: AddFarmerDetailFragment) {
+    /** The farmer's place; the village (a field that filters as it is typed in) found by typing `village`. */
+    private fun residence(farmer: AddFarmerDetailFragment, village: String = "Rampur") {
         pick(farmer, R.id.ac_farmer_category, "Owner")
         pick(farmer, R.id.ac_farmer_type, "Small")
         pick(farmer, R.id.ac_state, "Uttar Pradesh")
         pick(farmer, R.id.ac_district, "Lucknow")
         pick(farmer, R.id.ac_sub_district, "Bakshi Ka Talab")
-        pick(farmer, R.id.ac_village_town, "Rampur")
+        pick(farmer, R.id.ac_village_town, "Rampur", typed = village)
         type(farmer, R.id.et_address, "House 12, Rampur")
         type(farmer, R.id.et_pin_code, "226102")
     }

@@ -257,18 +257,19 @@ object SignInSteps {
     /**
      * Picks the entry that reads [text] from a drop-down as a user does, once its choices have come: one
      * touch on the field must open its list (a field that filters as you type takes the entry's text
-     * instead, typed a letter at a time), then the entry's row is touched where it shows.
+     * instead, typed a letter at a time: the entry's text, or the first letters given as [typed]), then the
+     * entry's row is touched where it shows.
      */
     fun choose(screen: Fragment, id: Int, text: String) = choose(screen.requireView().findViewById<AutoCompleteTextView>(id)!!, text)
 
-    fun choose(field: AutoCompleteTextView, text: String) {
+    fun choose(field: AutoCompleteTextView, text: String, typed: String = text) {
         fun entry(position: Int) = (find(field.adapter.getView(position, null, FrameLayout(field.context))) { it is TextView } as TextView?)?.text?.toString()
         fun position() = (0 until (field.adapter?.count ?: 0)).firstOrNull { entry(it) == text }
         waitFor("\"$text\" among the choices of ${name(field)}") { position() != null }
         touch(field)
         if (!field.isPopupShowing && field.isFocusableInTouchMode && field.hasFocus()) {
             inFront(field)
-            typeLetters(field, text)
+            typeLetters(field, typed)
             waitFor("suggestions under ${name(field)}") { field.isPopupShowing && position() != null }
         }
         check(field.isPopupShowing) { "One touch on ${name(field)} didn't open its list" }
