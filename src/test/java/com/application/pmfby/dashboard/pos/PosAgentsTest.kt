@@ -42,14 +42,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job C7: the intermediary's POS agents, a search that finds none, assigning a ticked agent a district and deactivating it. */
+/** Job C7: the intermediary's POS agents, a search that finds none, assigning a ticked agent a district, deactivating it and reactivating it. */
 @RunWith(ProductTestRunner::class)
 class PosAgentsTest {
     @get:Rule val stand = SignInSteps.Backend()
     private val backend: BackendServer get() = stand.server
 
     @Test
-    fun c7TheIntermediaryTicksAnAgentAssignsItADistrictAndDeactivatesIt() {
+    fun c7TheIntermediaryTicksAnAgentAssignsItADistrictDeactivatesItAndReactivatesIt() {
         staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
         val asha = staff(backend, "9000000002", "POS", "Asha")
         staff(backend, "9000000003", "POS", "Ravi")
@@ -100,5 +100,11 @@ class PosAgentsTest {
         readsInOrder(info.requireView(), "Asha", "Active", "Agent mobile", "Assigned district")
         tap(info, R.id.btn_switch)
         waitFor("the agent deactivated") { asha.inactive }
+        tap(info, R.id.btn_switch) // and on again: turning an inactive agent on asks first
+        val sheet = dialog<ConfirmationBottomSheet>(info)
+        readsInOrder(sheet.requireView(), "Assign location", "All the previously assigned schemes or locations if any will be inactive after taking this action", "Proceed")
+        assertTrue(asha.inactive) // nothing sent before the answer
+        tap(sheet, R.id.tv_accept)
+        waitFor("the agent active again") { !asha.inactive }
     }
 }
