@@ -2,6 +2,7 @@ package com.application.pmfby.core
 
 import android.Manifest
 import android.content.Context
+import android.os.Looper
 import android.telephony.SubscriptionManager
 import android.widget.TextView
 import com.application.pmfby.ProductTestRunner
@@ -87,5 +88,20 @@ class SimCheckTest {
         assertEquals("Sim Changed", dialogs().single().requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
         readsInOrder(dialogs().single().requireView(), "Sim Changed", "A SIM Change is detected. Try login again", "Login", "Cancel")
         assertFalse(dialogs().single().requireView().findViewById<android.view.View>(R.id.tv_single_positive)!!.isShown) // Login once
+    }
+
+    @Test
+    fun threeUnchangedSimsAreNotReportedAsChanged() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager).setActiveSubscriptionInfoList((1..3).map {
+            SubscriptionInfoBuilder.newBuilder().setId(it).setNumber(if (it == 1) "9876543211" else "").setCarrierName("Jio").buildSubscriptionInfo()
+        })
+        backend.addAccount("9876543211", HashUtils.generateHash("secret"), "POS", "Asha")
+        val main = Robolectric.buildActivity(MainActivity::class.java, signInWithTheSimsNumber("9876543211")).setup()
+        waitForScreen<PosDashboardFragment>(main.get())
+        main.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), main.get().supportFragmentManager.fragments.filterIsInstance<CustomDialog>()
+            .map { it.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString() }) // the SIMs saved at sign-in
     }
 }
