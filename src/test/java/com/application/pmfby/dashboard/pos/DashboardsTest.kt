@@ -20,9 +20,11 @@ import com.application.pmfby.dashboard.home.SignInSteps.start
 import com.application.pmfby.dashboard.home.SignInSteps.tap
 import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.filter.ApplicationFilterFragment
+import com.application.pmfby.dashboard.filter.InsuranceCompanyBottomSheet
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.pos.PosSteps.signIn
+import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
 import com.application.pmfby.dashboard.pos.ListSteps.texts
 import com.application.pmfby.dashboard.pos.PosSteps.intermediarySignsIn
@@ -85,6 +87,15 @@ class DashboardsTest {
             tapWord(list, "Filter")
             waitForScreen<ApplicationFilterFragment>(nextScreen()).requireActivity().finish()
         }
+    }
+
+    @Test
+    fun c1TheCompanyNameOpensTheCompanyPicker() {
+        staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
+        tap(dashboard, R.id.tv_insurance_company_name)
+        val picker = dialog<InsuranceCompanyBottomSheet>(dashboard) // the company picker opens over the dashboard
+        readsInOrder(picker.requireView(), "Select insurance company", "Kisan General Insurance Company Ltd", "Lucknow - Uttar Pradesh") // the agency's company and where it works
     }
 
     @Test
