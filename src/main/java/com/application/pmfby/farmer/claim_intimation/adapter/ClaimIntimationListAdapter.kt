@@ -95,18 +95,23 @@ class ClaimIntimationListAdapter(
      */
     override fun getItemCount(): Int = productList?.size ?: 0
 
+    /** A recycled row drops the listeners and texts of the item it showed before. */
+    private fun ClaimIntimationListItemBinding.clearRow() {
+        root.setOnClickListener(null)
+        root.setOnLongClickListener(null)
+        tvCropName.text = ""
+        tvApplicationId.text = ""
+        tvApplicationSeason.text = ""
+        tvPolicyDate.text = ""
+        tvApplicationStatus.text = ""
+    }
+
     inner class PolicyViewHolder(val binding: ClaimIntimationListItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindItems(policyListData: PolicyListData, mListener: OnItemClickListener) {
             val context = binding.llTop.context
 
-            itemView.setOnClickListener(null)
-            itemView.setOnLongClickListener(null)
-            binding.tvCropName.text = ""
-            binding.tvApplicationId.text = ""
-            binding.tvApplicationSeason.text = ""
-            binding.tvPolicyDate.text = ""
-            binding.tvApplicationStatus.text = ""
+            binding.clearRow()
 
             // A row is bound only when applicationList is non-null and non-empty. For any other
             // row, the listeners and text cleared above stay cleared.
@@ -364,13 +369,7 @@ class ClaimIntimationListAdapter(
         fun bindItems(policyListData: PolicyListData, mListener: OnItemClickListener) {
             val context = binding.llTop.context
 
-            itemView.setOnClickListener(null)
-            itemView.setOnLongClickListener(null)
-            binding.tvCropName.text = ""
-            binding.tvApplicationId.text = ""
-            binding.tvApplicationSeason.text = ""
-            binding.tvPolicyDate.text = ""
-            binding.tvApplicationStatus.text = ""
+            binding.clearRow()
 
             policyListData.applicationList?.let {
                 if (it.isNotEmpty()) {
