@@ -51,6 +51,8 @@ class ImagesAdapter(
 
             val localPath = item.localPath
             if (localPath == null) {
+                Glide.with(binding.ivImage).clear(binding.ivImage)
+                binding.ivImage.setOnClickListener(null)
                 // A missing localPath is first resolved against the cache file named
                 // "<mediaId>.png" in appDir, so an item downloaded before is not fetched again.
                 val file = FileUtils.getFile(binding.ivImage.context, FileUtils.getAppDir().absolutePath + "/" + item.mediaId + ".png")
@@ -116,9 +118,10 @@ class ImagesAdapter(
                                 os.write(byte)
                                 os.close()
                                 binding.ivImage.post {
-                                    // absoluteAdapterPosition is read when the response arrives,
-                                    // since the row may have moved since bind was called.
-                                    notifyItemChanged(absoluteAdapterPosition)
+                                    // The item's index is looked up when the response arrives,
+                                    // since the row may have moved or the holder been reused since bind was called.
+                                    val index = photoList.indexOfFirst { entry -> entry === item }
+                                    if (index >= 0) notifyItemChanged(index)
                                 }
                             }
                         } else {
@@ -152,6 +155,8 @@ class ImagesAdapter(
 
             val localPath = item.localPath
             if (localPath == null) {
+                Glide.with(binding.ivImage).clear(binding.ivImage)
+                binding.ivImage.setOnClickListener(null)
                 val file = FileUtils.getFile(binding.ivImage.context, FileUtils.getAppDir().absolutePath + "/" + item.mediaId + ".mp4")
                 val isFileExists = file != null && file.exists()
                 if (isFileExists) {
@@ -209,7 +214,8 @@ class ImagesAdapter(
                                 os.write(byte)
                                 os.close()
                                 binding.ivImage.post {
-                                    notifyItemChanged(absoluteAdapterPosition)
+                                    val index = photoList.indexOfFirst { entry -> entry === item }
+                                    if (index >= 0) notifyItemChanged(index)
                                 }
                             }
                         } else {
@@ -244,6 +250,7 @@ class ImagesAdapter(
 
             val localPath = item.localPath
             if (localPath == null) {
+                binding.ivImage.setOnClickListener(null)
                 val file = FileUtils.getFile(binding.ivImage.context, FileUtils.getAppDir().absolutePath + "/" + item.mediaId + ".pdf")
                 val isFileExists = file != null && file.exists()
                 if (isFileExists) {
@@ -295,7 +302,8 @@ class ImagesAdapter(
                                 os.write(byte)
                                 os.close()
                                 binding.ivImage.post {
-                                    notifyItemChanged(absoluteAdapterPosition)
+                                    val index = photoList.indexOfFirst { entry -> entry === item }
+                                    if (index >= 0) notifyItemChanged(index)
                                 }
                             }
                         } else {
