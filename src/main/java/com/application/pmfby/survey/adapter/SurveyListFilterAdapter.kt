@@ -50,7 +50,7 @@ class SurveyListFilterAdapter(private var originalList: ArrayList<FilterModel>?)
         // The field is written only after both rows are updated, because clearing the old row
         // reads the previous index from field.
         field = selectedPosition
-        onFilterSelectListener?.onFilterSelected(originalList?.get(selectedPosition))
+        onFilterSelectListener?.onFilterSelected(originalList?.getOrNull(selectedPosition))
     }
 
     interface OnFilterSelectListener
@@ -99,8 +99,6 @@ class SurveyListFilterAdapter(private var originalList: ArrayList<FilterModel>?)
                         // The position is read when the click happens, not at bind time, so it
                         // follows later moves in the list.
                         selectedPosition = absoluteAdapterPosition
-
-                        suggestion?.let { onFilterSelectListener?.onFilterSelected(it) }
                     }
                 }
             }
