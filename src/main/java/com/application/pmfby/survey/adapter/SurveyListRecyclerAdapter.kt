@@ -244,6 +244,7 @@ class SurveyListRecyclerAdapter constructor(
                         intimation.status == ListType.SurveyorMissed.value -> {
                             clSurveyScheduleInfo.background =
                                 ResourceUtils.getDrawable(R.drawable.missed_surveys_background)
+                            clSurveyScheduleInfo.visibility = View.VISIBLE
                             llTop.setBackgroundColor(ResourceUtils.getColor(R.color.missed_survey_schedule_app_no_bg))
                             tvSurveyStatus.text = context.getString(R.string.missed)
                             tvApplicationStatus.text = context.getString(R.string.pending)
@@ -371,6 +372,10 @@ class SurveyListRecyclerAdapter constructor(
                         intimation.status == ListType.CompanyMissed.value -> {
                             clSurveyScheduleInfo.background =
                                 ResourceUtils.getDrawable(R.drawable.missed_surveys_background)
+                            clSurveyScheduleInfo.visibility = View.VISIBLE
+                            clWeatherEvent.visibility = View.GONE
+                            clSurveyorInfo.visibility = View.VISIBLE
+                            clFarmerInfo.visibility = View.GONE
                             llTop.setBackgroundColor(ResourceUtils.getColor(R.color.missed_survey_schedule_app_no_bg))
                             tvSurveyStatus.text = context.getString(R.string.missed)
                             tvApplicationStatus.text = context.getString(R.string.pending)
@@ -410,9 +415,11 @@ class SurveyListRecyclerAdapter constructor(
                             // Completed rows on the company side show the surveyor's details
                             // rather than the farmer's.
                             clSurveyorInfo.visibility = View.VISIBLE
+                            clWeatherEvent.visibility = View.GONE
 
                         }
                         intimation.status == ListType.CompanyUnscheduled.value -> {
+                            llTop.setBackgroundColor(ResourceUtils.getColor(R.color.missed_survey_schedule_app_no_bg))
                             tvApplicationStatus.text = context.getString(R.string.pending)
                             tvSurveyStatus.visibility = View.GONE
                             tvSurveyStatusSeparator.visibility = View.GONE
@@ -426,6 +433,9 @@ class SurveyListRecyclerAdapter constructor(
                             clSurveyScheduleInfo.background =
                                 ResourceUtils.getDrawable(R.drawable.scheduled_surveys_background)
                             clSurveyScheduleInfo.visibility = View.VISIBLE
+                            clWeatherEvent.visibility = View.GONE
+                            clSurveyorInfo.visibility = View.VISIBLE
+                            clFarmerInfo.visibility = View.GONE
                             tvApplicationStatus.text = context.getString(R.string.pending)
                             tvSurveyStatus.visibility = View.GONE
                             tvSurveyStatusSeparator.visibility = View.GONE
