@@ -503,6 +503,11 @@ class AddNewSurveyorFragment : BaseFragment() {
                         originalList = if (mList != null) ArrayList(mList) else ArrayList()
                     }
                     binding.acState.setAdapter(StateSpinnerAdapter(originalList))
+                    binding.acIntermediaryState.setAdapter(StateSpinnerAdapter(originalList))
+                    if (!originalList.isNullOrEmpty()) {
+                        selectedCompanyState = originalList!![0]
+                        binding.acIntermediaryState.setText(selectedCompanyState?.stateName)
+                    }
                 } else {
                     Logger.e(data.error)
                 }
@@ -619,7 +624,7 @@ class AddNewSurveyorFragment : BaseFragment() {
 
     /**
      * For a logged-in user, the state list is built from the session's icStates, with an empty
-     * first field. Otherwise originalList is left as it is.
+     * first field. Otherwise the state list is fetched from the server.
      */
     private fun setStateList() {
         val mList = ArrayList<StateListResponseItem>()
@@ -641,6 +646,8 @@ class AddNewSurveyorFragment : BaseFragment() {
             }
 
             originalList = mList
+        } else {
+            getStateList()
         }
 
         // The residence state and the intermediary state dropdowns share one list. Both selection
