@@ -108,12 +108,12 @@ class StateSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnItem
         withoutDuplicates.forEach { data1 ->
             var districtCount = 0
             var insuranceCompanyDistrictCount = 0
-            val tempLinkedHashSet = hashSetOf<Boolean>()
+            val tempLinkedHashSet = hashSetOf<Any?>()
             val tempData = ArrayList<Data>()
 
             data.forEach { data2 ->
-                val condition = data2.stateID == data1.stateID && data2.insuranceCompanyID == data1.insuranceCompanyID
-                if (tempLinkedHashSet.add(condition)) tempData.add(data2)
+                val condition = data2.insuranceCompanyID == data1.insuranceCompanyID
+                if (condition && tempLinkedHashSet.add(data2.stateID)) tempData.add(data2)
             }
             tempData.forEach { data3 ->
                 if (data3.insuranceCompanyID == data1.insuranceCompanyID) districtCount++
