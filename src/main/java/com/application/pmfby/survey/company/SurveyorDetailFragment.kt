@@ -128,6 +128,8 @@ class SurveyorDetailFragment : BaseFragment(), SurveyListRecyclerAdapter.OnItemC
                     } else {
                         mAdapter.updateItemList(responseData?.listData)
                     }
+                    scrollViewScrollListener.onStopLoading()
+                    canLoadMore = mAdapter.itemCount < (responseData?.totalCount ?: 0)
                 }
                 // Swap the shimmer placeholder for the real list adapter
                 if (binding.rvSurvey.adapter is ShimmerRecyclerAdapter) {
@@ -216,6 +218,15 @@ class SurveyorDetailFragment : BaseFragment(), SurveyListRecyclerAdapter.OnItemC
                 binding.btnSwitch.text = getString(R.string.inactive)
             }
             setResult(Activity.RESULT_OK)
+        } else if (data != null) {
+            binding.btnSwitch.setOnCheckedChangeListener(null)
+            binding.btnSwitch.isChecked = !binding.btnSwitch.isChecked
+            binding.clBusinessInfoCard.isEnabled = binding.btnSwitch.isChecked
+            binding.tvAssignedDistrictName.isEnabled = binding.btnSwitch.isChecked
+            binding.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+                onSwitchCheckedChanged(buttonView, isChecked)
+            }
+            displaySnackBarError(data.error)
         }
     }
 
