@@ -128,10 +128,9 @@ class SurveyorStateListFragment : BaseFragment(), SurveyorLocationRecyclerAdapte
                 stateCount = districtList.count {
                     it.insuranceCompanyID == state.insuranceCompanyID
                 }
-                // Rows for this company in the state of its first row only. For the example above,
-                // with S1 first, this is 2.
+                // Rows for this company across all its states. For the example above, this is 3.
                 districtCount = companyList.count {
-                    it.insuranceCompanyID == state.insuranceCompanyID && it.stateID == state.stateID
+                    it.insuranceCompanyID == state.insuranceCompanyID
                 }
                 Logger.e("${state.insuranceCompanyName}: States: $stateCount  Districts: $districtCount")
             }
@@ -158,10 +157,10 @@ class SurveyorStateListFragment : BaseFragment(), SurveyorLocationRecyclerAdapte
             R.id.action_surveyorStateListFragment_to_surveyorDistrictListFragment, Bundle().apply {
                 // pos_user_status is forwarded only when appData is present.
                 appData?.let { putInt("pos_user_status", it.getInt("pos_user_status")) }
-                // Passes every fetched row whose stateID matches the clicked item, or null if no
-                // list is held.
+                // Passes every fetched row whose insuranceCompanyID matches the clicked item, or
+                // null if no list is held.
                 putParcelableArrayList("districts_list", statesList?.filter {
-                    it.stateID == data.stateID
+                    it.insuranceCompanyID == data.insuranceCompanyID
                 }?.let { ArrayList(it) })
             }
         )
