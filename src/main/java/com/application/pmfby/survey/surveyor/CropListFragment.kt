@@ -27,6 +27,7 @@ import com.mitador.kotlin.customization.RecyclerScrollListener
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
@@ -69,6 +70,7 @@ class CropListFragment : BaseFragment(), CropListAdapter.OnItemClickListener,
      */
     private var selectedFilter: FilterModel? by Delegates.observable(null) { _, _, _ -> getList() }
     private var crop: Crop? = null
+    private var offlineCropsJob: Job? = null
 
     private fun getCropList() {
         // On the first load the shimmer adapter is the placeholder. This loader appears only when
@@ -174,9 +176,10 @@ class CropListFragment : BaseFragment(), CropListAdapter.OnItemClickListener,
     }
 
     fun getOfflineCrops() {
-        // Collection lasts as long as the fragment's lifecycle scope, so every emission from the
-        // database replaces the whole list.
-        lifecycleScope.launch {
+        // Collection lasts as long as the view's lifecycle scope and replaces any earlier
+        // collection, so every emission from the database replaces the whole list.
+        offlineCropsJob?.cancel()
+        offlineCropsJob = viewLifecycleOwner.lifecycleScope.launch {
             CropsRepository(cropsDao).getAllCrops()
                 .collect { s ->
                     Logger.e("All Crops: ${s.size}")
