@@ -184,6 +184,8 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
 
     var geoFence: GeoFence? = null
 
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<LatLng>>? = null
+
     /**
      * Fills the header from the intimation. A null value leaves the header unchanged, and the area
      * is shown with five decimal places.
@@ -290,6 +292,7 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
 
                     // Only accepted taps reach markerPosition.
                     markerPosition.value = it
+                    addMarker(it)
                 }
                 return@addOnMapClickListener true
             } else {
@@ -447,6 +450,7 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
 
     override fun onStart() {
         super.onStart()
+        binding.geoFenceView.onStart()
     }
 
     override fun onResume() {
@@ -469,8 +473,11 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
         binding.geoFenceView.onLowMemory()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        listChangedCallback?.let { apiViewModel.polygonPointsList.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
         binding.geoFenceView.onDestroy()
     }
 
@@ -555,6 +562,7 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
 
         // Added callback to the ObservableList
         apiViewModel.polygonPointsList.addOnListChangedCallback(newCallback)
+        listChangedCallback = newCallback
 
 
         // The callback fires only on later changes, so the save button's initial state is set here
