@@ -137,6 +137,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         }
     }
     var handler: Handler = Handler(Looper.getMainLooper())
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<LatLng?>?>? = null
 
     /**
      * Scoped to the survey navigation graph, so the point list and farm position outlive this
@@ -275,6 +276,34 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        listChangedCallback?.let { apiViewModel.polygonPointsList.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     /**
      * Only the first fix is used. It enables map taps and the action row, records the farm
      * position, and then stops updates.
@@ -401,7 +430,7 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
 
         // Keeps the buttons in step with the point list. Save needs at least 3 points to form a
         // polygon; undo and delete need at least one. A null sender disables all three.
-        apiViewModel.polygonPointsList.addOnListChangedCallback(object :
+        val listCallback = object :
             ObservableList.OnListChangedCallback<ObservableList<LatLng?>?>() {
 
             override fun onChanged(sender: ObservableList<LatLng?>?) {
@@ -456,7 +485,9 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
                 binding.fabDelete.isEnabled = !(sender?.isEmpty() ?: true)
                 Logger.e("onItemRangeRemoved ${sender?.size}")
             }
-        })
+        }
+        listChangedCallback = listCallback
+        apiViewModel.polygonPointsList.addOnListChangedCallback(listCallback)
         // The callback fires only on later changes, so the initial state is set from whatever the
         // list already holds.
         binding.fabSave.isEnabled = (apiViewModel.polygonPointsList.size >= 3)
