@@ -25,6 +25,8 @@ internal class FarmerMobileTextWatcher(
         if (Utils.isValidTenDigitMobileNumber(mobile) && mobile == DataProvider.mobileNumber) {
             witness.binding.tilFarmerNumber.error =
                 witness.getString(R.string.number_is_same_as_surveyor_mobile_number)
+        } else {
+            witness.binding.tilFarmerNumber.error = null
         }
     }
 
