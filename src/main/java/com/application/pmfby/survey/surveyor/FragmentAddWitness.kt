@@ -627,7 +627,7 @@ class FragmentAddWitness : BaseFragment() {
             intimation?.villagersAuthcode = otherPersonAuthCode
             intimation?.villagersAuthenticatedBy = if (otherPersonVerified) 1 else 2
         }
-        if (binding.clOfficerDetail.isSelected) {
+        if (binding.mcvOfficer.isSelected) {
             intimation?.isSurveyOfficerPresent = 1
             intimation?.surveyOfficerName = officerName
             intimation?.surveyOfficerMobile = officerMobile
@@ -992,7 +992,7 @@ class FragmentAddWitness : BaseFragment() {
                         val data = json?.optString("data")
                         surveyImage.server_url = data
                         // The next upload starts only after this one succeeds. On error or timeout
-                        // the chain just stops with the progress hidden. Items already uploaded
+                        // the chain stops with the progress hidden and a message shown. Items already uploaded
                         // keep their server_url, so a later save skips them.
                         uploadDocs(fileUris)
                     }
@@ -1002,10 +1002,12 @@ class FragmentAddWitness : BaseFragment() {
 
             override fun onError(requestId: Int, errorMessage: String) {
                 hideProgress()
+                ErrorUtils.showShortSnackBar(binding.root, errorMessage)
             }
 
             override fun onRequestTimeout() {
                 hideProgress()
+                ErrorUtils.showShortSnackBar(binding.root, "Upload timed out. Please try again.")
             }
 
         })
