@@ -65,6 +65,7 @@ class GoogleMapsNativeFragment : BaseLocationEnabledFragment(), OnMapReadyCallba
     private var markerPosition = MutableLiveData<LatLng>()
 
     var handler: Handler = Handler(Looper.getMainLooper())
+    private var pointsCallback: ObservableList.OnListChangedCallback<ObservableList<LatLng>?>? = null
     /**
      * Scoped to the navigation_survey_form graph, so pointsList, farmPosition and farmImage are
      * shared with the other destinations in that graph and outlive this fragment's view.
@@ -114,7 +115,7 @@ class GoogleMapsNativeFragment : BaseLocationEnabledFragment(), OnMapReadyCallba
         // Keeps the buttons in step with the point list: save needs at least 3 points to form an
         // area, undo and delete need at least one. A move leaves the count unchanged, so its state
         // is kept.
-        apiViewModel.pointsList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<LatLng>?>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableList<LatLng>?>() {
             override fun onChanged(sender: ObservableList<LatLng>?) {
                 binding.fabSave.isEnabled = !(sender.isNullOrEmpty() || sender.size < 3)
                 binding.fabUndo.isEnabled = !(sender.isNullOrEmpty())
@@ -163,12 +164,22 @@ class GoogleMapsNativeFragment : BaseLocationEnabledFragment(), OnMapReadyCallba
                 Logger.e("onItemRangeRemoved ${sender?.size}")
             }
 
-        })
+        }
+        pointsCallback = callback
+        apiViewModel.pointsList.addOnListChangedCallback(callback)
         // The callback fires only on later changes, so points kept in the view model from an
         // earlier visit need the buttons set here.
         binding.fabSave.isEnabled = !(apiViewModel.pointsList.isNullOrEmpty() || apiViewModel.pointsList.size < 3)
         binding.fabUndo.isEnabled = !(apiViewModel.pointsList.isNullOrEmpty())
         binding.fabDelete.isEnabled = !(apiViewModel.pointsList.isNullOrEmpty())
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        hideApiProgress()
+        pointsCallback?.let { apiViewModel.pointsList.removeOnListChangedCallback(it) }
+        pointsCallback = null
+        super.onDestroyView()
     }
 
     /**
