@@ -24,6 +24,8 @@ internal class OfficerMobileTextWatcher(
         if (Utils.isValidTenDigitMobileNumber(mobile) && mobile == DataProvider.mobileNumber) {
             witness.binding.tilOfficerNumber.error =
                 witness.getString(R.string.number_is_same_as_surveyor_mobile_number)
+        } else {
+            witness.binding.tilOfficerNumber.error = null
         }
     }
 
