@@ -25,6 +25,8 @@ internal class OtherMobileTextWatcher(
         if (Utils.isValidTenDigitMobileNumber(mobile) && mobile == DataProvider.mobileNumber) {
             witness.binding.tilOtherNumber.error =
                 witness.getString(R.string.number_is_same_as_surveyor_mobile_number)
+        } else {
+            witness.binding.tilOtherNumber.error = null
         }
     }
 
