@@ -12,14 +12,19 @@ class PDFUtils {
     @Throws(IOException::class)
     fun mergeLargePDFs(files: List<String>, outputPath: String?) {
         PDDocument().use { mergeDocument ->
-            files.forEach { filePath ->
-                Loader.loadPDF(RandomAccessReadBufferedFile(filePath)).use { document ->
+            val sources = mutableListOf<PDDocument>()
+            try {
+                files.forEach { filePath ->
+                    val document = Loader.loadPDF(RandomAccessReadBufferedFile(filePath))
+                    sources.add(document)
                     for (i in 0 until document.numberOfPages) {
                         mergeDocument.addPage(document.getPage(i))
                     }
                 }
+                mergeDocument.save(outputPath)
+            } finally {
+                sources.forEach { it.close() }
             }
-            mergeDocument.save(outputPath)
         }
     }
 
