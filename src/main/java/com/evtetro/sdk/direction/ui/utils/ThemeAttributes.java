@@ -17,6 +17,7 @@ public final class ThemeAttributes {
     // theme; defVal is returned when the theme leaves that attribute unset.
     TypedArray a = context.getTheme().obtainStyledAttributes(R.styleable.evtetro_direction);
     int color = a.getColor(attr, defVal);
+    a.recycle();
     return color;
   }
 
@@ -25,6 +26,7 @@ public final class ThemeAttributes {
         // Same lookup as getThemeColor, but yields a resource id, such as a drawable.
         TypedArray a = context.getTheme().obtainStyledAttributes(R.styleable.evtetro_direction);
         int resourceId = a.getResourceId(attr, defVal);
+        a.recycle();
         return resourceId;
     }
 }
