@@ -245,7 +245,9 @@ open class BaseDrivingRangePlugin(private val mapView: MapView, private val evte
             latLngList.add(LatLng(point.latitude(), point.longitude()))
         }
         val bounds = LatLngBounds.Builder().includes(latLngList).build()
-        evtetroMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10))
+        evtetroMap.animateCamera(
+            CameraUpdateFactory.newLatLngBounds(bounds, leftPadding, topPadding, rightPadding, bottomPadding)
+        )
     }
 
     open fun setCameraPadding(left: Int, top: Int, right: Int, bottom: Int) {
