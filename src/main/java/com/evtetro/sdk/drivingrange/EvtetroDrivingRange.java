@@ -87,20 +87,28 @@ public abstract class EvtetroDrivingRange extends EvtetroService<ResponseBody, D
 
   public abstract String contours();
 
+  @Nullable
   public abstract String rangeType();
 
+  @Nullable
   public abstract Float denoise();
 
+  @Nullable
   public abstract Boolean polygons();
 
+  @Nullable
   public abstract Float generalize();
 
+  @Nullable
   public abstract String id();
 
+  @Nullable
   public abstract Boolean showLocations();
 
+  @Nullable
   public abstract String speedTypes();
 
+  @Nullable
   public abstract String dateTime();
 
 
