@@ -133,10 +133,10 @@ class FeedbackFragment : Fragment(), FooterViewCallback {
         mViewModel = ViewModelProvider(this)[FeedbackViewModel::class.java]
 
         //initialize options
-        if (mViewModel.options == null && savedInstanceState == null) {
-            // Options are read from the arguments only on a first creation with an empty
-            // ViewModel; after a configuration change the ViewModel keeps the earlier value, so
-            // the arguments are not parsed again.
+        if (mViewModel.options == null) {
+            // Options are read from the arguments whenever the ViewModel is empty; after a
+            // configuration change the ViewModel keeps the earlier value, so the arguments are
+            // not parsed again.
             mViewModel.options = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 added the typed getParcelable overload; older levels need the
