@@ -75,7 +75,11 @@ public class EvtetroGeoAnalyticsList extends EvtetroService<GeoAnalyticsListResp
         }
 
         public Builder geoBound(@Nullable String... geoBound) {
-            query.put("geoBound", String.join(",", geoBound));
+            if (geoBound == null) {
+                query.remove("geoBound");
+            } else {
+                query.put("geoBound", String.join(",", geoBound));
+            }
             return this;
         }
 
