@@ -13,13 +13,14 @@ import kotlinx.android.parcel.Parcelize
 
 @Keep
 @Parcelize
-class GeoFence : Parcelable {
-    var circleCenter: LatLng? = null
-    var circleRadius: Int? = null
-    var polygon: List<List<Point>>? = null
-    var polyline: List<Point>? = null
-    var polygonType: PolygonType? = PolygonType.NORMAL
+class GeoFence(
+    var circleCenter: LatLng? = null,
+    var circleRadius: Int? = null,
+    var polygon: List<List<Point>>? = null,
+    var polyline: List<Point>? = null,
+    var polygonType: PolygonType? = PolygonType.NORMAL,
     var geoFenceType: GeoFenceType = GeoFenceType.POLYGON
+) : Parcelable {
 
     fun getPolygonCentre(): LatLng? {
         // Only the first ring is used, and it needs at least three points, else null. The result
