@@ -105,18 +105,19 @@ public class GeoFenceCircle extends ShapeMapController {
     }
 
     /**
-     * Drawing is deferred until the style is loaded. The callback reads the points field when it
-     * runs, not when this method is called.
+     * Drawing is deferred until the style is loaded. The callback uses the points computed when
+     * this method is called.
      */
     public void updateCircle(LatLng center, double radius) {
         this.center = center;
         this.radius = radius;
-        this.points = computeCirclePoints(center, radius);
+        final List<LatLng> circlePoints = computeCirclePoints(center, radius);
+        this.points = circlePoints;
 
         map.getStyle(new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(@NonNull Style style) {
-                List<Point> pointList = toGeoPoints(points);
+                List<Point> pointList = toGeoPoints(circlePoints);
                 List<List<Point>> input = new ArrayList<>();
                 input.add(pointList);
 
@@ -156,12 +157,15 @@ public class GeoFenceCircle extends ShapeMapController {
                     );
                 }
 
-                // Fill colour is applied only when this layer is created; an existing fill layer
-                // keeps its original colour.
+                // Fill colour is applied when this layer is created and refreshed on every update.
                 if (style.getLayer("flight-plan-polygon-layer") == null) {
                     style.addLayerBelow(new FillLayer("flight-plan-polygon-layer", "flight-plan-polygon-source").withProperties(
                             PropertyFactory.fillColor(fillColor),
                             PropertyFactory.fillOpacity(0.5f)), "flight-plan-point-layer");
+                } else {
+                    style.getLayer("flight-plan-polygon-layer").setProperties(
+                            PropertyFactory.fillColor(fillColor),
+                            PropertyFactory.fillOpacity(0.5f));
                 }
 
                 if (style.getSource("flight-plan-polyline-source") == null) {
@@ -228,12 +232,13 @@ public class GeoFenceCircle extends ShapeMapController {
      */
     public void updateCenter(final LatLng center) {
         this.center = center;
-        this.points = computeCirclePoints(center, radius);
+        final List<LatLng> circlePoints = computeCirclePoints(center, radius);
+        this.points = circlePoints;
         map.getStyle(new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(@NonNull Style style) {
 
-                List<Point> pointList = toGeoPoints(points);
+                List<Point> pointList = toGeoPoints(circlePoints);
                 List<List<Point>> input = new ArrayList<>();
                 input.add(pointList);
 
