@@ -52,7 +52,7 @@ public class PathGeometry {
                 List<PointF> result1 = simplify(subList, epsilon);
                 List<PointF> result2 = simplify(subList2, epsilon);
 
-                result.addAll(result1);
+                result.addAll(result1.subList(0, result1.size() - 1));
                 result.addAll(result2);
             } else {
                 // Every interior point is within epsilon of the chord, so only the two ends are
@@ -60,6 +60,8 @@ public class PathGeometry {
                 result.add(points.get(0));
                 result.add(points.get(indexOfVertexC));
             }
+        } else {
+            result.addAll(points);
         }
 
         return result;
@@ -67,7 +69,9 @@ public class PathGeometry {
 
     private static double triangleHeight(PointF a, PointF b, PointF c) {
         // Height is 2*area/base. For a=(0,3), b=(0,0), c=(4,0): area 6, base 4, height 3.
-        return 2*triangleArea(a, b, c)/distance(b, c);
+        double base = distance(b, c);
+        if (base == 0) return distance(a, b);
+        return 2*triangleArea(a, b, c)/base;
     }
 
     private static double triangleArea(PointF a, PointF b, PointF c) {
