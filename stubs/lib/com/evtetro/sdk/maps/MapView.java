@@ -49,6 +49,10 @@ public class MapView extends FrameLayout {
         styleListeners.add(listener);
     }
 
+    public void removeOnDidFinishLoadingStyleListener(OnDidFinishLoadingStyleListener listener) {
+        styleListeners.remove(listener);
+    }
+
     void styleLoaded() {
         for (OnDidFinishLoadingStyleListener listener : new ArrayList<>(styleListeners)) {
             listener.onDidFinishLoadingStyle();

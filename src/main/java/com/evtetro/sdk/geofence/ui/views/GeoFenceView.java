@@ -413,6 +413,9 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
       evtetroMap.clear();
       evtetroMap.removeOnMapClickListener(this);
     }
+    if (mapView != null) {
+      mapView.removeOnDidFinishLoadingStyleListener(this);
+    }
     evtetroMap = null;
     if (options.showMap()) {
       mapView.onDestroy();
@@ -435,6 +438,10 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
 
     if (polygonContainer != null) {
       polygonContainer.setOptions(options);
+    }
+
+    if (polylineContainer != null) {
+      polylineContainer.setOptions(options);
     }
 
     if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == null) {
@@ -465,6 +472,17 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
             circleContainer.zoomToFit();
           } else {
             circleContainer.animateToBounds(cameraPadding.getLeft(), cameraPadding.getTop(), cameraPadding.getRight(), cameraPadding.getBottom());
+          }
+        }
+      }
+    } else if (geoFenceViewModel.geoFenceTypeLiveData.getValue() == GeoFenceType.POLYLINE) {
+      if (geoFenceViewModel.getGeoFence().getPolyline() != null && polylineContainer != null) {
+        polylineContainer.setFlightPlan(getPolylineLatLngs(geoFenceViewModel.getGeoFence().getPolyline()), LineString.fromLngLats(geoFenceViewModel.getGeoFence().getPolyline()));
+        if (allowAutoZoom) {
+          if (cameraPadding == null) {
+            polylineContainer.zoomToFit();
+          } else {
+            polylineContainer.animateToBounds(cameraPadding.getLeft(), cameraPadding.getTop(), cameraPadding.getRight(), cameraPadding.getBottom());
           }
         }
       }
