@@ -58,6 +58,7 @@ public class Scratchpad extends View {
 
   public void reset() {
     path.reset();
+    invalidate();
   }
 
   @Override
