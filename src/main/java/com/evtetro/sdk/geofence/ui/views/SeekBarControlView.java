@@ -97,6 +97,8 @@ public class SeekBarControlView extends RelativeLayout implements LifecycleObser
 
     private void initializeView() {
         inflate(getContext(), R.layout.evtetro_geofence_seek_bar_control_view_layout, this);
+        bind();
+        initializeButtons();
     }
 
     @Nullable
@@ -127,8 +129,8 @@ public class SeekBarControlView extends RelativeLayout implements LifecycleObser
     }
 
     /**
-     * Child views are looked up and the listener attached only here. This runs when this view
-     * itself comes from XML; until then every method that touches seekBar or seekBarValue throws.
+     * Child views are first looked up and the listener attached in initializeView. This runs when
+     * this view itself comes from XML and looks them up and attaches the listener again.
      */
     @Override
     public void onFinishInflate() {
