@@ -51,6 +51,13 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
         this.resultClickCallback = resultClickCallback;
     }
 
+    private static void showText(TextView view, CharSequence text) {
+        if (view.getMaxHeight() == 0) {
+            view.setMaxHeight(Integer.MAX_VALUE);
+        }
+        view.setText(text);
+    }
+
     @Override
     public int getItemCount() {
         return items != null ? items.size() : 0;
@@ -112,7 +119,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             // Set result name and address
             if (items.get(position).getType() == 3) {
                 if (items.get(position).getPlaceDetails().getPlaceName() != null) {
-                    viewHolder.getNameView().setText(items.get(position).getPlaceDetails().getPlaceName());
+                    showText(viewHolder.getNameView(), items.get(position).getPlaceDetails().getPlaceName());
                 } else {
                     // A zero height collapses the name line instead of showing the text left over
                     // from a previously bound item.
@@ -121,18 +128,18 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (items.get(position).getPlaceDetails().getPlaceAddress() == null) {
                     viewHolder.getAddressView().setHeight(0);
                 } else {
-                    viewHolder.getAddressView().setText(items.get(position).getPlaceDetails().getPlaceAddress());
+                    showText(viewHolder.getAddressView(), items.get(position).getPlaceDetails().getPlaceAddress());
                 }
             } else {
                 if (items.get(position).getPlace().placeName != null) {
-                    viewHolder.getNameView().setText(items.get(position).getPlace().placeName);
+                    showText(viewHolder.getNameView(), items.get(position).getPlace().placeName);
                 } else {
                     viewHolder.getNameView().setHeight(0);
                 }
                 if (items.get(position).getPlace().placeAddress == null) {
                     viewHolder.getAddressView().setHeight(0);
                 } else {
-                    viewHolder.getAddressView().setText(items.get(position).getPlace().placeAddress);
+                    showText(viewHolder.getAddressView(), items.get(position).getPlace().placeAddress);
                 }
             }
 
@@ -140,7 +147,9 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             // Show the distance for search results
             if (items.get(position).getType() == 2) {
 
-                viewHolder.getDistanceView().setTextColor(placeOptions.distanceTextColor());
+                if (placeOptions != null) {
+                    viewHolder.getDistanceView().setTextColor(placeOptions.distanceTextColor());
+                }
                 Double distance = items.get(position).getPlace().distance;
                 // Null, zero or negative distances hide the view. The value is treated as metres
                 // and shown in three ranges: 850.7 shows as "850 mtr", 2345 as "2.3 km" and 15600
