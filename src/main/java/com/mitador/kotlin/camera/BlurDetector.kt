@@ -29,14 +29,16 @@ class BlurDetector @Throws(IOException::class) constructor(context: Context) {
 
     init {
         val assetManager = context.assets
-        val descriptor = assetManager.openFd("tflite/model.tflite")
-        val inputStream = FileInputStream(descriptor.fileDescriptor)
-        val fileChannel = inputStream.channel
-        val startOffset = descriptor.startOffset
-        val declaredLength = descriptor.declaredLength
-        // Memory-maps the model straight from the APK, which needs the asset stored uncompressed,
-        // because openFd fails on compressed entries.
-        val model = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+        val model = assetManager.openFd("tflite/model.tflite").use { descriptor ->
+            FileInputStream(descriptor.fileDescriptor).use { inputStream ->
+                val fileChannel = inputStream.channel
+                val startOffset = descriptor.startOffset
+                val declaredLength = descriptor.declaredLength
+                // Memory-maps the model straight from the APK, which needs the asset stored uncompressed,
+                // because openFd fails on compressed entries.
+                fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+            }
+        }
 
         interpreter = Interpreter(model)
 
