@@ -27,6 +27,7 @@ class ImageProcessor(context: Context) {
     private val interpreter: Interpreter
     private val labels = listOf("Blurry", "Clear")
     private val IMAGE_SIZE = 224
+    private var gpuDelegate: GpuDelegate? = null
 
     val compatList = CompatibilityList()
 
@@ -55,7 +56,7 @@ class ImageProcessor(context: Context) {
                 // Uses the GPU delegate when the device supports it, otherwise four CPU threads.
                 if (compatList.isDelegateSupportedOnThisDevice) {
                     val delegateOptions = compatList.bestOptionsForThisDevice
-                    addDelegate(GpuDelegate(delegateOptions))
+                    addDelegate(GpuDelegate(delegateOptions).also { gpuDelegate = it })
                 } else {
                     setNumThreads(4) // Use 4 threads if GPU is not available
                 }
@@ -177,7 +178,7 @@ class ImageProcessor(context: Context) {
 
             // The scores are packed into native-order bytes and printed through loadBuffer; this
             // does not change the returned result.
-            val floatBuffer = java.nio.ByteBuffer.wrap(toByteArray(output[0]))
+            val floatBuffer = java.nio.ByteBuffer.wrap(toByteArray(output[0])).order(java.nio.ByteOrder.nativeOrder())
             loadBuffer(floatBuffer)
 
             return predictedLabel to maxProbability
@@ -192,5 +193,6 @@ class ImageProcessor(context: Context) {
      */
     fun close() {
         interpreter.close()
+        gpuDelegate?.close()
     }
 }
