@@ -85,6 +85,7 @@ class FragmentVideoPlayer : Fragment() {
 
         override fun onPlayerError(error: PlaybackException) {
             val errorCode = error.errorCode
+            showToast("Playback Error: $errorCode")
         }
 
         private fun showToast(message: String) {
@@ -109,10 +110,13 @@ class FragmentVideoPlayer : Fragment() {
             cursor.moveToFirst()
             cursor.getString(columnIndex)
         } catch (e: RuntimeException) {
-            String.format(
-                ("Failed in getting absolute path for Uri %s with Exception %s"),
-                contentUri.toString(),
-                e.toString()
+            Log.e(
+                "VideoViewerFragment",
+                String.format(
+                    ("Failed in getting absolute path for Uri %s with Exception %s"),
+                    contentUri.toString(),
+                    e.toString()
+                )
             )
             null
         } finally {
@@ -124,8 +128,8 @@ class FragmentVideoPlayer : Fragment() {
         val fileSize: Long
         val cursor = requireContext().contentResolver.query(uri, null, null, null, null) ?: return null
         val columnIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-        cursor.moveToFirst()
         cursor.use { cursorSize ->
+            if (columnIndex < 0 || !cursorSize.moveToFirst()) return null
             fileSize = cursorSize.getLong(columnIndex)
         }
         return fileSize
@@ -160,6 +164,8 @@ class FragmentVideoPlayer : Fragment() {
 
     override fun onDestroyView() {
         // Released so the fragment holds no reference to the destroyed view hierarchy.
+        _binding?.playerView?.player?.release()
+        _binding?.playerView?.player = null
         _binding = null
         super.onDestroyView()
     }
@@ -171,8 +177,8 @@ class FragmentVideoPlayer : Fragment() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             showVideo(args.uri)
         } else {
-            val path = getAbsolutePathFromUri(args.uri) ?: return
-            MediaScannerConnection.scanFile(
+            val path = getAbsolutePathFromUri(args.uri)
+            if (path != null) MediaScannerConnection.scanFile(
                 context, arrayOf(path),
                 null
             ) { _, changedUri ->
