@@ -40,7 +40,7 @@ open class CoreBaseActivity : AppCompatActivity() {
         get() = actionBar
 
     override fun attachBaseContext(base: Context) {
-        // Before the locale manager is ready, nothing here runs, including super and SplitCompat.
+        // Before the locale manager is ready, the base context is attached unwrapped and SplitCompat is not installed.
         // Once it is ready, the context is wrapped in the chosen language tag before SplitCompat
         // installs on it.
         if (ElegantApplication.isLocaleManagerInitialized()) {
@@ -51,6 +51,8 @@ open class CoreBaseActivity : AppCompatActivity() {
             super.attachBaseContext(wrappedContext)
 
             SplitCompat.install(this)
+        } else {
+            super.attachBaseContext(base)
         }
     }
 
@@ -177,7 +179,7 @@ open class CoreBaseActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // Returning true consumes the item, so super never sees it.
-            R.id.home -> {
+            android.R.id.home -> {
                 onBackPressed()
                 return true
             }
