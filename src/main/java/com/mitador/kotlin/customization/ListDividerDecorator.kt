@@ -38,8 +38,8 @@ class ListDividerDecorator : RecyclerView.ItemDecoration {
 
     constructor(context: Context, @DrawableRes dividerId: Int) {
         mDivider = ContextCompat.getDrawable(context, dividerId)
-        padding_left = context.resources.getDimension(padding_left).toInt()
-        padding_right = context.resources.getDimension(padding_right).toInt()
+        padding_left = 0
+        padding_right = 0
     }
 
     constructor(context: Context?) {
