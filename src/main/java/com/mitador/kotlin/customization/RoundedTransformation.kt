@@ -31,10 +31,10 @@ class RoundedTransformation(
     }
 
     /**
-     * Picasso uses this key in its cache key, so every radius and margin produces the same key.
+     * Picasso uses this key in its cache key, so it includes the radius and margin.
      */
     override fun key(): String {
-        return "rounded"
+        return "rounded(radius=$radius, margin=$margin)"
     }
 
     override fun transform(source: Bitmap): Bitmap {
