@@ -27,12 +27,12 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter{
 
     /**
      * ArrayList.add(index) throws when position is greater than the current size. Titles and icons
-     * are appended at the end.
+     * are inserted at the same position.
      */
     fun addFragment(fragment: Fragment, position: Int, title: String, iconId: Int) {
         mFragments.add(position, fragment)
-        mFragmentTitles.add(title)
-        mFragmentIcons.add(iconId)
+        mFragmentTitles.add(position, title)
+        mFragmentIcons.add(minOf(position, mFragmentIcons.size), iconId)
     }
 
     fun addFragment(fragment: Fragment, title: String) {
