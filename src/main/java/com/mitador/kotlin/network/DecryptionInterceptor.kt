@@ -31,7 +31,7 @@ class DecryptionInterceptor() : Interceptor {
                     AESUtils.decrypt(responseString)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    null
+                    throw IOException("Unable to decrypt response body", e)
                 }
             } else {
                 null
