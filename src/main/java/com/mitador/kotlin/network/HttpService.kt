@@ -47,10 +47,17 @@ class HttpService private constructor() {
     var API_ONLINE_CACHE_ENABLED = true
 
     /**
-     * 50 * 1024 * 1024 = 52,428,800 bytes. Each client gets its own Cache of this size in
+     * 50 * 1024 * 1024 = 52,428,800 bytes. All clients share one Cache of this size in
      * context.cacheDir.
      */
     private val cacheSize = (50 * 1024 * 1024).toLong()
+
+    private var httpCache: Cache? = null
+
+    @Synchronized
+    private fun sharedCache(cacheDirectory: java.io.File): Cache {
+        return httpCache ?: Cache(cacheDirectory, cacheSize).also { httpCache = it }
+    }
 
     fun patchData(url: String, userData: Map<String, Any>?, callback: Callback<String>) {
         // The callback is never called if the service returns no Call.
@@ -156,7 +163,7 @@ class HttpService private constructor() {
         val loggingInterceptor = HttpLoggingInterceptor()
         // code to enable caching the http calls
         val cacheDirectory = context.cacheDir
-        val cache = Cache(cacheDirectory, cacheSize)
+        val cache = sharedCache(cacheDirectory)
 
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = maxRequestsPerHost
@@ -197,9 +204,9 @@ class HttpService private constructor() {
         // Lenient parsing accepts malformed JSON, and pretty printing also applies to request
         // bodies Gson writes.
         val gson = gsonBuilder.setLenient().setPrettyPrinting().create()
-        // Only Gson is registered here, with no Scalars converter. String payloads sent through
-        // restServiceNew are therefore serialized by Gson.
-        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context)).baseUrl(apiBaseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClientNew).build()
+        // Scalars comes first, so String bodies and responses travel as plain text, and Gson
+        // handles everything else.
+        val retrofit = Retrofit.Builder().callbackExecutor(ContextCompat.getMainExecutor(context)).baseUrl(apiBaseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClientNew).build()
         restServiceNew = retrofit.create(RestService::class.java)
     }
 
@@ -331,7 +338,7 @@ class HttpService private constructor() {
         val loggingInterceptor = HttpLoggingInterceptor()
         // code to enable caching the http calls
         val cacheDirectory = context.cacheDir
-        val cache = Cache(cacheDirectory, cacheSize)
+        val cache = sharedCache(cacheDirectory)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = maxRequestsPerHost
         // With both limits at 1, this client runs one call at a time and queues the rest. Each
@@ -402,7 +409,7 @@ class HttpService private constructor() {
         val loggingInterceptor = HttpLoggingInterceptor()
         // code to enable caching the http calls
         val cacheDirectory = context.cacheDir
-        val cache = Cache(cacheDirectory, cacheSize)
+        val cache = sharedCache(cacheDirectory)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = maxRequestsPerHost
         dispatcher.maxRequests = maxRequests
