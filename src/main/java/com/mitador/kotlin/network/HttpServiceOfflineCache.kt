@@ -5,6 +5,7 @@ import android.content.Context
 import com.mitador.kotlin.core.ElegantDataProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.io.File
 import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -36,7 +37,7 @@ class HttpServiceOfflineCache private constructor() {
         vararg interceptors: Interceptor?
     ) {
         val logging = HttpLoggingInterceptor()
-        cache = Cache(context.cacheDir, cacheSize)
+        cache = Cache(File(context.cacheDir, "offline_cache"), cacheSize)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests
