@@ -233,6 +233,7 @@ interface RestService {
     ): Call<String>?
 
     //  ////////////////////// DELETE METHODS FOR OBJECTS ///////////////////////////
+    @JvmSuppressWildcards
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteStringData(
         @Url url: String,
@@ -293,6 +294,7 @@ interface RestService {
     ): Call<String>?
 
     @Multipart
+    @JvmSuppressWildcards
     @POST
     fun upload(
         @Url url: String,
