@@ -18,6 +18,7 @@ class TimeCalibrationInterceptor : Interceptor {
     // HTTP Date headers always use English day and month names
     private val format = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US)
     
+    @Synchronized
     private fun calibration(time: Long, headers: Headers?) {
         if (null != headers && time < minResponseTime) {
             val pDate = headers["Date"]
