@@ -28,6 +28,6 @@ interface CacheDao {
     @Query("DELETE FROM api_cache WHERE expiry_time < :current_time")
     fun deleteExpiredCache(current_time: Long)
 
-    @Query("SELECT * FROM api_cache WHERE api = :api AND api_id = :api_id AND expiry_time >= :current_time")
+    @Query("SELECT * FROM api_cache WHERE api = :api AND api_id IS :api_id AND expiry_time >= :current_time")
     fun getCache(api: String, api_id: String?, current_time: Long): CacheData?
 }

@@ -171,7 +171,7 @@ public class CacheDao_Impl(
       current_time: Long,
       _connection: SQLiteConnection,
     ): CacheData? {
-      val _sql: String = "SELECT * FROM api_cache WHERE api = ? AND api_id = ? AND expiry_time >= ?"
+      val _sql: String = "SELECT * FROM api_cache WHERE api = ? AND api_id IS ? AND expiry_time >= ?"
       return _connection.prepare(_sql).use { _stmt: SQLiteStatement ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, api)
