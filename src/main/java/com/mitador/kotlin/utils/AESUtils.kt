@@ -62,6 +62,7 @@ object AESUtils {
             return byteArrayToHexString(encryptedBytes)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw IllegalStateException("Encryption failed", e)
         }
         return plaintext
     }
