@@ -43,7 +43,7 @@ class CompressImageFlowProducer(
                         .collect {
                             flowCollector.trySend(it)
                         }
-                } ?: flowCollector.trySend(destinationFile)
+                } ?: flowCollector.trySend(File(sourcePath))
                 Logger.e("compressedImageFile ${FileUtils.getReadableFileSize(compressedImageFile.length())}")
                 Logger.e("Actual ${sourceFile.absolutePath} Compressed ${compressedImageFile.absolutePath}")
             }
