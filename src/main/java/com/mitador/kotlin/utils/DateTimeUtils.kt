@@ -104,7 +104,7 @@ object DateTimeUtils {
      */
     fun getDaysTillToday(timeInMillis: Long): Long {
         val today = startOfDay(CalendarManager.getServerTime())
-        return TimeUnit.MILLISECONDS.toDays(today - startOfDay(timeInMillis))
+        return Math.round((today - startOfDay(timeInMillis)).toDouble() / TimeUnit.DAYS.toMillis(1))
     }
 
     private fun startOfDay(timeInMillis: Long): Long {
