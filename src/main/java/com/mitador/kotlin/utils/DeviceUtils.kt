@@ -60,13 +60,16 @@ object DeviceUtils {
 
     // 5. Check for SU Command Availability
     private fun isSuCommandAvailable(): Boolean {
+        var process: Process? = null
         return try {
-            val process = Runtime.getRuntime().exec(arrayOf("su", "-c", "id"))
+            process = Runtime.getRuntime().exec(arrayOf("su", "-c", "id"))
             val inputStream = process.inputStream
             val output = inputStream.bufferedReader().use { it.readText() }
             output.contains("uid=0") // Check if root privileges exist
         } catch (e: Exception) {
             false // No root access
+        } finally {
+            process?.destroy()
         }
     }
 
