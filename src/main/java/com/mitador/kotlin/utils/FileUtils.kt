@@ -532,9 +532,9 @@ object FileUtils {
      * @return Available internal memory size.
      */
     fun getAvailableInternalMemorySize(context: Context): Long {
-        // Measures free space on the volume holding the app's external Music files directory.
+        // Measures free space on the volume holding the app's internal files directory.
         // Returns 0 when that directory is unavailable.
-        val path = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC)
+        val path = context.filesDir
         if (path != null) {
             val stat = StatFs(path.absolutePath)
             val blockSize = stat.blockSizeLong
@@ -552,9 +552,9 @@ object FileUtils {
      */
     fun getAvailableExternalMemorySize(): Long {
         if (externalMemoryAvailable()) {
-            // Measures free space on the data directory's volume, but only when external storage
+            // Measures free space on the external storage volume, but only when external storage
             // is mounted. Otherwise it returns 0.
-            val path = Environment.getDataDirectory()
+            val path = Environment.getExternalStorageDirectory()
             val stat = StatFs(path.path)
             val blockSize = stat.blockSizeLong
             val availableBlocks = stat.availableBlocksLong
@@ -595,14 +595,14 @@ object FileUtils {
                 val split = docId.split(":").toTypedArray()
                 val type = split[0]
                 if ("primary".equals(type, ignoreCase = true)) {
-                    return Environment.getDataDirectory().toString() + "/" + split[1]
+                    return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
                 }
             } else if (isDownloadsDocument(uri)) {
                 // This is the provider's display name, not a path. When present, it is joined to a
-                // Download folder under the data directory.
+                // Download folder under external storage.
                 val displayName = getFilePath(context, uri)
                 if (displayName != null) {
-                    return Environment.getDataDirectory()
+                    return Environment.getExternalStorageDirectory()
                         .toString() + "/Download/" + displayName
                 }
                 val id = DocumentsContract.getDocumentId(uri)
@@ -757,7 +757,7 @@ object FileUtils {
         val fileName = file.name
         val newMimeType =
             fileName.substring(fileName.lastIndexOf(".") + 1)
-        val type1 = MimeTypeMap.getSingleton().getExtensionFromMimeType(newMimeType)
+        val type1 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(newMimeType)
         var newUri: Uri? = null
         newUri = FileProvider.getUriForFile(
             ElegantApplication.getInstance(),
@@ -820,13 +820,13 @@ object FileUtils {
                         if (file.canWrite()) {
                             if (data.exists()) {
                                 try {
-                                    val src: FileChannel = FileInputStream(data).channel
-                                    val dst: FileChannel = FileOutputStream(sd).channel
-                                    // Copies src.size() bytes starting at position 0 of the
-                                    // destination.
-                                    dst.transferFrom(src, 0, src.size())
-                                    src.close()
-                                    dst.close()
+                                    FileInputStream(data).channel.use { src: FileChannel ->
+                                        FileOutputStream(sd).channel.use { dst: FileChannel ->
+                                            // Copies src.size() bytes starting at position 0 of the
+                                            // destination.
+                                            dst.transferFrom(src, 0, src.size())
+                                        }
+                                    }
                                     MediaScannerConnection.scanFile(
                                         ElegantApplication.getInstance(),
                                         arrayOf(sd.toString()), null, null
@@ -885,11 +885,11 @@ object FileUtils {
             if (file.canWrite()) {
                 if (data.exists()) {
                     try {
-                        val src: FileChannel = FileInputStream(data).channel
-                        val dst: FileChannel = FileOutputStream(sd).channel
-                        dst.transferFrom(src, 0, src.size())
-                        src.close()
-                        dst.close()
+                        FileInputStream(data).channel.use { src: FileChannel ->
+                            FileOutputStream(sd).channel.use { dst: FileChannel ->
+                                dst.transferFrom(src, 0, src.size())
+                            }
+                        }
                         MediaScannerConnection.scanFile(
                             ElegantApplication.getInstance(),
                             arrayOf(sd.toString()), null, null
@@ -1118,6 +1118,8 @@ object FileUtils {
                 )
                 // 100 means no compression, the lower you go, the stronger the compression
                 thePic!!.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+                fOut.close()
 
                 try {
                     val exif = ExifInterface(outputFileUri.path)
@@ -1427,8 +1429,8 @@ object FileUtils {
             newFile.renameTo(File(compressedImage.parent + File.separator + fileName))
             Logger.e("compressedImageFile " + getReadableFileSize(compressedImageFile.length()))
             Logger.e("Actual " + compressedImage.absolutePath + " Compressed " + compressedImageFile.absolutePath)
-            data.sendToCallBack(State.SUCCESS, "Success", compressedImageFile.absolutePath)
-            channel.trySend(compressedImageFile)
+            data.sendToCallBack(State.SUCCESS, "Success", compressedImage.absolutePath)
+            channel.trySend(compressedImage)
         } else {
             data.sendToCallBack(
                 State.SUCCESS,
@@ -1572,6 +1574,10 @@ object FileUtils {
         } finally {
             try {
                 fileOutputStream?.close()
+            } catch (ignore: Exception) {
+            }
+            try {
+                inputPFD?.close()
             } catch (ignore: Exception) {
             }
         }
@@ -1760,7 +1766,7 @@ object FileUtils {
                 Logger.e("Name $displayName")
                 Logger.e("Size " + cursor.getLong(sizeIndex))
                 cursor.close()
-                val extension = displayName!!.substring(displayName.lastIndexOf("."))
+                val extension = getFileExtension(displayName!!)
                 // Only the last path segment of the provider's name is used
                 val file = File(destinationDir + File.separator + fileName + getFileExtension(File(displayName).name))
                 try {
@@ -1818,10 +1824,12 @@ object FileUtils {
                 FileOutputStream(file)
             // Overwrites the source file in place as WEBP. Any failure along the way returns null,
             // and the file may already be truncated by then.
-            selectedBitmap!!.compress(
-                Bitmap.CompressFormat.WEBP,
-                100, outputStream
-            )
+            outputStream.use {
+                selectedBitmap!!.compress(
+                    Bitmap.CompressFormat.WEBP,
+                    100, outputStream
+                )
+            }
             Logger.e("compressedImageFile " + getReadableFileSize(file.length()))
             file
         } catch (e: java.lang.Exception) {
@@ -1834,10 +1842,12 @@ object FileUtils {
             file.createNewFile()
             val outputStream =
                 FileOutputStream(file)
-            bitmap.compress(
-                Bitmap.CompressFormat.PNG,
-                100, outputStream
-            )
+            outputStream.use {
+                bitmap.compress(
+                    Bitmap.CompressFormat.PNG,
+                    100, outputStream
+                )
+            }
             Logger.e("compressedImageFile " + getReadableFileSize(file.length()))
             file
         } catch (e: java.lang.Exception) {
@@ -1920,8 +1930,8 @@ object FileUtils {
             newFile.renameTo(File(compressedImage.parent + File.separator + fileName))
             Logger.e("compressedImageFile " + getReadableFileSize(compressedImageFile.length()))
             Logger.e("Actual " + compressedImage.absolutePath + " Compressed " + compressedImageFile.absolutePath)
-            data.sendToCallBack(State.SUCCESS, "Success", compressedImageFile.absolutePath)
-            channel.trySend(compressedImageFile)
+            data.sendToCallBack(State.SUCCESS, "Success", compressedImage.absolutePath)
+            channel.trySend(compressedImage)
         } else {
             data.sendToCallBack(State.SUCCESS, "File Size Smaller than Maximum Size!", filePath)
 
