@@ -5,6 +5,7 @@ import android.util.Base64
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.fromJson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.Strictness
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
@@ -140,9 +141,9 @@ object JsonUtils {
      */
     fun <T> getModelListByFlow(text: String?, modelClass: Class<Array<T>>): Flow<ArrayList<T>> =
         callbackFlow {
-            val gson = GsonBuilder().create()
-            val list: ArrayList<T> = ArrayList<T>(gson.fromJson(text, modelClass)!!.asList())
             try {
+                val gson = GsonBuilder().create()
+                val list: ArrayList<T> = ArrayList<T>(gson.fromJson(text, modelClass)!!.asList())
                 trySend(list)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -234,7 +235,7 @@ object JsonUtils {
             val gson = GsonBuilder().create()
             val json = JsonReader(StringReader(Utils.getBase64ToString(text)))
             json.strictness = Strictness.LENIENT;
-            gson.fromJson(text, object : TypeToken<HashMap<String, T>>() {}.type)
+            gson.fromJson(json, object : TypeToken<HashMap<String, T>>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -257,7 +258,7 @@ object JsonUtils {
             val gson = GsonBuilder().create()
             val json = JsonReader(StringReader(Utils.getBase64ToString(text)))
             json.strictness = Strictness.LENIENT;
-            return gson.fromJson(json, JSONObject::class.java)
+            return JSONObject(gson.fromJson<JsonElement>(json, JsonElement::class.java).toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -273,7 +274,7 @@ object JsonUtils {
         val json = JsonReader(StringReader(Utils.getBase64ToString(text)))
         json.strictness = Strictness.LENIENT;
         try {
-            trySend(gson.fromJson(json, JSONObject::class.java));
+            trySend(JSONObject(gson.fromJson<JsonElement>(json, JsonElement::class.java).toString()));
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -289,7 +290,7 @@ object JsonUtils {
             val gson = GsonBuilder().create()
             val json = JsonReader(StringReader(Utils.getBase64ToString(text)))
             json.strictness = Strictness.LENIENT;
-            gson.fromJson(text, object : TypeToken<Map<String, T>>() {}.type)
+            gson.fromJson(json, object : TypeToken<Map<String, T>>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
