@@ -80,12 +80,12 @@ object Logger {
         if (ElegantDataProvider.enableLog) Log.println(level, tag(), message()?.toString() ?: "")
     }
 
-    // Messages longer than MAX_LOG_LENGTH are printed, then their remainder is printed recursively
+    // Messages longer than MAX_LOG_LENGTH have their first MAX_LOG_LENGTH characters printed, then their remainder is printed recursively
     private fun printLargeLog(level: Int, tag: () -> String, message: () -> String?) {
         // A null message counts as length 0. Each recursion drops the first MAX_LOG_LENGTH
         // characters, so 9000 characters recurse on 5000 and then 1000.
         if (message()?.length ?: 0 > MAX_LOG_LENGTH) {
-            print(level, tag, message)
+            print(level, tag) { message()?.substring(0, MAX_LOG_LENGTH) }
             printLargeLog(level, tag) { message()?.substring(MAX_LOG_LENGTH) }
         } else {
             print(level, tag, message)
