@@ -36,10 +36,10 @@ object NumberUtils {
     fun <T : Number> format(number: String): String {
 
         val formatter: Format = DecimalFormat("0.00")
-        return if (Int::class.java.isAssignableFrom(number.javaClass)) {
+        return if (number.toIntOrNull() != null) {
             number
         } else {
-            formatter.format(number)
+            formatter.format(BigDecimal(number))
         }
     }
 
@@ -55,6 +55,7 @@ object NumberUtils {
 
     fun ceilingDouble(number: Number?): Double {
         val formatter = NumberFormat.getInstance(Locale.ENGLISH)
+        formatter.isGroupingUsed = false
         formatter.roundingMode = RoundingMode.CEILING
         formatter.minimumFractionDigits = 1
         formatter.maximumFractionDigits = 1
@@ -63,6 +64,7 @@ object NumberUtils {
 
     fun ceilingFloat(number: Number?): Float {
         val formatter = NumberFormat.getInstance(Locale.ENGLISH)
+        formatter.isGroupingUsed = false
         formatter.roundingMode = RoundingMode.CEILING
         formatter.minimumFractionDigits = 1
         formatter.maximumFractionDigits = 1
@@ -71,6 +73,7 @@ object NumberUtils {
 
     fun halfEvenDouble(number: Number?): Double {
         val formatter = NumberFormat.getInstance(Locale.ENGLISH)
+        formatter.isGroupingUsed = false
         // HALF_EVEN rounds ties to the even digit, so 0.25 gives 0.2 and 0.75 gives 0.8.
         formatter.roundingMode = RoundingMode.HALF_EVEN
         formatter.minimumFractionDigits = 1
@@ -80,6 +83,7 @@ object NumberUtils {
 
     fun halfEvenFloat(number: Number?, places: Int): Float {
         val formatter = NumberFormat.getInstance(Locale.ENGLISH)
+        formatter.isGroupingUsed = false
         formatter.roundingMode = RoundingMode.HALF_EVEN
         // places fixes both the minimum and maximum fraction digits, so 2.25 with places 1 gives
         // 2.2.
@@ -108,7 +112,7 @@ object NumberUtils {
 
         return try {
             val format = "%." + places + "f"
-            String.format(Locale.getDefault(), format, number).toDouble()
+            String.format(Locale.ENGLISH, format, number).toDouble()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             number
@@ -119,7 +123,7 @@ object NumberUtils {
 
         return try {
             val format = "%." + places + "f"
-            String.format(Locale.getDefault(), format, number).toFloat()
+            String.format(Locale.ENGLISH, format, number).toFloat()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             number
@@ -289,7 +293,7 @@ object NumberUtils {
                         val valueAfterDecimal: String = if (valueBeforeDecimal[1].toDouble() == 0.0) {
                             ""
                         } else {
-                            ".${String.format("%0${valueBeforeDecimal[1].length}d", valueBeforeDecimal[1].toInt())}"
+                            ".${String.format("%0${valueBeforeDecimal[1].length}d", valueBeforeDecimal[1].toBigInteger())}"
                         }
                         "$valueWithCommas$valueAfterDecimal"
                     } else {
