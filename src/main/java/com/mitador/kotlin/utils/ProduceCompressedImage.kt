@@ -37,7 +37,7 @@ suspend fun ProducerScope<File>.produceCompressedImage(
         actualImageFile.delete()
         temp.renameTo(File(actualImageFile.parent + File.separator + name))
         if (bundle == null) {
-            trySend(temp)
+            trySend(actualImageFile)
         } else {
             val textList: ArrayList<String>? = bundle.getStringArrayList("text_list")
             if (textList != null) {
@@ -48,7 +48,7 @@ suspend fun ProducerScope<File>.produceCompressedImage(
                         trySend(it)
                     }
             } else {
-                trySend(temp)
+                trySend(actualImageFile)
             }
         }
         Logger.e("compressedImageFile ${FileUtils.getReadableFileSize(compressedImageFile.length())}")
