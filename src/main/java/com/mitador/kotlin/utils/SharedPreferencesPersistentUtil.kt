@@ -9,9 +9,9 @@ object SharedPreferencesPersistentUtil {
         key: String,
         defValue: T
     ): T? {
-        // The helper is always asked with "" as its default, and defValue is not passed on.
+        // defValue is passed on to the helper as its default.
         return SharedPrefsPersistentHelper
-            .getInstance().get(key, "")
+            .getInstance().get(key, defValue)
     }
 
     @JvmStatic
