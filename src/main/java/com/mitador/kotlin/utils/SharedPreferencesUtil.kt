@@ -10,9 +10,9 @@ object SharedPreferencesUtil {
         key: String,
         defValue: T
     ): T? {
-        // The helper is always asked with "" as its default, and defValue is not passed on.
+        // The helper is asked with the caller's defValue as its default.
         return SharedPrefsHelper
-            .getInstance().get(key, "")
+            .getInstance().get(key, defValue)
     }
 
     @JvmStatic
