@@ -38,6 +38,6 @@ class PrefixDrawable(var paint: Paint, var lineBounds: Int = 0): Drawable() {
 
     override fun getIntrinsicWidth(): Int = paint.measureText(text).toInt()
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
 }
