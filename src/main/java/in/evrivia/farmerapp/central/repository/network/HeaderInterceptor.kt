@@ -37,13 +37,13 @@ class HeaderInterceptor(private val apiHeader: ApiHeader) : Interceptor {
 
             // Requests without the control header count as public and get no token.
             val apiType = currentRequest.header(ApiHeader.API_AUTH_TYPE) ?: ApiHeader.PUBLIC_API
-            var timeOut = chain.connectTimeoutMillis()
+            var timeOut = chain.readTimeoutMillis()
 
             val reqTimeOut = currentRequest.header(ApiHeader.API_READ_TIMEOUT)
 
             if (reqTimeOut != null) {
                 try {
-                    // The value is in seconds and replaces the connect timeout for this call: "30"
+                    // The value is in seconds and replaces the read timeout for this call: "30"
                     // becomes 30000 ms. A non-numeric value goes to the RxJava error handler and
                     // the chain's timeout is kept.
                     timeOut = reqTimeOut.toInt() * 1000
@@ -71,7 +71,7 @@ class HeaderInterceptor(private val apiHeader: ApiHeader) : Interceptor {
 
             currentRequest = requestBuilder.build()
 
-            return chain.withConnectTimeout(timeOut, TimeUnit.MILLISECONDS).proceed(currentRequest)
+            return chain.withReadTimeout(timeOut, TimeUnit.MILLISECONDS).proceed(currentRequest)
 
         } catch (ignored: SocketTimeoutException) {}
         // Only a SocketTimeoutException reaches here, and it becomes a synthetic 408 instead of an
