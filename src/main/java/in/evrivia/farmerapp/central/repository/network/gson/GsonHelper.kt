@@ -110,7 +110,7 @@ object GsonHelper {
             val jsonObject = json.asJsonObject
             val response = ImageUploadResponse()
             response.status = jsonObject.get("status").asBoolean
-            response.error = jsonObject.get("error").asString
+            if (!jsonObject.get("error").isJsonNull) response.error = jsonObject.get("error").asString
             if (jsonObject.get("data").isJsonArray) {
                 val jsonArray = jsonObject.get("data").asJsonArray
                 val list = jsonArray.map { it.asString }
