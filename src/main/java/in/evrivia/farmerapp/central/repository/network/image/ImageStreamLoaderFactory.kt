@@ -19,5 +19,5 @@ class ImageStreamLoaderFactory(
     /**
      * Nothing to release, since the factory holds only the repository reference.
      */
-    fun teardown() {}
+    override fun teardown() {}
 }
