@@ -16,13 +16,13 @@ data class ParentLocationIDs(
 			str += "\"3\":\"$level3ID\""
 		}
 		if (level4ID.isNullOrBlank().not()) {
-			str += ",\"4\":\"$level4ID\""
+			str += (if (str == "{") "" else ",") + "\"4\":\"$level4ID\""
 		}
 		if (level5ID.isNullOrBlank().not()) {
-			str += ",\"5\":\"$level5ID\""
+			str += (if (str == "{") "" else ",") + "\"5\":\"$level5ID\""
 		}
 		if (level6ID.isNullOrBlank().not()) {
-			str += ",\"6\":\"$level6ID\""
+			str += (if (str == "{") "" else ",") + "\"6\":\"$level6ID\""
 		}
 		str += "}"
 		return str
