@@ -327,15 +327,15 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
     }
 
     /**
-     * Shows or hides the block of account fields and passes the same flag to each location spinner
-     * wrapper.
+     * Shows or hides the block of account fields and enables each location spinner wrapper only
+     * while the block is shown.
      */
     private fun setAccountFieldsVisible(visible: Boolean) {
         requireView().findViewById<ConstraintLayout>(R.id.enableAfterConfirmation).visibility = if (visible) View.VISIBLE else View.GONE
-        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_state), visible)
-        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_district), visible)
-        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_name), visible)
-        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_branch), visible)
+        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_state), !visible)
+        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_district), !visible)
+        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_name), !visible)
+        setSpinnerEnabled(requireView().findViewById<FrameLayout>(R.id.bank_branch), !visible)
     }
 
     private fun setSpinnerEnabled(holder: View, disabled: Boolean) {
@@ -407,8 +407,8 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
     }
 
     private fun launchImagePicker() {
-        // Picks from the internal images collection of MediaStore.
-        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+        // Picks from the external images collection of MediaStore.
+        val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         pickerLauncher.launch(intent)
     }
 
