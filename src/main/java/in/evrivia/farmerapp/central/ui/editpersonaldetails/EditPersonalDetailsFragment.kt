@@ -424,6 +424,6 @@ class EditPersonalDetailsFragment: BaseFragment<EditPersonalDetailsViewModel>() 
 
     private fun showIdNumber(it: String) {
         tv_id.text = getString(R.string.id_no_value, it)
-        tv_id.hide()
+        tv_id.visibility = View.VISIBLE
     }
 }
