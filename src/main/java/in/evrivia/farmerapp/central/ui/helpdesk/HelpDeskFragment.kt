@@ -99,23 +99,23 @@ class HelpDeskFragment : BaseFragment<HelpDeskViewModel>() {
             }
         })
 
-        helpDeskViewModel.firstSpinnerState.observe(this, Observer { res ->
+        helpDeskViewModel.firstSpinnerState.observe(viewLifecycleOwner, Observer { res ->
             handleFirstSpinnerState(res)
         })
 
-        helpDeskViewModel.secondSpinnerState.observe(this, Observer { res ->
+        helpDeskViewModel.secondSpinnerState.observe(viewLifecycleOwner, Observer { res ->
             handleSecondSpinnerState(res)
         })
 
-        helpDeskViewModel.resultText.observe(this, Observer { res ->
+        helpDeskViewModel.resultText.observe(viewLifecycleOwner, Observer { res ->
             showResultText(res)
         })
 
-        helpDeskViewModel.thirdSpinnerState.observe(this, Observer { res ->
+        helpDeskViewModel.thirdSpinnerState.observe(viewLifecycleOwner, Observer { res ->
             handleThirdSpinnerState(res)
         })
 
-        helpDeskViewModel.insuranceVisible.observe(this, Observer { res ->
+        helpDeskViewModel.insuranceVisible.observe(viewLifecycleOwner, Observer { res ->
             setInsuranceVisible(res)
         })
     }
