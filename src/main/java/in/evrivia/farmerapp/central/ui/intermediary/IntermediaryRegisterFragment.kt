@@ -30,6 +30,7 @@ import `in`.evrivia.farmerapp.central.ui.intermediary.model.UserCategoryModel
 import security.PasswordEncoder
 import utils.ViewUtils
 import viewmodel.IntermediaryRegisterViewModel
+import javax.inject.Inject
 
 /**
  * Two-tab registration form: the first tab collects state, company, category and districts, and
@@ -39,6 +40,7 @@ import viewmodel.IntermediaryRegisterViewModel
 class IntermediaryRegisterFragment :
     BaseFragment<IntermediaryRegisterViewModel>(),
     InsuranceCompanyAdapter.DistrictSelectionListener {
+    @Inject
     lateinit var viewModel: IntermediaryRegisterViewModel
     private lateinit var binding: FragmentIntermediaryRegisterBinding
     private lateinit var listener: InsuranceCompanyAdapter.DistrictSelectionListener
@@ -327,9 +329,13 @@ class IntermediaryRegisterFragment :
         categories.observe(viewLifecycleOwner) { it ->
             if (it != null) {
                 userCategories = it.data as ArrayList<UserCategoryModel.Data>
-                // An empty result leaves the previous category adapter and userCategoryId in
-                // place.
+                // An empty result clears the category adapter and userCategoryId.
+                if (userCategories.isEmpty()) {
+                    userCategoryId = ""
+                    binding.spnUserCategory.adapter = UserCategoryAdapter(requireContext(), R.layout.row_item_drop_down, userCategories)
+                }
                 if (userCategories.isNotEmpty()) {
+                    binding.spnUserCategory.isEnabled = true
                     // Create an adapter
                     val adapter = UserCategoryAdapter(requireContext(), R.layout.row_item_drop_down, userCategories)
                     // Set the adapter to the Spinner
