@@ -22,6 +22,7 @@ import base.BaseFragment
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
@@ -40,6 +41,7 @@ import viewmodel.HomeViewModel
 
 class HomeFragment : BaseFragment<HomeViewModel>() {
     private val appVersionCode = 31
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
     /**
      * This must be assigned before getViewModel() or onViewCreated() runs, or access throws
      * UninitializedPropertyAccessException.
@@ -75,6 +77,12 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         fetchRemoteConfig()
     }
 
+    override fun onPause() {
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = null
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
@@ -102,7 +110,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             }
         }
         // Real-time changes to the force-update keys are activated and re-checked
-        remoteConfig.addOnConfigUpdateListener(object :
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(object :
             ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 // Only changes to the required flag or the version key trigger a re-check; a
@@ -163,7 +172,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     .setCancelable(false)
                     .show()
             }
-        } else {
+        } else if (appVersionCode < updatedVersionCode) {
             AlertDialog
                 .Builder(requireContext())
                 .setMessage(R.string.min_version_message)
