@@ -147,6 +147,7 @@ class PolicyFragment : BaseFragment<PolicyViewModel>() {
     }
 
     private fun showSeasonYearDialog() {
+        if (::dialog.isInitialized) dialog.dismiss()
         dialog = Dialog(requireContext()).apply {
             // Back presses and outside taps do not dismiss it; only the close icon or a successful
             // submit does.
