@@ -70,7 +70,7 @@ class NewPolicyFragment : BaseFragment<BaseViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBaseActivity()?.setSupportActionBar(requireView().findViewById<Toolbar>(ViewIds.toolbar))
-        getBaseActivity()?.supportActionBar?.s(true)
+        getBaseActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         navView = view.findViewById(R.id.policy_nav_host_fragment)
 
         // Registered only after navView is assigned, because navController looks up the controller
