@@ -306,8 +306,8 @@ class CropDetailsFragment : BaseViewModelFragment<CropDetailsViewModel>(), DateP
             response?.let { value ->
                 val bankAccountData = value.bankAccountData
                 val account = value.bankAccountData
-                val location = null.toString()
-                if (location.isNotEmpty()) {
+                val location: String? = null
+                if (!location.isNullOrEmpty()) {
                     cropDetailsAdapter.setPhotoPath(location)
                 }
             }
@@ -625,13 +625,13 @@ class CropDetailsFragment : BaseViewModelFragment<CropDetailsViewModel>(), DateP
     }
 
     /**
-     * Opens the system picker for images at MediaStore.Images.Media.INTERNAL_CONTENT_URI. The
+     * Opens the system picker for images at MediaStore.Images.Media.EXTERNAL_CONTENT_URI. The
      * result goes to pickImageLauncher.
      */
     private fun launchImagePicker() {
         val intent = Intent(
             Intent.ACTION_PICK,
-            MediaStore.Images.Media.INTERNAL_CONTENT_URI
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
         pickImageLauncher.launch(intent)
     }
@@ -646,9 +646,13 @@ class CropDetailsFragment : BaseViewModelFragment<CropDetailsViewModel>(), DateP
         // text "null" instead of a path.
         val cursor = context?.contentResolver?.query(uri!!, projection, null, null, null)
         // Only the first row is read, so the returned path belongs to the first matching image.
-        cursor?.moveToFirst()
-        val columnIndex = cursor?.getColumnIndex(projection[0])
-        val columnValue = cursor?.getString(columnIndex!!)
+        var columnValue: String? = null
+        if (cursor != null && cursor.moveToFirst()) {
+            val columnIndex = cursor.getColumnIndex(projection[0])
+            if (columnIndex >= 0) {
+                columnValue = cursor.getString(columnIndex)
+            }
+        }
         cursor?.close()
         return columnValue.toString()
     }
