@@ -101,7 +101,7 @@ class PaymentFrg: BaseFragment<BaseViewModel>() {
         Logger.log("==url== $url")
         val uri = Uri.parse(url)
         if (uri.host == "www.pmfby.gov.in") {
-          return true
+          return false
         }
         view.loadUrl(url)
         return false
