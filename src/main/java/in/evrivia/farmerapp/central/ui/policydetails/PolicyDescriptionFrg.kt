@@ -169,7 +169,7 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
                 when (menuItem.itemId) {
-                    R.id.home -> findNavController().navigateUp()
+                    android.R.id.home -> findNavController().navigateUp()
                     R.id.action_download -> {
                         requestStoragePermission()
                         true
@@ -194,14 +194,15 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
             showConfirmationDialog()
         }
         policyDetailsViewModel.downloadDisabledEvents.observe(viewLifecycleOwner) {
-            // The theme is applied before the flag changes. The menu reads the flag only when it
-            // is next created.
+            // The theme is applied before the flag changes; the menu is then rebuilt to read it.
             applyRedTheme()
             downloadEnabled = false
+            requireActivity().invalidateOptionsMenu()
         }
         policyDetailsViewModel.downloadEnabledEvents.observe(viewLifecycleOwner) {
             applyBlueTheme()
             downloadEnabled = true
+            requireActivity().invalidateOptionsMenu()
         }
 
     }
@@ -421,7 +422,7 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
      */
     private fun buildPdfFile(): Single<File> =
         Single.fromCallable { captureLayoutBitmap() }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map(BitmapToPdfMapper)
             .observeOn(Schedulers.computation())
@@ -438,13 +439,13 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
             val intent = sm.primaryStorageVolume.createOpenDocumentTreeIntent()
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(DownloadPaths.initialUriPrefix() + f.name))
             // FLAG_IMMUTABLE is required for PendingIntents from API 31 onward.
-            pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE)
+            pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
             val uri = Uri.parse(DownloadPaths.initialUriPrefix() + f.name)
             val intent = Intent(Intent.ACTION_PICK)
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
             intent.setDataAndType(uri, "*/*")
-            pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE)
+            pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         val soundUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -498,9 +499,8 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
     private fun requestStoragePermission() {
         // Requires the fragment to be attached to a FragmentActivity. Otherwise the cast throws.
         val context = this.context as FragmentActivity
-        // API levels above 29 request writePermissions. API 29 and below request mediaPermissions.
-        val permissions = if (Build.VERSION.SDK_INT > 29)
-            writePermissions else mediaPermissions
+        // Every API level requests writePermissions; READ_MEDIA_IMAGES does not exist below API 33.
+        val permissions = writePermissions
         val granted = hasAllPermissions(context, permissions)
         if (granted) {
             startPdfGeneration()
@@ -523,18 +523,16 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
     companion object {
 
         /**
-         * POST_NOTIFICATIONS is added from API 33 because the download notification needs it
-         * there. Both arrays are built once, when the class loads.
+         * From API 33 only POST_NOTIFICATIONS is asked, which the download notification needs
+         * there; WRITE_EXTERNAL_STORAGE is never granted from API 33. Built once, when the class
+         * loads.
          */
         private val writePermissions: Array<String> =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 arrayOf(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.POST_NOTIFICATIONS
                 )
             else
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        private val mediaPermissions: Array<String> =
-            arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }
