@@ -143,11 +143,11 @@ class RegisterByBankInfo : BaseFragment<BankDetailsViewModel>(), FarmerSelectDia
     private fun updateFieldState(view: View, enabled: Boolean) {
         // Every field here holds a Spinner with id spinner and an ImageView with id iv_dropdown; a
         // missing child throws.
-        view.findViewById<Spinner>(ViewIds.spinner).isEnabled = !enabled
+        view.findViewById<Spinner>(ViewIds.spinner).isEnabled = enabled
 
         // Tint the spinner's drop-down icon
         view.findViewById<ImageView>(ViewIds.iv_dropdown).setColorFilter(
-            resources.getColor(if (enabled) R.color.light_gray else R.color.black)
+            resources.getColor(if (enabled) R.color.black else R.color.light_gray)
         )
     }
 
