@@ -24,6 +24,7 @@ class PolicyInfoFrg : BaseFragment<RegisterViewModel>(), FarmerSelectDialog.Farm
     lateinit var registerViewModel: RegisterViewModel
     private var farmerSelectDialog: FarmerSelectDialog? = null
     private var receiptNo = ""
+    private var observingFarmers = false
     lateinit var btnVerify: Button
 
     override val viewModel: RegisterViewModel
@@ -158,6 +159,8 @@ class PolicyInfoFrg : BaseFragment<RegisterViewModel>(), FarmerSelectDialog.Farm
     }
 
     fun observeViewModel() {
+        if (observingFarmers) return
+        observingFarmers = true
         registerViewModel.getPolicyFarmers().g(this) {
             onResultChanged(it)
         }
