@@ -554,9 +554,15 @@ class AddCropLossLocationFragment : BaseFragment<AddCropLossLocationViewModel>()
                 setCropAdapter(crops)
             }
 
-        addCropLossLocationViewModel.policySearchLiveData()
+        val policySearchResults = addCropLossLocationViewModel.policySearchLiveData()
+        val previousSearchResult = policySearchResults.value
+        policySearchResults
             .observe(viewLifecycleOwner) { locations ->
-                handleLocationSearchResult(locations)
+                // A result that already led to navigation is not acted on again when the view is
+                // recreated.
+                if (locations !== previousSearchResult || locations.isNullOrEmpty()) {
+                    handleLocationSearchResult(locations)
+                }
             }
 
         // All observers are registered before the initial load, so every LiveData the load fills
