@@ -220,9 +220,9 @@ class CropLossMobileVerifyFragment : BaseFragment<CropLossMobileVerifyViewModel>
     }
 
     private fun showOtpDialog() {
-        // The dialog gets the raw field text, not the trimmed value that sendOtp receives.
+        // The dialog gets the same trimmed value that sendOtp receives.
         otpDialog = OtpDialogFragment.newInstance(
-            requireView().findViewById<EditText>(ViewIds.et_mobile_no).text.toString(),
+            requireView().findViewById<EditText>(ViewIds.et_mobile_no).getTrimmedText(),
         )
         otpDialog?.setListener(this)
         // Using childFragmentManager ties the dialog to this fragment rather than to the activity.
