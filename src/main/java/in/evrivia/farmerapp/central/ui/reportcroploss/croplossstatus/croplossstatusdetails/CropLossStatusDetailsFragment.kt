@@ -98,7 +98,7 @@ class CropLossStatusDetailsFragment : BaseFragment<CropLossStatusDetailsViewMode
             requireView().findViewById<TextView>(R.id.tv_crop_season).text = details.season
         }
 
-        if (details.season.isNotEmpty()) {
+        if (details.year.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.tv_crop_sowing_year)
                 .setText(details.year)
         }
@@ -148,7 +148,7 @@ class CropLossStatusDetailsFragment : BaseFragment<CropLossStatusDetailsViewMode
                 .setText(details.insuranceCompanyName)
 
             requireView().findViewById<LinearLayout>(R.id.ll_insurance_data)
-                .setVisibility(View.GONE)
+                .setVisibility(View.VISIBLE)
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_insurance_data)
                 .setVisibility(View.GONE)
