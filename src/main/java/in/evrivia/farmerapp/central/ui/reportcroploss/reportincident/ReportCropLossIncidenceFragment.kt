@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -106,10 +107,12 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
      */
     private var captureMode = 1
 
-    // The capture is started again once the permission dialog is closed.
+    // The capture is started again once the permission dialog is closed with the camera granted.
     private var requestPermissionsLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            startCapture()
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result[Manifest.permission.CAMERA] == true) {
+                startCapture()
+            }
         }
 
     private var takePictureLauncher: ActivityResultLauncher<Intent> =
@@ -288,7 +291,7 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
             dialog.datePicker.maxDate = System.currentTimeMillis()
             dialog.show()
         }
-        // Any exception here is only printed and no report is sent. That includes a null argument
+        // Any exception here is printed, a message is shown and no report is sent. That includes a null argument
         // or a non-numeric area or plant count.
         requireView().findViewById<AppCompatButton>(R.id.btn_submit).setOnClickListener {
             try {
@@ -347,6 +350,7 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(requireContext(), "Failed!", Toast.LENGTH_SHORT).show()
             }
         }
         requireView().findViewById<ImageButton>(R.id.ib_upload_photo).setOnClickListener {
@@ -476,6 +480,7 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
             takePictureLauncher.launch(intent)
         } else {
             val intent = Intent("android.media.action.IMAGE_CAPTURE")
+            intent.putExtra("output", Uri.fromFile(photoFile!!))
             takePictureLauncher.launch(intent)
         }
     }
@@ -492,6 +497,12 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
     private fun launchVideoIntent() {
         val intent = Intent("android.media.action.VIDEO_CAPTURE")
         videoFile = createVideoFile()
+        val videoURI = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", videoFile!!)
+        } else {
+            Uri.fromFile(videoFile!!)
+        }
+        intent.putExtra("output", videoURI)
         // 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and FLAG_GRANT_WRITE_URI_PERMISSION.
         intent.addFlags(1)
         intent.addFlags(2)
@@ -541,6 +552,11 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
+        if (!hasPermissions(requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) &&
+            !hasPermissions(requireContext(), arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
+        ) {
+            return
+        }
         // This asks for fixes every 2000 ms at priority 100 (PRIORITY_HIGH_ACCURACY), with
         // batching held to 2000 ms.
         val request = LocationRequest.create()
