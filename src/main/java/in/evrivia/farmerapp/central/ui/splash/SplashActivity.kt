@@ -34,7 +34,9 @@ class SplashActivity : AppCompatActivity(), b_2 {
         binding = SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The activity only hosts SplashFragment in R.id.container.
-        supportFragmentManager.beginTransaction().add(R.id.container,SplashFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container,SplashFragment()).commit()
+        }
     }
 
     /**
