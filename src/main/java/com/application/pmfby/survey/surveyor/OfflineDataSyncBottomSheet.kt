@@ -191,6 +191,8 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
                         getSurveyLookUpData()
                     } else {
                         ErrorUtils.showShortSnackBar(binding.root, it.error)
+                        dataSyncSuccess = false
+                        getSurveyLookUpData()
                     }
                 } else {
                     ErrorUtils.showShortSnackBar(binding.root, it.error)
@@ -249,6 +251,8 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
                         getInsuranceList("Crops")
                     } else {
                         ErrorUtils.showShortSnackBar(binding.root, it.error)
+                        dataSyncSuccess = false
+                        getInsuranceList("Crops")
                     }
                 } else {
                     ErrorUtils.showShortSnackBar(binding.root, it.error)
@@ -376,9 +380,11 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
                 val intimation  = intimationQueue.remove()
                 syncIntimation(intimation)
             } else {
-                // Removes every stored intimation, synced or not. The 2000 ms delay keeps the
-                // sheet visible before onClose.
-                IntimationRepository(intimationDao).deleteAllIntimations()
+                // Removes every stored intimation only when every step synced. The 2000 ms delay
+                // keeps the sheet visible before onClose.
+                if (dataSyncSuccess) {
+                    IntimationRepository(intimationDao).deleteAllIntimations()
+                }
                 binding.root.postDelayed({
                     bottomSheetListener?.onClose(this@OfflineDataSyncBottomSheet, dataSyncSuccess)
                 }, 2000)
@@ -459,10 +465,12 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
             override fun onError(request_id: Int, error_message: String) {
                 // An upload error or timeout drops this intimation's remaining attachments and its
                 // survey update, and the queue moves to the next intimation.
+                dataSyncSuccess = false
                 updateSurveyData()
             }
 
             override fun onRequestTimeout() {
+                dataSyncSuccess = false
                 updateSurveyData()
             }
 
