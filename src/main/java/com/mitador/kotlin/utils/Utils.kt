@@ -119,6 +119,7 @@ object Utils {
     @JvmStatic
     fun getSubString(mainString: String, startString: String, lastString: String?): String {
         var startIdx: Int = mainString.indexOf(startString)
+        if (startIdx == -1) return ""
         startIdx += startString.length
         val endIdx: Int = mainString.indexOf(lastString!!, startIdx)
         return mainString.substring(startIdx, endIdx)
@@ -346,7 +347,7 @@ object Utils {
     fun convertToCustomFormat(dateStr: String?): String {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZ", Locale.ENGLISH)
         val outputFormat = SimpleDateFormat("dd-MMM-yyyy HH:mm aa", Locale.ENGLISH)
-        return outputFormat.format(inputFormat.parse(dateStr))
+        return outputFormat.format(inputFormat.parse(dateStr?.replace(Regex("(\\.\\d{3})\\d+"), "$1")))
     }
 
     /**
@@ -486,9 +487,8 @@ object Utils {
         if (cursor == null) {
             result = contentURI.path
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex("_data")
-            result = cursor.getString(idx)
+            result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null
             cursor.close()
         }
         return result
@@ -572,13 +572,13 @@ object Utils {
     }
 
     fun isValidGSTNumber(text: String): Boolean {
-        val expression = "^(([0-9]{2})([A-Za-z]{5})([0-9]{4})([A-Za-z]{1})([0-9]{1})([Z,z]{1})([A-Za-z0-9]{1}))$"
+        val expression = "^(([0-9]{2})([A-Za-z]{5})([0-9]{4})([A-Za-z]{1})([0-9]{1})([Zz]{1})([A-Za-z0-9]{1}))$"
         val pattern = Regex(expression)
         return isValidText(text) && text.matches(pattern)
     }
 
     fun isValidHexString(inputString: String): Boolean {
-        val regexPattern = "^(0x)?([a-fA-F0-9]+)*$"
+        val regexPattern = "^(0x)?([a-fA-F0-9]+)$"
         val pattern = Regex(regexPattern)
         return pattern.containsMatchIn(inputString)
     }
@@ -627,13 +627,13 @@ object Utils {
     }
 
     /**
-     * Exactly six characters are required.
+     * Exactly six digits are required.
      */
     fun isValidPinCode(number: String?): Boolean {
         if (number.isNullOrEmpty() || isEmptyString(number)) return false
         val expression = "[0-9]+"
         val pattern = Regex(expression)
-        return number.length == 6 && number.contains(pattern)
+        return number.length == 6 && number.matches(pattern)
     }
 
     fun isValidSurveyNumber(surveyNumber: String?): Boolean {
@@ -645,7 +645,7 @@ object Utils {
         if (!isEmptyString(number)) {
             val expression = "[0-9]+"
             val pattern = Regex(expression)
-            return number.length == 10 && number.contains(pattern)
+            return number.length == 10 && number.matches(pattern)
         }
         return false
     }
