@@ -65,10 +65,12 @@ class AddLandActivity : BaseActivity<BaseViewModel>(), InjectorProvider {
             icCode
         )
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.content, fragment, null)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.content, fragment, null)
+                .commit()
+        }
     }
 
     override fun getViewModel(): BaseViewModel = baseViewModel
