@@ -437,7 +437,7 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
                     cursor?.moveToFirst()
 
                     val columnIndex = cursor?.getColumnIndex(projection[0])
-                    val picturePath = cursor?.getString(columnIndex!!)
+                    val picturePath = if (cursor != null && cursor.count > 0 && columnIndex!! >= 0) cursor.getString(columnIndex) else null
                     selectedFilePath = picturePath.toString()
                     cursor?.close()
 
@@ -465,7 +465,7 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
                     // If the cursor is null or the column value is null, picturePath is null.
                     // toString() then gives "null", File("null") does not exist, and the field is
                     // left unchanged.
-                    val picturePath = cursor?.getString(columnIndex!!)
+                    val picturePath = if (cursor != null && cursor.count > 0 && columnIndex!! >= 0) cursor.getString(columnIndex) else null
 
                     val filePath = picturePath.toString()
                     cursor?.close()
@@ -495,7 +495,7 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
                     cursor?.moveToFirst()
 
                     val columnIndex = cursor?.getColumnIndex(projection[0])
-                    val picturePath = cursor?.getString(columnIndex!!)
+                    val picturePath = if (cursor != null && cursor.count > 0 && columnIndex!! >= 0) cursor.getString(columnIndex) else null
 
                     val filePath = picturePath.toString()
                     cursor?.close()
@@ -522,7 +522,7 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
                     cursor?.moveToFirst()
 
                     val columnIndex = cursor?.getColumnIndex(projection[0])
-                    val picturePath = cursor?.getString(columnIndex!!)
+                    val picturePath = if (cursor != null && cursor.count > 0 && columnIndex!! >= 0) cursor.getString(columnIndex) else null
 
                     val filePath = picturePath.toString()
                     cursor?.close()
@@ -550,7 +550,7 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
                     cursor?.moveToFirst()
 
                     val columnIndex = cursor?.getColumnIndex(projection[0])
-                    val picturePath = cursor?.getString(columnIndex!!)
+                    val picturePath = if (cursor != null && cursor.count > 0 && columnIndex!! >= 0) cursor.getString(columnIndex) else null
 
                     val filePath = picturePath.toString()
                     cursor?.close()
