@@ -447,7 +447,7 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel>() {
         }
         m2(true)
         getBaseActivity()?.also {
-            it.supportActionBar?.s(true)
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 

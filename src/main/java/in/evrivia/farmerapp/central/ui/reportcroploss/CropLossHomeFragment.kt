@@ -37,7 +37,7 @@ class CropLossHomeFragment : BaseFragment<CropLossHomeViewModel>() {
     private fun setupToolbar(){
         getBaseActivity()?.setSupportActionBar(toolbar)
         m2(true)
-        getBaseActivity()?.supportActionBar?.s(true)
+        getBaseActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner, so the observer ends with the view and is registered again

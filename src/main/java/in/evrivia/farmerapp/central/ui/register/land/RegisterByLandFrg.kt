@@ -35,7 +35,7 @@ class RegisterByLandFrg : BaseFragment<RegisterLandViewModel>(), FarmerSelectDia
         // action bar is current.
         getBaseActivity()?.setSupportActionBar(requireView().findViewById<Toolbar>(ViewIds.toolbar))
 
-        getBaseActivity()?.supportActionBar?.s(true)
+        getBaseActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         getBaseActivity()?.supportActionBar?.w("")
         m2(true)
 

@@ -135,7 +135,7 @@ class CropLossPolicyListFragment : BaseFragment<CropLossPolicyListViewModel>(), 
     private fun setupToolbar() {
         getBaseActivity()?.setSupportActionBar(requireView().findViewById(R.id.toolbar))
         this.m2(true)
-        getBaseActivity()?.supportActionBar?.s(true)
+        getBaseActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
 

@@ -28,7 +28,7 @@ class SelectReceiptFrg: BaseFragment<RegisterViewModel>(), ReceiptDialog.Listene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBaseActivity()?.setSupportActionBar(toolbar)
-        getBaseActivity()?.supportActionBar?.s(true)
+        getBaseActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         getBaseActivity()?.supportActionBar?.w("")
         toolbar.setNavigationOnClickListener { navigateBack(it) }
         bindReceiptImages()
