@@ -209,11 +209,12 @@ public class FlightPlanOverlay extends ShapeMapController {
       points = new ArrayList<>();
     }
     points.add(point);
+    final List<LatLng> addedPoints = points;
 
     map.getStyle(new Style.OnStyleLoaded() {
       @Override
       public void onStyleLoaded(@NonNull Style style) {
-        List<Point> geoPoints = toGeoPoints(FlightPlanOverlay.this.points);
+        List<Point> geoPoints = toGeoPoints(addedPoints);
         if (geoPoints.size() < 3) {
           if (style.getLayer("flight-plan-point-layer") == null) {
             Timber.e("Create Layer And Sources");
@@ -245,12 +246,13 @@ public class FlightPlanOverlay extends ShapeMapController {
     } else {
       midPoints = new ArrayList<>();
     }
+    final List<LatLng> planMidPoints = midPoints;
 
     map.getStyle(new Style.OnStyleLoaded() {
       @Override
       public void onStyleLoaded(@NonNull Style style) {
         List<Point> geoPoints = toGeoPoints(points);
-        List<Point> midGeoPoints = toGeoPoints(midPoints);
+        List<Point> midGeoPoints = toGeoPoints(planMidPoints);
         List<Point> polylineGeoPoints = new ArrayList<>();
         if (geoPoints != null) {
           polylineGeoPoints.addAll(geoPoints);

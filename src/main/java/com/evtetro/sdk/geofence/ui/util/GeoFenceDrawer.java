@@ -352,12 +352,13 @@ public class GeoFenceDrawer extends ShapeMapController {
             pointList = new ArrayList<>();
         }
         pointList.add(latLng);
+        final List<LatLng> addedPoints = pointList;
         map.getStyle(new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(@NonNull Style style) {
                 // The list is read when the style is ready, so points added in the meantime are
                 // included.
-                List<Point> points = toGeoPoints(getPointList());
+                List<Point> points = toGeoPoints(addedPoints);
                 // Markers are drawn here only for the first two points. From the third point on,
                 // the map changes only through drawPolygon.
                 if (points.size() < 3) {
@@ -405,11 +406,12 @@ public class GeoFenceDrawer extends ShapeMapController {
         } else {
             this.midPointList = new ArrayList<>();
         }
+        final List<LatLng> polygonMidPoints = midPointList;
         map.getStyle(new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(@NonNull Style style) {
                 List<Point> points = toGeoPoints(latLngs);
-                List<Point> midPoint = toGeoPoints(midPointList);
+                List<Point> midPoint = toGeoPoints(polygonMidPoints);
                 ArrayList<Point> linePoints = new ArrayList<>();
                 // The outline reuses the closed corner list, so the line comes back to its start.
                 if (points != null) {
