@@ -81,7 +81,7 @@ object AESUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            plaintext // Return original text on error
+            throw IllegalStateException("Encryption failed", e)
         }
     }
 }
