@@ -112,8 +112,8 @@ object MyUtils {
     }
 
     /**
-     * Input must be yyyy-MM-dd, or parse throws ParseException. Partial days are truncated, and
-     * the result is negative when endDate is earlier.
+     * Input must be yyyy-MM-dd, or parse throws ParseException. The result is negative when
+     * endDate is earlier.
      */
     fun getDaysBetween(startDate: String, endDate: String): Long {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -121,7 +121,7 @@ object MyUtils {
         val startDateTime = sdf.parse(startDate).time
 
         val differenceInMilliseconds = endDateTime - startDateTime
-        val differenceInDays = TimeUnit.MILLISECONDS.toDays(differenceInMilliseconds)
+        val differenceInDays = Math.round(differenceInMilliseconds.toDouble() / TimeUnit.DAYS.toMillis(1))
 
         return differenceInDays
     }
