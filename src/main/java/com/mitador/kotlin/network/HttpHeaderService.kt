@@ -31,7 +31,7 @@ class HttpHeaderService private constructor() {
         vararg interceptors: Interceptor?
     ) {
         val logging = HttpLoggingInterceptor()
-        val cache = Cache(context.cacheDir, cacheSize)
+        val cache = Cache(java.io.File(context.cacheDir, "header_cache"), cacheSize)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests

@@ -88,7 +88,7 @@ class HttpServiceOneHourCache {
      */
     fun setUp(context: Context, baseUrl: String, pinningDomains: Map<String, String>? = null, vararg interceptors: Interceptor?) {
         val loggingInterceptor = HttpLoggingInterceptor()
-        cache = Cache(context.cacheDir, cacheSize)
+        cache = Cache(java.io.File(context.cacheDir, "one_hour_cache"), cacheSize)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = HttpService.maxRequestsPerHost
         dispatcher.maxRequests = HttpService.maxRequests

@@ -108,7 +108,7 @@ class HttpServiceSixHourCache private constructor() {
         vararg interceptors: Interceptor?
     ) {
         val logging = HttpLoggingInterceptor()
-        cache = Cache(context.cacheDir, cacheSize)
+        cache = Cache(java.io.File(context.cacheDir, "six_hour_cache"), cacheSize)
 
         //dispatcher is used to set max request to be run per host
         val dispatcher = Dispatcher()
