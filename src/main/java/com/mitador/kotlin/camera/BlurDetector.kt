@@ -81,7 +81,7 @@ class BlurDetector @Throws(IOException::class) constructor(context: Context) {
         val tensorBuffer = TensorBuffer.createFixedSize(intArrayOf(1, 2), DataType.FLOAT32)
         // The floats are written in native byte order, so the buffer reads back the same two
         // values.
-        tensorBuffer.loadBuffer(ByteBuffer.wrap(output[0].toByteArray()))
+        tensorBuffer.loadBuffer(ByteBuffer.wrap(output[0].toByteArray()).order(ByteOrder.nativeOrder()))
 
         val labeledOutput = TensorLabel(labels, tensorBuffer).mapWithFloatValue
         val maxEntry = labeledOutput.maxByOrNull { it.value }
