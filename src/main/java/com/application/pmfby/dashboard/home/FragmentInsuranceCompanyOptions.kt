@@ -125,8 +125,7 @@ class FragmentInsuranceCompanyOptions : BaseFragment(),
 
     // One entry per insurance company, annotated with its state and district counts
     private fun setData(companyList: ArrayList<Data>) {
-        // Keeps only the first row of each company, so that row's stateID is the one used for its
-        // counts.
+        // Keeps only the first row of each company.
         val dataSet =
             (companyList as ArrayList<Data>).distinctBy { mCompanyList -> mCompanyList.insuranceCompanyID }
         dataSet.forEach {
@@ -135,11 +134,11 @@ class FragmentInsuranceCompanyOptions : BaseFragment(),
                     .count { list ->
                         list.insuranceCompanyID == it.insuranceCompanyID
                     }
-            // Counts this company's rows in that first row's state. For example, rows (IC1,S1),
-            // (IC1,S1), (IC1,S2) give a districtCount of 2.
+            // Counts this company's rows across all its states. For example, rows (IC1,S1),
+            // (IC1,S1), (IC1,S2) give a districtCount of 3.
             it.districtCount =
                 if (companyList.isNotEmpty()) companyList.count { list ->
-                    list.insuranceCompanyID == it.insuranceCompanyID && list.stateID == it.stateID
+                    list.insuranceCompanyID == it.insuranceCompanyID
                 } else 0
             Logger.e(it.insuranceCompanyName + ": States: " + it.stateCount + "  Districts: " + it.districtCount)
         }

@@ -119,10 +119,10 @@ class StateSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnItem
                 if (data3.insuranceCompanyID == data1.insuranceCompanyID) districtCount++
             }
 
-            // Counts rows that share both company and state with the kept row. For example, three
-            // rows for company 5 in state 9 give 3.
+            // Counts the company's rows across all its states. For example, three rows for company
+            // 5 in state 9 and two in state 10 give 5.
             data.forEach { data2 ->
-                if (data2.insuranceCompanyID == data1.insuranceCompanyID && data2.stateID == data1.stateID) insuranceCompanyDistrictCount++
+                if (data2.insuranceCompanyID == data1.insuranceCompanyID) insuranceCompanyDistrictCount++
             }
 
             data1.stateCount = districtCount
@@ -177,8 +177,8 @@ class StateSurveyFragment : BaseFragment(), SurveyLocationRecyclerAdapter.OnItem
             appData?.let { putInt("pos_user_status", it.getInt("pos_user_status")) }
             putString("header", appData?.getString("header"))
             putString("survey_list_type", appData?.getString("survey_list_type"))
-            // Filters on stateID alone, so rows from every company in that state are passed on.
-            putParcelableArrayList("districts_list", statesList?.filter { it.stateID == data.stateID }?.toCollection(ArrayList()))
+            // Passes every row of the clicked item's insurance company.
+            putParcelableArrayList("districts_list", statesList?.filter { it.insuranceCompanyID == data.insuranceCompanyID }?.toCollection(ArrayList()))
         })
     }
 
