@@ -269,9 +269,9 @@ class AttachmentsAdapter(
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
                                 fos.close()
-                                // The position is read when the posted action runs, not when the
-                                // download started.
-                                binding.ivImage.post { notifyItemChanged(absoluteAdapterPosition) }
+                                // The item's index is looked up when the posted action runs, since
+                                // the row may have moved or the holder been reused.
+                                binding.ivImage.post { attachmentList.indexOfFirst { entry -> entry === item }.let { index -> if (index >= 0) notifyItemChanged(index) } }
                             }
                         } else if (it != null) {
                             Logger.e(it.error)
@@ -376,9 +376,9 @@ class AttachmentsAdapter(
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
                                 fos.close()
-                                // The position is looked up at post time because the item may have
-                                // moved during the download.
-                                binding.ivImage.post { notifyItemChanged(absoluteAdapterPosition) }
+                                // The item's index is looked up at post time because the item may
+                                // have moved or the holder been reused during the download.
+                                binding.ivImage.post { attachmentList.indexOfFirst { entry -> entry === item }.let { index -> if (index >= 0) notifyItemChanged(index) } }
                             }
                         } else if (it != null) {
                             Logger.e(it.error)
@@ -480,7 +480,7 @@ class AttachmentsAdapter(
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
                                 fos.close()
-                                binding.ivImage.post { notifyItemChanged(absoluteAdapterPosition) }
+                                binding.ivImage.post { attachmentList.indexOfFirst { entry -> entry === item }.let { index -> if (index >= 0) notifyItemChanged(index) } }
                             }
                         } else if (it != null) {
                             Logger.e(it.error)
