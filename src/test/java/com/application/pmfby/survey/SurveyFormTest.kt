@@ -177,6 +177,28 @@ class SurveyFormTest {
     }
 
     @Test
+    fun anOfficerPresentAtTheSurveyIsSentWithIt() {
+        val form = photosAndLoss()
+        waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
+        listOf(-40f to -40f, 40f to -40f, 40f to 40f).forEach { (dx, dy) -> tapMap(form, dx, dy) }
+        val witness = farmerAsWitness(form)
+        SurveySteps.typeOtp(witness, backend.server, "9733333333")
+        waitFor("the farmer verified") { !SurveySteps.sheetShown(witness) }
+        SurveySteps.tapText(form, form.getString(R.string.yes))
+        type(witness, R.id.et_officer_name, "Mohan Lal")
+        SurveySteps.pick(witness.requireView().findViewById(R.id.ac_officer_designation)!!, "Patwari")
+        type(witness, R.id.et_officer_number, "9744444444")
+        tap(witness, R.id.tv_verify_officer)
+        SurveySteps.typeOtp(witness, backend.server, "9744444444")
+        waitFor("the officer verified") { !SurveySteps.sheetShown(witness) }
+        SurveySteps.tapButton(form, R.id.tv_save_next)
+        SurveySteps.waitForUploads("the survey sent") { screen(form) is FragmentSurveyAddedSuccess }
+        val sent = backend.server.survey().intimation(intimation)
+        assertEquals(1, sent.get("isSurveyOfficerPresent").asInt)
+        assertEquals("Mohan Lal", sent.get("surveyOfficerName").asString)
+    }
+
+    @Test
     fun aSurveyFilledOfflineIsKeptInRoomAndSentByTheSyncOnce() {
         val form = photosAndLoss(offline = true)
         waitFor("the farm's location") { form.findViewById<View>(R.id.ll_actions)!!.isShown }
