@@ -1,6 +1,8 @@
 package com.evtetro.sdk.geofence
 
 import android.graphics.PointF
+import android.os.Bundle
+import android.os.Parcel
 import com.application.pmfby.ProductTestRunner
 import com.evtetro.sdk.MapSdkSteps.drag
 import com.evtetro.sdk.MapSdkSteps.hostActivity
@@ -88,6 +90,22 @@ class GeoFenceViewTest : GeoFenceViewCallback {
         print("example-g1", listOf("Boundary drawn by 4 taps: area %.1f m2".format(drawnArea),
             "After dragging the third corner: area %.1f m2".format(area(ring()))) +
             ring().map { "  %.6f, %.6f".format(it.latitude(), it.longitude()) })
+    }
+
+    @Test
+    fun boundaryDrawnByTapsIsKeptWhenTheScreenIsRestoredFromItsSavedState() {
+        corners().forEach { tap(view.mapView, it.x, it.y) }
+        val drawn = ring()
+        val saved = Parcel.obtain().run {
+            writeBundle(Bundle().also { view.onSaveInstanceState(it) })
+            setDataPosition(0)
+            readBundle(GeoFence::class.java.classLoader)
+        }
+        val activity = hostActivity()
+        val restored = GeoFenceView(activity)
+        activity.setContentView(restored)
+        restored.onCreate(saved)
+        assertEquals(listOf(drawn), restored.geoFence.polygon)
     }
 
     @Test

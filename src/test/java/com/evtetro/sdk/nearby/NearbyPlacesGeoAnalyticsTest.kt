@@ -50,12 +50,12 @@ class NearbyPlacesGeoAnalyticsTest {
             .geoBound("Haryana").attributes("name", "areaSqKm").build()).call(callback)
 
     /** The rows' texts (name, address, distance) of the list shown in a host screen. */
-    private fun rows(items: List<SearchItem>, onClick: (SearchItem) -> Unit = {}): Pair<RecyclerView, List<String>> {
+    private fun rows(items: List<SearchItem>, options: PlaceOptions? = PlaceOptions.builder().build(), onClick: (SearchItem) -> Unit = {}): Pair<RecyclerView, List<String>> {
         val activity = hostActivity()
         val list = RecyclerView(activity)
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = SearchResultsAdapter(items).apply {
-            setPlaceOptions(PlaceOptions.builder().build())
+            setPlaceOptions(options)
             setResultClickCallback { onClick(it) }
         }
         activity.setContentView(list)
@@ -101,6 +101,12 @@ class NearbyPlacesGeoAnalyticsTest {
             SearchItem(SearchItem.TYPE_PLACE, NearbyAtlasResult().apply { placeName = "at $metres"; placeAddress = "Sonipat"; distance = metres })
         }
         assertEquals(listOf("at 640.0 | Sonipat | 640 mtr", "at 1270.0 | Sonipat | 1.3 km", "at 12345.0 | Sonipat | 12 km"), rows(items).second)
+    }
+
+    @Test
+    fun placesListOfAHostThatSetsNoPlaceOptionsShowsItsRows() {
+        val place = NearbyAtlasResult().apply { placeName = "Annapurna Dhaba"; placeAddress = "Sonipat"; distance = 640.0 }
+        assertEquals(listOf("Annapurna Dhaba | Sonipat | 640 mtr"), rows(listOf(SearchItem(SearchItem.TYPE_PLACE, place)), options = null).second)
     }
 
     @Test
