@@ -76,6 +76,7 @@ class PolicyDetailTest {
         val open = view!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("policy_$number.pdf", open.data!!.lastPathSegment)
+        assertEquals("application/pdf", open.type) // a type the viewers can match
         assertTrue(pdf.readBytes().decodeToString().startsWith("%PDF"))
         assertTrue("Farmer: Sita Ram" in pdf.readText())
         assertTrue("Policy $number: Paddy" in pdf.readText()) // the number the list shows
