@@ -1,7 +1,9 @@
 package com.application.pmfby.survey
 
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.ImageView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -20,6 +22,7 @@ import com.application.pmfby.survey.company.SurveyorStateListFragment
 import com.application.pmfby.dashboard.filter.FilterActivity
 import com.application.pmfby.dashboard.filter.PosFilterFragment
 import com.application.pmfby.survey.adapter.SurveyListRecyclerAdapter
+import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -43,7 +46,7 @@ class SurveyorsTest {
         val survey = backend.server.survey()
         val intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
         val dashboard = SurveySteps.agencySignsIn(backend.server)
-        val agency = backend.server.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))
+        val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
         survey.addSurveyor(agency, ravi, 1)
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
@@ -73,7 +76,7 @@ class SurveyorsTest {
     @Test
     fun anAgencyOfTwoCompaniesAssignsItsSurveyorADistrict() {
         val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
-        val agency = backend.server.accountForToken(com.mitador.kotlin.utils.SharedPreferencesUtil.getString("token", ""))
+        val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
         ravi.districtID = "DT0901"
         backend.server.survey().addSurveyor(agency, ravi, 1)
@@ -109,5 +112,30 @@ class SurveyorsTest {
         SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Kanpur Nagar") // the state's second district the agency holds
         SurveySteps.tapText(surveyors, surveyors.getString(R.string.submit))
         waitFor("the district assigned") { backend.server.survey().districtsAssigned(ravi) == listOf("DT0902") }
+    }
+
+    @Test
+    fun anAgencySeesAllTheSurveysOfASurveyorWithMoreThanAPage() {
+        val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
+        val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
+        val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
+        ravi.districtID = "DT0901"
+        backend.server.survey().addSurveyor(agency, ravi, 1)
+        repeat(25) { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_surveyors))
+        val surveyors = nextActivity()
+        waitForScreen<SurveyorStateListFragment>(surveyors)
+        SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
+        waitForScreen<SurveyorDistrictListFragment>(surveyors)
+        SurveySteps.tapText(surveyors, "Lucknow")
+        val block = waitForScreen<BlockLevelSurveyorFragment>(surveyors)
+        waitFor("Ravi's row") { SurveySteps.rowTexts(block.requireView().findViewById(R.id.rv_active_po)!!, R.id.tv_joined_date).size == 1 }
+        SurveySteps.tapText(surveyors, "Ravi")
+        val detail = waitForScreen<SurveyorDetailFragment>(surveyors).requireView()
+        val surveys = detail.findViewById<RecyclerView>(R.id.rv_survey)!!
+        val page = detail.findViewById<NestedScrollView>(R.id.nested_scrollview)!!
+        // Scrolled to its end as a user does, the page brings in the rest of the surveyor's surveys.
+        waitFor("all 25 surveys") { page.fullScroll(View.FOCUS_DOWN); surveys.adapter?.itemCount == 25 }
     }
 }
