@@ -100,6 +100,16 @@ class AttachmentsAdapter(
         attachmentList = images
         notifyDataSetChanged()
     }
+
+    /**
+     * Refreshes the item's own row. Its index is looked up when the posted action runs, since the
+     * row may have moved or its holder been reused during the download.
+     */
+    private fun notifyRowOf(item: Attachment) {
+        val index = attachmentList.indexOfFirst { entry -> entry === item }
+        if (index >= 0) notifyItemChanged(index)
+    }
+
     // One extra slot holds the "add more" item until the limit is reached
     override fun getItemCount(): Int {
         // With limit 3, two attachments give 3 rows (one add slot), and three attachments give 3
@@ -269,9 +279,7 @@ class AttachmentsAdapter(
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
                                 fos.close()
-                                // The item's index is looked up when the posted action runs, since
-                                // the row may have moved or the holder been reused.
-                                binding.ivImage.post { attachmentList.indexOfFirst { entry -> entry === item }.let { index -> if (index >= 0) notifyItemChanged(index) } }
+                                binding.ivImage.post { notifyRowOf(item) }
                             }
                         } else if (it != null) {
                             Logger.e(it.error)
@@ -376,9 +384,7 @@ class AttachmentsAdapter(
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
                                 fos.close()
-                                // The item's index is looked up at post time because the item may
-                                // have moved or the holder been reused during the download.
-                                binding.ivImage.post { attachmentList.indexOfFirst { entry -> entry === item }.let { index -> if (index >= 0) notifyItemChanged(index) } }
+                                binding.ivImage.post { notifyRowOf(item) }
                             }
                         } else if (it != null) {
                             Logger.e(it.error)
@@ -480,7 +486,7 @@ class AttachmentsAdapter(
                                 val fos = FileOutputStream(file)
                                 fos.write(byteData)
                                 fos.close()
-                                binding.ivImage.post { attachmentList.indexOfFirst { entry -> entry === item }.let { index -> if (index >= 0) notifyItemChanged(index) } }
+                                binding.ivImage.post { notifyRowOf(item) }
                             }
                         } else if (it != null) {
                             Logger.e(it.error)

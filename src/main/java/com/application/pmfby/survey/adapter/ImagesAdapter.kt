@@ -118,10 +118,7 @@ class ImagesAdapter(
                                 os.write(byte)
                                 os.close()
                                 binding.ivImage.post {
-                                    // The item's index is looked up when the response arrives,
-                                    // since the row may have moved or the holder been reused since bind was called.
-                                    val index = photoList.indexOfFirst { entry -> entry === item }
-                                    if (index >= 0) notifyItemChanged(index)
+                                    notifyRowOf(item)
                                 }
                             }
                         } else {
@@ -214,8 +211,7 @@ class ImagesAdapter(
                                 os.write(byte)
                                 os.close()
                                 binding.ivImage.post {
-                                    val index = photoList.indexOfFirst { entry -> entry === item }
-                                    if (index >= 0) notifyItemChanged(index)
+                                    notifyRowOf(item)
                                 }
                             }
                         } else {
@@ -302,8 +298,7 @@ class ImagesAdapter(
                                 os.write(byte)
                                 os.close()
                                 binding.ivImage.post {
-                                    val index = photoList.indexOfFirst { entry -> entry === item }
-                                    if (index >= 0) notifyItemChanged(index)
+                                    notifyRowOf(item)
                                 }
                             }
                         } else {
@@ -417,6 +412,15 @@ class ImagesAdapter(
 
     }
 
+
+    /**
+     * Refreshes the item's own row. Its index is looked up when the download arrives, since the
+     * row may have moved or its holder been reused since bind was called.
+     */
+    private fun notifyRowOf(item: AttachmentData?) {
+        val index = photoList.indexOfFirst { entry -> entry === item }
+        if (index >= 0) notifyItemChanged(index)
+    }
 
     override fun getItemCount(): Int {
         return photoList.size
