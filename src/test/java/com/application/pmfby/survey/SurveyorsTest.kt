@@ -4,7 +4,9 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.Account
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
@@ -73,14 +75,17 @@ class SurveyorsTest {
         assertEquals(ravi.id, survey.intimation(intimation).get("surveyorID").asString)
     }
 
-    @Test
-    fun anAgencyOfTwoCompaniesAssignsItsSurveyorADistrict() {
+    /**
+     * An agency of two companies adds its surveyor Ravi in Lucknow, holding [surveys] surveys, then
+     * opens its active surveyors down to Lucknow; gives Ravi and the surveyors' screen.
+     */
+    private fun agencyOpensLucknowsSurveyors(surveys: Int): Pair<Account, FragmentActivity> {
         val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
         val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
         ravi.districtID = "DT0901"
         backend.server.survey().addSurveyor(agency, ravi, 1)
-        val dockets = (1..4).map { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
+        repeat(surveys) { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
 
         SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_surveyors))
@@ -89,6 +94,13 @@ class SurveyorsTest {
         SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
         waitForScreen<SurveyorDistrictListFragment>(surveyors)
         SurveySteps.tapText(surveyors, "Lucknow")
+        return ravi to surveyors
+    }
+
+    @Test
+    fun anAgencyOfTwoCompaniesAssignsItsSurveyorADistrict() {
+        val surveyCount = 4
+        val (ravi, surveyors) = agencyOpensLucknowsSurveyors(surveyCount)
         val block = waitForScreen<BlockLevelSurveyorFragment>(surveyors)
         val joined = "Joined on: " + LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("dd MMM yyyy")) // the day Ravi was added
         waitFor("Ravi's row") { SurveySteps.rowTexts(block.requireView().findViewById(R.id.rv_active_po)!!, R.id.tv_joined_date) == listOf(joined) }
@@ -105,8 +117,8 @@ class SurveyorsTest {
         val detail = waitForScreen<SurveyorDetailFragment>(surveyors).requireView()
         // The surveyor's page ends above the bottom: scrolled to, the last of its surveys shows whole.
         val surveys = detail.findViewById<RecyclerView>(R.id.rv_survey)!!
-        waitFor("Ravi's surveys") { surveys.adapter is SurveyListRecyclerAdapter && surveys.adapter!!.itemCount == dockets.size }
-        assertTrue(SurveySteps.showsWholeOnceScrolledTo(surveys.getChildAt(dockets.size - 1)))
+        waitFor("Ravi's surveys") { surveys.adapter is SurveyListRecyclerAdapter && surveys.adapter!!.itemCount == surveyCount }
+        assertTrue(SurveySteps.showsWholeOnceScrolledTo(surveys.getChildAt(surveyCount - 1)))
         SurveySteps.tapText(surveyors, "Lucknow")
         val assign = waitForScreen<AssignSurveyorDistrictFragment>(surveyors)
         SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Kanpur Nagar") // the state's second district the agency holds
@@ -116,19 +128,7 @@ class SurveyorsTest {
 
     @Test
     fun anAgencySeesAllTheSurveysOfASurveyorWithMoreThanAPage() {
-        val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
-        val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
-        val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
-        ravi.districtID = "DT0901"
-        backend.server.survey().addSurveyor(agency, ravi, 1)
-        repeat(25) { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
-        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
-        SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_surveyors))
-        val surveyors = nextActivity()
-        waitForScreen<SurveyorStateListFragment>(surveyors)
-        SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
-        waitForScreen<SurveyorDistrictListFragment>(surveyors)
-        SurveySteps.tapText(surveyors, "Lucknow")
+        val (_, surveyors) = agencyOpensLucknowsSurveyors(25)
         val block = waitForScreen<BlockLevelSurveyorFragment>(surveyors)
         waitFor("Ravi's row") { SurveySteps.rowTexts(block.requireView().findViewById(R.id.rv_active_po)!!, R.id.tv_joined_date).size == 1 }
         SurveySteps.tapText(surveyors, "Ravi")
