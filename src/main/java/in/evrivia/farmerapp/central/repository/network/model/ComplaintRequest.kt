@@ -1,14 +1,14 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mobile is a String here, unlike the Long in BasicDetails.
  */
 data class ComplaintRequest(
-    @c_2("emailID") val emailID: String,
-    @c_2("message") val message: String,
-    @c_2("mobile") val mobile: String,
-    @c_2("name") val name: String,
-    @c_2("subject") val subject: String = "Complaint/Grievance"
+    @SerializedName("emailID") val emailID: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("mobile") val mobile: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("subject") val subject: String = "Complaint/Grievance"
 )

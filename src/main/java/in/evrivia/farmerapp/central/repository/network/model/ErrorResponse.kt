@@ -1,10 +1,10 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Standalone class, not a BaseResponse, whose error field is read-only.
  */
 data class ErrorResponse(
-    @c_2("error") val error: String? = null
+    @SerializedName("error") val error: String? = null
 )

@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mobile is a Long, so leading zeros cannot be kept.
  */
 data class MobileLoginRequest(
-		@c_2("mobile")
+		@SerializedName("mobile")
 		var mobile: Long,
-		@c_2("password")
+		@SerializedName("password")
 		var password: String
 )

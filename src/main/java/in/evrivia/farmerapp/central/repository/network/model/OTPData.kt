@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being a Long, an otp like 012345 holds as 12345.
  */
 data class OTPData(
-	@c_2("aadharRequired")
+	@SerializedName("aadharRequired")
 	var aadharRequired: Boolean?,
-	@c_2("otp")
+	@SerializedName("otp")
 	var otp: Long
 )

@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Otp defaults to true, so a request built from mobile alone sends true.
  */
 data class OTPRequest(
-	@c_2("mobile")
+	@SerializedName("mobile")
 	var mobile: Long,
-	@c_2("otp")
+	@SerializedName("otp")
 	var otp: Boolean = true
 )

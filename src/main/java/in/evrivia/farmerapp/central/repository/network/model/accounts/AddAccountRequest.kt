@@ -1,11 +1,11 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.accounts
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one farmer record with one set of bank details. Neither part may be null.
  */
 data class AddAccountRequest(
-    @c_2("farmerData") val farmerData: FarmerData,
-    @c_2("financialsData") val financialsData: FinancialsData
+    @SerializedName("farmerData") val farmerData: FarmerData,
+    @SerializedName("financialsData") val financialsData: FinancialsData
 )

@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.accounts
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPrimary defaults to 1L when the caller omits it. Every other field must be given.
  */
 data class FarmerData(
-    @c_2("farmerCategory") val farmerCategory: String,
-    @c_2("farmerID") val farmerID: String,
-    @c_2("farmerType") val farmerType: String,
-    @c_2("isPrimary") val isPrimary: Long = 1L
+    @SerializedName("farmerCategory") val farmerCategory: String,
+    @SerializedName("farmerID") val farmerID: String,
+    @SerializedName("farmerType") val farmerType: String,
+    @SerializedName("isPrimary") val isPrimary: Long = 1L
 )

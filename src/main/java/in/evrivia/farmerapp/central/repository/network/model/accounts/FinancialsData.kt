@@ -1,19 +1,19 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.accounts
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only accountPassbookMediaID may be null here. isJoint and isLoan are Long, while the matching
  * fields in the acknowledgement Account are Int.
  */
 data class FinancialsData(
-    @c_2("accountNumber") val accountNumber: String,
-    @c_2("accountPassbookMediaID") val accountPassbookMediaID: String?,
-    @c_2("accountType") val accountType: String,
-    @c_2("bankID") val bankID: String,
-    @c_2("branchID") val branchID: String,
-    @c_2("createdBranchID") val createdBranchID: String,
-    @c_2("isJoint") val isJoint: Long,
-    @c_2("isLoan") val isLoan: Long,
-    @c_2("ifscCode") val ifscCode: String
+    @SerializedName("accountNumber") val accountNumber: String,
+    @SerializedName("accountPassbookMediaID") val accountPassbookMediaID: String?,
+    @SerializedName("accountType") val accountType: String,
+    @SerializedName("bankID") val bankID: String,
+    @SerializedName("branchID") val branchID: String,
+    @SerializedName("createdBranchID") val createdBranchID: String,
+    @SerializedName("isJoint") val isJoint: Long,
+    @SerializedName("isLoan") val isLoan: Long,
+    @SerializedName("ifscCode") val ifscCode: String
 )

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One crop entry of an acknowledgement. All properties are non-nullable, and numbers come in mixed
@@ -9,54 +9,54 @@ import com.google.gson.annotations.SerializedName as c_2
  * two before any arithmetic.
  */
 data class CropDetail(
-        @c_2("applicationNo")
+        @SerializedName("applicationNo")
         val applicationNo: String,
-        @c_2("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String,
-        @c_2("createdBy")
+        @SerializedName("createdBy")
         val createdBy: String,
-        @c_2("cropID")
+        @SerializedName("cropID")
         val cropID: String,
-        @c_2("cropName")
+        @SerializedName("cropName")
         val cropName: String,
-        @c_2("cropNotificationID")
+        @SerializedName("cropNotificationID")
         val cropNotificationID: String,
-        @c_2("cropShare")
+        @SerializedName("cropShare")
         val cropShare: String,
-        @c_2("farmerShare")
+        @SerializedName("farmerShare")
         val farmerShare: Double,
-        @c_2("goiShare")
+        @SerializedName("goiShare")
         val goiShare: Double,
-        @c_2("isMixCrop")
+        @SerializedName("isMixCrop")
         val isMixCrop: Int,
-        @c_2("jamabandiMediaID")
+        @SerializedName("jamabandiMediaID")
         val jamabandiMediaID: String,
-        @c_2("landDivisionNumber")
+        @SerializedName("landDivisionNumber")
         val landDivisionNumber: String,
-        @c_2("landSurveyNumber")
+        @SerializedName("landSurveyNumber")
         val landSurveyNumber: String,
-        @c_2("policyArea")
+        @SerializedName("policyArea")
         val policyArea: Double,
-        @c_2("policyID")
+        @SerializedName("policyID")
         val policyID: String,
-        @c_2("policyPremiumDetailsID")
+        @SerializedName("policyPremiumDetailsID")
         val policyPremiumDetailsID: String,
-        @c_2("policySource")
+        @SerializedName("policySource")
         val policySource: String,
-        @c_2("policyStatus")
+        @SerializedName("policyStatus")
         val policyStatus: Int,
-        @c_2("stateShare")
+        @SerializedName("stateShare")
         val stateShare: Double,
-        @c_2("sumInsured")
+        @SerializedName("sumInsured")
         val sumInsured: Double,
-        @c_2("tollFreeNumber")
+        @SerializedName("tollFreeNumber")
         val tollFreeNumber: String,
-        @c_2("totalRatio")
+        @SerializedName("totalRatio")
         val totalRatio: String,
-        @c_2("villageID")
+        @SerializedName("villageID")
         val villageID: String,
-        @c_2("villageName")
+        @SerializedName("villageName")
         val villageName: String,
-        @c_2("unit")
+        @SerializedName("unit")
         val unit: String
 )

@@ -1,28 +1,28 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This policyStatus sits beside the policyStatus of each CropDetail; nothing in this class keeps
  * the two equal.
  */
 data class Data(
-        @c_2("account")
+        @SerializedName("account")
     val account: Account,
-        @c_2("cropDetails")
+        @SerializedName("cropDetails")
     val cropDetails: List<CropDetail>,
-        @c_2("documents")
+        @SerializedName("documents")
     val documents: Documents,
-        @c_2("farmers")
+        @SerializedName("farmers")
     val farmers: List<Farmer>,
-        @c_2("insuranceCompanyDetails")
+        @SerializedName("insuranceCompanyDetails")
     val insuranceCompanyDetails: InsuranceCompanyDetails,
-        @c_2("policyStatus")
+        @SerializedName("policyStatus")
     val policyStatus: Int,
-        @c_2("policyType")
+        @SerializedName("policyType")
     val policyType: String,
-        @c_2("source")
+        @SerializedName("source")
     val source: String,
-        @c_2("sssyIDDetails")
+        @SerializedName("sssyIDDetails")
     val sssyIDDetails: String
 )

@@ -1,17 +1,17 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only accountPassbookMediaID is non-nullable; the other three document IDs may be null.
  */
 data class Documents(
-    @c_2("accountPassbookMediaID")
+    @SerializedName("accountPassbookMediaID")
     val accountPassbookMediaID: String,
-    @c_2("landRecordID")
+    @SerializedName("landRecordID")
     val landRecordID: String?,
-    @c_2("sowingCertificateMediaID")
+    @SerializedName("sowingCertificateMediaID")
     val sowingCertificateMediaID: String?,
-    @c_2("tenantCertificateMediaID")
+    @SerializedName("tenantCertificateMediaID")
     val tenantCertificateMediaID: String?
 )

@@ -1,28 +1,28 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * localContactNumber and websiteLink are typed Any, unlike the other String fields, so callers
  * must check their runtime type before treating them as text.
  */
 data class InsuranceCompanyDetails(
-    @c_2("headQuarterAddress")
+    @SerializedName("headQuarterAddress")
     val headQuarterAddress: String,
-    @c_2("headQuarterEmail")
+    @SerializedName("headQuarterEmail")
     val headQuarterEmail: String,
-    @c_2("insuranceCompanyCode")
+    @SerializedName("insuranceCompanyCode")
     val insuranceCompanyCode: String,
-    @c_2("insuranceCompanyID")
+    @SerializedName("insuranceCompanyID")
     val insuranceCompanyID: String,
-    @c_2("insuranceCompanyName")
+    @SerializedName("insuranceCompanyName")
     val insuranceCompanyName: String,
-    @c_2("insuranceCompanyShortName")
+    @SerializedName("insuranceCompanyShortName")
     val insuranceCompanyShortName: String,
-    @c_2("localContactNumber")
+    @SerializedName("localContactNumber")
     val localContactNumber: Any,
-    @c_2("tollFreeNumber")
+    @SerializedName("tollFreeNumber")
     val tollFreeNumber: String,
-    @c_2("websiteLink")
+    @SerializedName("websiteLink")
     val websiteLink: Any
 )

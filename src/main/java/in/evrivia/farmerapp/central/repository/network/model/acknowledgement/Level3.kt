@@ -1,15 +1,15 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-nullable Strings, the same shape as Level2.
  */
 data class Level3(
-    @c_2("level3")
+    @SerializedName("level3")
     val level3: String,
-    @c_2("level3ID")
+    @SerializedName("level3ID")
     val level3ID: String,
-    @c_2("level3Name")
+    @SerializedName("level3Name")
     val level3Name: String
 )

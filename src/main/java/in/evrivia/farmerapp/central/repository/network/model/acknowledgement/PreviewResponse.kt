@@ -2,12 +2,12 @@ package `in`.evrivia.farmerapp.central.repository.network.model.acknowledgement
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is unqualified, so it resolves in this package, not to ApplicationStatusResponse.Data.
  */
 data class PreviewResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data,
 ) : BaseResponse()

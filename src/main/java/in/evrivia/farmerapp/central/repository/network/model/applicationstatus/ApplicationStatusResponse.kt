@@ -2,10 +2,10 @@ package `in`.evrivia.farmerapp.central.repository.network.model.applicationstatu
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationStatusResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data
 ) : BaseResponse() {
     /**
@@ -13,9 +13,9 @@ data class ApplicationStatusResponse(
      * String.
      */
     data class Data(
-        @c_2("status")
+        @SerializedName("status")
         val status: Int,
-        @c_2("message")
+        @SerializedName("message")
         val message: String
     )
 }

@@ -1,19 +1,19 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds bank and branch fields together; every identifier, including ifscCode, is a String.
  */
 data class Bank(
-    @c_2("bankName")
+    @SerializedName("bankName")
     val bankName: String,
-    @c_2("bankID")
+    @SerializedName("bankID")
     val bankID: String,
-    @c_2("branchID")
+    @SerializedName("branchID")
     val branchID: String,
-    @c_2("branchName")
+    @SerializedName("branchName")
     val branchName: String,
-    @c_2("ifscCode")
+    @SerializedName("ifscCode")
     val ifscCode: String
 )

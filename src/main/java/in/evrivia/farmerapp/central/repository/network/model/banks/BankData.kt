@@ -1,25 +1,25 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * branchCode is a Long, unlike the String IDs; districts is non-null but may be empty.
  */
 data class BankData(
-    @c_2("bankCode")
+    @SerializedName("bankCode")
     val bankCode: String,
-    @c_2("bankID")
+    @SerializedName("bankID")
     val bankID: String,
-    @c_2("bankName")
+    @SerializedName("bankName")
     val bankName: String,
-    @c_2("bankType")
+    @SerializedName("bankType")
     val bankType: String,
-    @c_2("branchCode")
+    @SerializedName("branchCode")
     val branchCode: Long,
-    @c_2("branchID")
+    @SerializedName("branchID")
     val branchID: String,
-    @c_2("branchName")
+    @SerializedName("branchName")
     val branchName: String,
-    @c_2("districts")
+    @SerializedName("districts")
     val districts: List<District>
 )

@@ -2,12 +2,12 @@ package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one BankData object; BanksReponse carries a list of Bank instead.
  */
 data class BankResponse(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: BankData
 ) : BaseResponse()

@@ -1,19 +1,19 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.banks
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each District repeats its parent state's ID, name and code alongside its own.
  */
 data class District(
-    @c_2("districtID")
+    @SerializedName("districtID")
     val districtID: String,
-    @c_2("districtName")
+    @SerializedName("districtName")
     val districtName: String,
-    @c_2("stateID")
+    @SerializedName("stateID")
     val stateID: String,
-    @c_2("stateName")
+    @SerializedName("stateName")
     val stateName: String,
-    @c_2("stateCode")
+    @SerializedName("stateCode")
     val stateCode: String
 )

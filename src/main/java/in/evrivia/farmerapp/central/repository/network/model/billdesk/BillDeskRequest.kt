@@ -1,19 +1,19 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.billdesk
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sessionID follows the defaulted source, so callers must use named arguments to omit source.
  */
 data class BillDeskRequest(
-    @c_2("txnAmount")
+    @SerializedName("txnAmount")
     var txnAmount: Double,
-    @c_2("additionalInfo2")
+    @SerializedName("additionalInfo2")
     var additionalInfo2: String,
-    @c_2("policyID")
+    @SerializedName("policyID")
     var policyID: String,
-    @c_2("source")
+    @SerializedName("source")
     var source: String = "FARMER",
-    @c_2("sessionID")
+    @SerializedName("sessionID")
     var sessionID: String
 )

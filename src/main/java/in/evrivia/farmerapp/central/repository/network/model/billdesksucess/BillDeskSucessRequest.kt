@@ -1,17 +1,17 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.billdesksucess
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required non-null Strings with no default values.
  */
 data class BillDeskSucessRequest(
-    @c_2("msg")
+    @SerializedName("msg")
     var msg: String,
-    @c_2("sssyID")
+    @SerializedName("sssyID")
     var sssyID: String,
-    @c_2("hidRequestId")
+    @SerializedName("hidRequestId")
     var hidRequestId: String,
-    @c_2("hidOperation")
+    @SerializedName("hidOperation")
     var hidOperation: String
 )

@@ -1,23 +1,23 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.billdesksucess
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry has a single policyID but lists of application numbers, crops and premium detail IDs.
  */
 data class Data(
-    @c_2("applicationNumber")
+    @SerializedName("applicationNumber")
     val applicationNumber: List<String>,
-    @c_2("crops")
+    @SerializedName("crops")
     val crops: List<String>,
-    @c_2("policyID")
+    @SerializedName("policyID")
     val policyID: String,
-    @c_2("policyPremiumDetailsID")
+    @SerializedName("policyPremiumDetailsID")
     val policyPremiumDetailsID: List<String>,
-    @c_2("totalArea")
+    @SerializedName("totalArea")
     val totalArea: Double,
-    @c_2("totalPremium")
+    @SerializedName("totalPremium")
     val totalPremium: Double,
-    @c_2("name")
+    @SerializedName("name")
     var name: String
 )

@@ -1,37 +1,37 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.calculator
 
 import `in`.evrivia.farmerapp.central.repository.network.model.SssyName
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only policyStartDate, policyEndDate and cnStarted are non-null. Every other field can be null
  * and needs a null check before use.
  */
 data class CalculatorData(
-    @c_2("schemeCode")
+    @SerializedName("schemeCode")
     val schemeCode: String?,
-    @c_2("schemeID")
+    @SerializedName("schemeID")
     val schemeID: String?,
-    @c_2("seasonCode")
+    @SerializedName("seasonCode")
     val seasonCode: String?,
-    @c_2("seasonID")
+    @SerializedName("seasonID")
     val seasonID: String?,
-    @c_2("sssyID")
+    @SerializedName("sssyID")
     val sssyID: String?,
-    @c_2("sssyName")
+    @SerializedName("sssyName")
     val sssyName: SssyName?,
-    @c_2("startDate")
+    @SerializedName("startDate")
     val startDate: Long?,
-    @c_2("policyStartDate")
+    @SerializedName("policyStartDate")
     val policyStartDate: Long,
-    @c_2("policyEndDate")
+    @SerializedName("policyEndDate")
     val policyEndDate: Long,
-    @c_2("stateCode")
+    @SerializedName("stateCode")
     val stateCode: String?,
-    @c_2("stateID")
+    @SerializedName("stateID")
     val stateID: String?,
-    @c_2("year")
+    @SerializedName("year")
     val year: String?,
-    @c_2("cnStarted")
+    @SerializedName("cnStarted")
     val cnStarted: Int
 )

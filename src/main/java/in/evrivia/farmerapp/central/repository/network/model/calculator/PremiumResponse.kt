@@ -1,11 +1,11 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.calculator
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CalculatorDataResponse, data can be null and BaseResponse is not extended.
  */
 data class PremiumResponse(
-    @c_2("data")
+    @SerializedName("data")
     var data: List<Premium>?
 )

@@ -1,11 +1,11 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.captcha
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property value goes out under the c_2 key "text", not "value".
+ * The property value goes out under the JSON key "text", not "value".
  */
 data class VerifyCaptchaRequest(
-    @c_2("token") val token: String,
-    @c_2("text") val value: String
+    @SerializedName("token") val token: String,
+    @SerializedName("text") val value: String
 )

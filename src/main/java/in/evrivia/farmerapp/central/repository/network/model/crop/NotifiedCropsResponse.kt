@@ -1,12 +1,12 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.crop
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property crops is read from the c_2 key "data", and the list is non-nullable.
+ * The property crops is read from the JSON key "data", and the list is non-nullable.
  */
 data class NotifiedCropsResponse(
-    @c_2("data") val crops: List<NotifiedCrop>
+    @SerializedName("data") val crops: List<NotifiedCrop>
 
     ) : BaseResponse()

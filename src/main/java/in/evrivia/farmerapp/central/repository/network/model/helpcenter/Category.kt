@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the numeric-keyed Complaint and Contact objects under one category entry.
  */
 data class Category(
-    @c_2("complaint")
+    @SerializedName("complaint")
     val complaint: Complaint,
-    @c_2("contact")
+    @SerializedName("contact")
     val contact: Contact
 )

@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.helpcenter
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both children are declared non-null, so category and helpDeskNumber are expected together.
  */
 data class Data(
-    @c_2("category")
+    @SerializedName("category")
     val category: Category,
-    @c_2("helpDeskNumber")
+    @SerializedName("helpDeskNumber")
     val helpDeskNumber: HelpDeskNumber
 )

@@ -1,11 +1,11 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.images
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class to hold image stream data
  */
 data class ImageData(
-    @c_2("streamData")
+    @SerializedName("streamData")
     val streamData: String
 )

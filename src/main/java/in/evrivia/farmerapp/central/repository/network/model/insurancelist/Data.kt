@@ -1,24 +1,24 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.insurancelist
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of InsuranceCompanyResponse.data; every field, including insuranceCompanyID, is a
  * non-nullable string.
  */
 data class Data(
-    @c_2("headQuaterAddress")
+    @SerializedName("headQuaterAddress")
     val headQuaterAddress: String,
-    @c_2("headQuaterEmail")
+    @SerializedName("headQuaterEmail")
     val headQuaterEmail: String,
-    @c_2("insuranceCompanyCode")
+    @SerializedName("insuranceCompanyCode")
     val insuranceCompanyCode: String,
-    @c_2("insuranceCompanyID")
+    @SerializedName("insuranceCompanyID")
     val insuranceCompanyID: String,
-    @c_2("insuranceCompanyName")
+    @SerializedName("insuranceCompanyName")
     val insuranceCompanyName: String,
-    @c_2("shortName")
+    @SerializedName("shortName")
     val shortName: String,
-    @c_2("tollFreeNumber")
+    @SerializedName("tollFreeNumber")
     val tollFreeNumber: String
 )

@@ -1,10 +1,10 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.land
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddLandResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: Data
 ) : BaseResponse() {
 
@@ -12,11 +12,11 @@ data class AddLandResponse(
      * farmerLandID is non-nullable, but either media ID may be null and needs checking before use.
      */
     data class Data(
-        @c_2("farmerLandID")
+        @SerializedName("farmerLandID")
         val farmerLandID: String,
-        @c_2("tenantCertificateMediaID")
+        @SerializedName("tenantCertificateMediaID")
         val tenantCertificateMediaID: String?,
-        @c_2("jamabandiMediaID")
+        @SerializedName("jamabandiMediaID")
         val jamabandiMediaID: String?
     )
 }

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.land
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys subDistrictName and subDistrictID fill level4Name and level4ID, separate from the level4
@@ -8,78 +8,78 @@ import com.google.gson.annotations.SerializedName as c_2
  * fields are nullable. Every other property is declared non-null, so callers do not null-check it.
  */
 data class LandDetails(
-    @c_2("farmerLandID")
+    @SerializedName("farmerLandID")
     val farmerLandID: String,
 
-    @c_2("stateName")
+    @SerializedName("stateName")
     val stateName: String,
 
-    @c_2("stateID")
+    @SerializedName("stateID")
     val stateID: String,
 
-    @c_2("districtName")
+    @SerializedName("districtName")
     val districtName: String,
 
-    @c_2("districtID")
+    @SerializedName("districtID")
     val districtID: String,
 
-    @c_2("subDistrictName")
+    @SerializedName("subDistrictName")
     val level4Name: String,
 
-    @c_2("subDistrictID")
+    @SerializedName("subDistrictID")
     val level4ID: String,
 
-    @c_2("level4")
+    @SerializedName("level4")
     val level4: String,
 
-    @c_2("level5Name")
+    @SerializedName("level5Name")
     val level5Name: String,
 
-    @c_2("level5ID")
+    @SerializedName("level5ID")
     val level5ID: String,
 
-    @c_2("level5")
+    @SerializedName("level5")
     val level5: String,
 
-    @c_2("level6Name")
+    @SerializedName("level6Name")
     val level6Name: String?,
 
-    @c_2("level6ID")
+    @SerializedName("level6ID")
     val level6ID: String?,
 
-    @c_2("level6")
+    @SerializedName("level6")
     val level6: String?,
 
-    @c_2("villageName")
+    @SerializedName("villageName")
     val villageName: String,
 
-    @c_2("villageID")
+    @SerializedName("villageID")
     val villageID: String,
 
-    @c_2("isTenant")
+    @SerializedName("isTenant")
     val isTenant: Boolean,
 
-    @c_2("landArea")
+    @SerializedName("landArea")
     val landArea: Double,
 
-    @c_2("subDivisionNumber")
+    @SerializedName("subDivisionNumber")
     val subDivisionNumber: String?,
 
-    @c_2("surveyNumber")
+    @SerializedName("surveyNumber")
     val surveyNumber: String,
 
-    @c_2("tenantCertificateMediaID")
+    @SerializedName("tenantCertificateMediaID")
     val tenantCertificateMediaID: String?,
 
-    @c_2("jamabandiMediaID")
+    @SerializedName("jamabandiMediaID")
     val jamabandiMediaID: String?,
 
-    @c_2("isNotifiedVillage")
+    @SerializedName("isNotifiedVillage")
     val isNotifiedVillage: Boolean,
 
-    @c_2("insuranceCompanyCode")
+    @SerializedName("insuranceCompanyCode")
     val insuranceCompanyCode: String?,
 
-    @c_2("insuranceCompanyID")
+    @SerializedName("insuranceCompanyID")
     val insuranceCompanyID: String?
 )

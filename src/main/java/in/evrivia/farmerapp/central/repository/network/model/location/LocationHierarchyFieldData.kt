@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.location
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Level 4, 5 and 7 codes must always be given, while the levelN Name fields are transient and so
@@ -8,42 +8,42 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class LocationHierarchyFieldData(
 
-	@field:c_2("level3")
+	@field:SerializedName("level3")
 	var level3: String? = null,
 
 	@field:Transient
 	var level3Name: String? = null,
 
-	@field:c_2("level4")
+	@field:SerializedName("level4")
 	var level4: String,
 
 	@field:Transient
 	var level4Name: String? = null,
 
-	@field:c_2("level5")
+	@field:SerializedName("level5")
 	var level5: String,
 
 	@field:Transient
 	var level5Name: String? = null,
 
-	@field:c_2("level6")
+	@field:SerializedName("level6")
 	var level6: String? = null,
 
 	@field:Transient
 	var level6Name: String? = null,
 
-	@field:c_2("level7")
+	@field:SerializedName("level7")
 	var level7: String,
 
-	@field:c_2("sssyID")
+	@field:SerializedName("sssyID")
 	var sssyID: String? = null,
 
-	@field:c_2("sssyName")
+	@field:SerializedName("sssyName")
 	var sssyName: String? = null,
 
-	@field:c_2("stateCode")
+	@field:SerializedName("stateCode")
 	var stateCode: String? = null,
 
-	@field:c_2("status")
+	@field:SerializedName("status")
 	var status: Int? = null
 )

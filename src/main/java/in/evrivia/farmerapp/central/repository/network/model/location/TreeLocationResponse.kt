@@ -2,12 +2,12 @@ package `in`.evrivia.farmerapp.central.repository.network.model.location
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" payload is non-null, so every response must carry it.
  */
 data class TreeLocationResponse(
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: LocationData
 ) : BaseResponse()

@@ -1,17 +1,17 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.policyaccountnumberdetail
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * farmerName is a var, so changing it also changes equals and hashCode of this data class.
  */
 data class PolicyAccountNumberData(
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @c_2("farmerID")
+    @SerializedName("farmerID")
     val farmerID: String,
-    @c_2("policyID")
+    @SerializedName("policyID")
     val policyID: String,
-    @c_2("farmerName")
+    @SerializedName("farmerName")
     var farmerName: String
 )

@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.policyaccountnumberdetail
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Other response fields come from BaseResponse; this class adds only the list of policy account
  * records.
  */
 data class PolicyAccountNumberDetailResponse(
-        @c_2("data")
+        @SerializedName("data")
         val policyAccountNumberData: List<PolicyAccountNumberData>
 ): BaseResponse()

@@ -1,10 +1,10 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.register
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddBankResponse(
-        @c_2("data")
+        @SerializedName("data")
         val data: Data
 ) : BaseResponse() {
 
@@ -13,14 +13,14 @@ data class AddBankResponse(
      * after construction.
      */
     data class Data(
-            @c_2("financialData")
+            @SerializedName("financialData")
             val financialData: List<FinancialData>,
             @Transient
             var passBookId: String?
     )
 
     data class FinancialData(
-            @c_2("financialDetailsID")
+            @SerializedName("financialDetailsID")
             val financialDetailsID: String
     )
 }

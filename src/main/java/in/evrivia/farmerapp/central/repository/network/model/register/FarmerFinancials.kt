@@ -1,23 +1,23 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.register
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLoan is an Int, not a Boolean; accountPassbookMediaID is the only field allowed to be null.
  */
 data class FarmerFinancials(
-        @c_2("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String,
-        @c_2("bankId")
+        @SerializedName("bankId")
         val bankId: String,
-        @c_2("branchId")
+        @SerializedName("branchId")
         val branchId: String,
-        @c_2("createdBranchId")
+        @SerializedName("createdBranchId")
         val createdBranchId: String,
-        @c_2("isLoan")
+        @SerializedName("isLoan")
         val isLoan: Int,
-        @c_2("accountType")
+        @SerializedName("accountType")
         val accountType: String,
-        @c_2("accountPassbookMediaID")
+        @SerializedName("accountPassbookMediaID")
         val accountPassbookMediaID: String?
 )

@@ -2,13 +2,13 @@ package `in`.evrivia.farmerapp.central.repository.network.model.register
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data payload is declared non-null, on top of whatever BaseResponse carries.
  */
 data class UpdateProfileResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: Data
 ) : BaseResponse() {
     /**
@@ -16,9 +16,9 @@ data class UpdateProfileResponse(
      * than one entry.
      */
     data class Data(
-        @c_2("farmerDemographics")
+        @SerializedName("farmerDemographics")
         val farmerDemographics: List<FarmerDemographic>,
-        @c_2("token")
+        @SerializedName("token")
         val token: String
     ) {
         /**
@@ -26,35 +26,35 @@ data class UpdateProfileResponse(
          * IDs and pincode, are non-null strings.
          */
         data class FarmerDemographic(
-            @c_2("age")
+            @SerializedName("age")
             val age: Int,
-            @c_2("casteCategory")
+            @SerializedName("casteCategory")
             val casteCategory: String,
-            @c_2("farmerDisplayID")
+            @SerializedName("farmerDisplayID")
             val farmerDisplayID: String,
-            @c_2("farmerID")
+            @SerializedName("farmerID")
             val farmerID: String,
-            @c_2("gender")
+            @SerializedName("gender")
             val gender: String,
-            @c_2("idNumber")
+            @SerializedName("idNumber")
             val idNumber: String,
-            @c_2("idType")
+            @SerializedName("idType")
             val idType: String,
-            @c_2("mobile")
+            @SerializedName("mobile")
             val mobile: String,
-            @c_2("relation")
+            @SerializedName("relation")
             val relation: String,
-            @c_2("resAddress")
+            @SerializedName("resAddress")
             val resAddress: String?,
-            @c_2("resDistrictID")
+            @SerializedName("resDistrictID")
             val resDistrictID: String,
-            @c_2("resPincode")
+            @SerializedName("resPincode")
             val resPincode: String,
-            @c_2("resStateID")
+            @SerializedName("resStateID")
             val resStateID: String,
-            @c_2("resSubDistrictID")
+            @SerializedName("resSubDistrictID")
             val resSubDistrictID: String,
-            @c_2("resVillageID")
+            @SerializedName("resVillageID")
             val resVillageID: String
         )
     }

@@ -1,16 +1,16 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.register
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name here is "farmersDemographics", not the response's "farmerDemographics".
  * nomineeDemographics is a var defaulting to null, so it can be set after construction.
  */
 data class UpdateRequest(
-    @c_2("farmersDemographics")
+    @SerializedName("farmersDemographics")
     val farmersDemographics: List<FarmersDemographic>,
-    @c_2("farmerFinancials")
+    @SerializedName("farmerFinancials")
     val farmerFinancials: FarmerFinancials?,
-    @c_2("nomineeDemographics")
+    @SerializedName("nomineeDemographics")
     var nomineeDemographics: NomineeDemographics? =null
 )

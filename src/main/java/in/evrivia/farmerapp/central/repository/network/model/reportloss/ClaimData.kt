@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportloss
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of ReportCropLossRequest.claimData, pairing a pdID with its policyID.
  */
 data class ClaimData(
-    @c_2("pdID")
+    @SerializedName("pdID")
     val pdID: String,
-    @c_2("policyID")
+    @SerializedName("policyID")
     val policyID: String
 )

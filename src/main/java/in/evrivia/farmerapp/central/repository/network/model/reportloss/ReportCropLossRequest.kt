@@ -1,20 +1,20 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportloss
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * claimType falls back to "Individual" when omitted; claimData can list several claims in one
  * request.
  */
 data class ReportCropLossRequest(
-    @c_2("claimData")
+    @SerializedName("claimData")
     val claimData: List<ClaimData>,
-    @c_2("claimDate")
+    @SerializedName("claimDate")
     val claimDate: Long,
-    @c_2("claimReason")
+    @SerializedName("claimReason")
     val claimReason: String,
-    @c_2("sssyID")
+    @SerializedName("sssyID")
     val sssyID: String,
-    @c_2("claimType")
+    @SerializedName("claimType")
     val claimType: String = "Individual"
 )

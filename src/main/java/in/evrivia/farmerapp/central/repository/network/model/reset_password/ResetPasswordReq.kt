@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reset_password
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a mobile number with the new password to set for it.
  */
 data class ResetPasswordReq(
-    @c_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @c_2("newPassword")
+    @SerializedName("newPassword")
     val newPassword: String
 )

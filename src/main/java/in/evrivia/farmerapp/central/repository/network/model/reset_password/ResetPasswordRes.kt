@@ -1,12 +1,12 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reset_password
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds a single String data field on top of BaseResponse's fields.
  */
 data class ResetPasswordRes(
-    @c_2("data")
+    @SerializedName("data")
     val data: String
 ) : BaseResponse()

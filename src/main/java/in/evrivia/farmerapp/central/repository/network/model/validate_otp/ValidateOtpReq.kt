@@ -1,13 +1,13 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.validate_otp
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * otp is an Int, so any leading zeros in a code are not kept.
  */
 data class ValidateOtpReq(
-    @c_2("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @c_2("otp")
+    @SerializedName("otp")
     val otp: Int
 )

@@ -1,16 +1,16 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.verifyAadhar
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four values are required non-null strings; none has a default.
  */
 data class VerifyAadharRequest(
-    @c_2("aadharID")
+    @SerializedName("aadharID")
     val aadharID: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("authToken")
+    @SerializedName("authToken")
     val authToken: String,
-    @c_2("secretKey")
+    @SerializedName("secretKey")
     val secretKey: String)

@@ -1,8 +1,8 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.verifymobile
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MobileVerificationRequest(
-        @c_2("mobile") var mobile: String,
-        @c_2("otp") var otp: Int
+        @SerializedName("mobile") var mobile: String,
+        @SerializedName("otp") var otp: Int
 )

@@ -1,8 +1,8 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.verifymobile
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class VerifyMobileOTPRequest(
-        @c_2("mobile") var mobile: String,
-        @c_2("otpType") private val mOtpType: String = "SMS"
+        @SerializedName("mobile") var mobile: String,
+        @SerializedName("otpType") private val mOtpType: String = "SMS"
 )

@@ -1,6 +1,6 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.policySearch
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only createdBy and farmerName may be null; every other field is declared non-null. aadharNumber
@@ -8,46 +8,46 @@ import com.google.gson.annotations.SerializedName as c_2
  * copy for this instance.
  */
 data class CropLossPolicyData(
-    @c_2("policyPremiumDetailsID")
+    @SerializedName("policyPremiumDetailsID")
     val policyPremiumDetailsID: String,
-    @c_2("policyID")
+    @SerializedName("policyID")
     val policyID: String,
-    @c_2("applicationNo")
+    @SerializedName("applicationNo")
     val applicationNo: String,
-    @c_2("villageID")
+    @SerializedName("villageID")
     val villageID: String,
-    @c_2("villageName")
+    @SerializedName("villageName")
     val villageName: String,
-    @c_2("landSurveyNumber")
+    @SerializedName("landSurveyNumber")
     val landSurveyNumber: String,
-    @c_2("landDivisionNumber")
+    @SerializedName("landDivisionNumber")
     val landDivisionNumber: String,
-    @c_2("source")
+    @SerializedName("source")
     val source: String,
-    @c_2("applicationSource")
+    @SerializedName("applicationSource")
     val applicationSource: String,
-    @c_2("cropName")
+    @SerializedName("cropName")
     val cropName: String,
-    @c_2("cropID")
+    @SerializedName("cropID")
     val cropID: String,
-    @c_2("cropShare")
+    @SerializedName("cropShare")
     val cropShare: String,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @c_2("createdBy")
+    @SerializedName("createdBy")
     val createdBy: String?,
-    @c_2("farmerName")
+    @SerializedName("farmerName")
     val farmerName: String?,
-    @c_2("farmerID")
+    @SerializedName("farmerID")
     val farmerID: String,
-    @c_2("aadharNumber")
+    @SerializedName("aadharNumber")
     var aadharNumber: String,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @c_2("ifscCode")
+    @SerializedName("ifscCode")
     val ifscCode: String,
-    @c_2("farmerShare")
+    @SerializedName("farmerShare")
     val farmerShare: Double,
-    @c_2("sowingDate")
+    @SerializedName("sowingDate")
     val sowingDate: String,
 )

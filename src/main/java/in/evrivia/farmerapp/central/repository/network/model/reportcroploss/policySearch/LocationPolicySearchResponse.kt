@@ -1,14 +1,14 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.policySearch
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because this is a data class, equals, hashCode and toString cover only data. Anything inherited
  * from BaseResponse is ignored when two responses are compared.
  */
 data class LocationPolicySearchResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<Data>
 ) : BaseResponse() {
     /**
@@ -16,31 +16,31 @@ data class LocationPolicySearchResponse(
      * CropLossPolicyData entry.
      */
     data class Data(
-        @c_2("policyID")
+        @SerializedName("policyID")
         val policyID: String,
-        @c_2("mobile")
+        @SerializedName("mobile")
         val mobile: String,
-        @c_2("relation")
+        @SerializedName("relation")
         val relation: String,
-        @c_2("relativeName")
+        @SerializedName("relativeName")
         val relativeName: String,
-        @c_2("districtName")
+        @SerializedName("districtName")
         val districtName: String,
-        @c_2("districtID")
+        @SerializedName("districtID")
         val districtID: String,
-        @c_2("stateName")
+        @SerializedName("stateName")
         val stateName: String,
-        @c_2("stateID")
+        @SerializedName("stateID")
         val stateID: String,
-        @c_2("policyPremium")
+        @SerializedName("policyPremium")
         val policyPremium: Double,
-        @c_2("policyArea")
+        @SerializedName("policyArea")
         val policyArea: Double,
-        @c_2("insuranceCompanyID")
+        @SerializedName("insuranceCompanyID")
         val insuranceCompanyID: String,
-        @c_2("insuranceCompanyName")
+        @SerializedName("insuranceCompanyName")
         val insuranceCompanyName: String,
-        @c_2("applicationList")
+        @SerializedName("applicationList")
         val applicationList : List<CropLossPolicyData>
         ){
 

@@ -1,22 +1,22 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.scheme
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All state fields are nullable, so an entry may carry any subset of ID, name and code.
  */
 data class CropLossStatesDataResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<Data>
 ) : BaseResponse()
 {
     data class Data(
-        @c_2("stateID")
+        @SerializedName("stateID")
         val stateID: String?,
-        @c_2("stateName")
+        @SerializedName("stateName")
         val stateName: String?,
-        @c_2("stateCode")
+        @SerializedName("stateCode")
         val stateCode: String?
     )
 }

@@ -1,20 +1,20 @@
 package `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.scheme
 
 import `in`.evrivia.farmerapp.central.repository.network.model.BaseResponse
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Year is kept as a nullable String, so no numeric parsing or range check happens here.
  */
 data class CropLossYearDataResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<Data>
 ) : BaseResponse() {
 
     data class Data(
-        @c_2("year")
+        @SerializedName("year")
         val year: String?,
-        @c_2("yearCode")
+        @SerializedName("yearCode")
         val yearCode: String?
     )
 }
