@@ -2,14 +2,14 @@ package `in`.evrivia.farmerapp.central.repository.network.image
 
 import `in`.evrivia.farmerapp.central.repository.network.ApiRepository
 import java.nio.ByteBuffer
-import com.bumptech.glide.signature.ObjectKey as d_2
-import com.bumptech.glide.load.Options as g_2
-import com.bumptech.glide.load.model.ModelLoader as n_2
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
 
 /**
  * Glide model loader that turns a media ID string into image bytes fetched from the API.
  */
-class ImageStreamLoader(private val apiRepository: ApiRepository) : n_2<String, ByteBuffer> {
+class ImageStreamLoader(private val apiRepository: ApiRepository) : ModelLoader<String, ByteBuffer> {
 
     /**
      * width, height and options are ignored, so only mediaID shapes the load.
@@ -18,9 +18,9 @@ class ImageStreamLoader(private val apiRepository: ApiRepository) : n_2<String, 
         mediaID: String,
         width: Int,
         height: Int,
-        options: g_2
-    ): n_2.a_2<ByteBuffer> = n_2.a_2(
-        d_2(mediaID),
+        options: Options
+    ): ModelLoader.LoadData<ByteBuffer> = ModelLoader.LoadData(
+        ObjectKey(mediaID),
         ImageStreamDataFetcher(apiRepository, mediaID)
     )
 

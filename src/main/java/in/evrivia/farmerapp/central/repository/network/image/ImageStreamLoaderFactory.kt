@@ -2,18 +2,18 @@ package `in`.evrivia.farmerapp.central.repository.network.image
 
 import `in`.evrivia.farmerapp.central.repository.network.ApiRepository
 import java.nio.ByteBuffer
-import com.bumptech.glide.load.model.ModelLoader as n_2
-import com.bumptech.glide.load.model.ModelLoaderFactory as o_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as r_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 /**
  * Each build() returns a new ImageStreamLoader that shares this apiRepository.
  */
 class ImageStreamLoaderFactory(
     private val apiRepository: ApiRepository
-) : o_2<String, ByteBuffer> {
+) : ModelLoaderFactory<String, ByteBuffer> {
 
-    override fun build(multiFactory: r_2): n_2<String, ByteBuffer> =
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, ByteBuffer> =
         ImageStreamLoader(apiRepository)
 
     /**
