@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * An account the stand-in knows. Tests seed them (BackendServer.addAccount / addFarmer); the
- * registration endpoints of later issues add them too. Fields are public so a test can adjust one
+ * registration endpoints add them too. Fields are public so a test can adjust one
  * before signing in; anything left null is filled from the masters when a reply is built.
  */
 public final class Account {
