@@ -255,7 +255,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
         binding.tvCropLocation.text = ""
 
         val surveyViewOptions =
-            (RequestOptions() as RequestOptions)
+            RequestOptions()
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_image_error)
 
@@ -335,7 +335,7 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
                 if (it.status) {
                     // If parsing gives null, the current intimation and views stay as they are. A
                     // non-null value triggers a full re-render.
-                    val intimation = JsonUtils.getModel(result.data.toString(), FarmerIntimation::class.java) as FarmerIntimation?
+                    val intimation = JsonUtils.getModel(result.data.toString(), FarmerIntimation::class.java)
                     intimation?.let {
                         detail.intimation = it
                     }
@@ -356,14 +356,14 @@ class FragmentClaimIntimationDetail : BaseFragment(), ImagesAdapter.ItemClickLis
                         val jsonData = it.data
                         if (jsonData != null) {
                             val stream =
-                                JsonUtils.getModel(jsonData.toString(), MediaStream::class.java) as MediaStream?
+                                JsonUtils.getModel(jsonData.toString(), MediaStream::class.java)
                             val image = when (stream?.contentType?.contains("image") == true) {
                                 true -> "data:image/png;base64,${stream?.streamData}"
                                 else -> "data:application/pdf;base64,${stream?.streamData}"
                             }
 
                             val surveyViewOptions =
-                                (RequestOptions() as RequestOptions)
+                                RequestOptions()
                                     .placeholder(R.drawable.ic_placeholder)
                                     .error(R.drawable.ic_image_error)
 
