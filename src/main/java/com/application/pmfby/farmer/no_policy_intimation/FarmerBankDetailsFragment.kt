@@ -1058,7 +1058,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                 val applicationSubmitResponse = JsonUtils.getModel(
                     it.data.toString(),
                     ApplicationSubmitResponse::class.java
-                ) as ApplicationSubmitResponse?
+                )
                 if (applicationSubmitResponse != null) {
                     if (!applicationSubmitResponse.farmers.isNullOrEmpty()) {
                         val arg = if (arguments != null && !arguments!!.containsKey("applicationIDs")) {
@@ -1096,7 +1096,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                     val bankBranchList = JsonUtils.getModel(
                         data.toString(),
                         BankList::class.java
-                    ) as BankList?
+                    )
                     Logger.e("data---", "branch list---${bankBranchList?.size}")
                     // Branch text is cleared for every new list. originalBranchList is replaced by
                     // the parsed list rather than filled in place.
@@ -1123,7 +1123,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                     val bankList = JsonUtils.getModel(
                         data.toString(),
                         BankList::class.java
-                    ) as BankList?
+                    )
                     Logger.e("data---", "bank list---${bankList?.size}")
 
                     // A new bank list invalidates the bank and branch text already shown.
@@ -1151,7 +1151,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                     val bankInfo = JsonUtils.getModel(
                         data.toString(),
                         BankModel::class.java
-                    ) as BankModel?
+                    )
                     Logger.e("Data--", "bank name---${bankInfo?.bankName}")
                     Logger.e("Data--", "branch name---${bankInfo?.branchName}")
 
@@ -1312,7 +1312,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                     val stateListResponse = JsonUtils.getModel(
                         data.toString(),
                         StateListResponse::class.java
-                    ) as StateListResponse?
+                    )
 
                     if (stateListResponse != null) {
                         stateList = stateListResponse
