@@ -18,7 +18,7 @@ class StateDistrictListCollector(
         value?.let {
             if (it.status) {
                 it.data?.let { data ->
-                    val response = JsonUtils.getModel(data.toString(), LandLocationData::class.java) as LandLocationData?
+                    val response = JsonUtils.getModel(data.toString(), LandLocationData::class.java)
                     response?.hierarchy?.level3?.let { ll3 ->
                         fragment.districtLevelSpinnerAdapter.setOriginalList(ArrayList(ll3))
                         // Returning here skips the empty-list reset and the error log below.
