@@ -16,7 +16,6 @@ import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.MainActivity
 import com.application.pmfby.dashboard.home.SingleViewActivity
 import com.application.pmfby.dashboard.home.model.LoginResponse
-import com.application.pmfby.dashboard.home.model.UserRole
 import com.application.pmfby.databinding.FragmentSchemeCriteriaBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
@@ -285,7 +284,7 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
                 val userRoleResponse = DataProvider.userLoginResponseData?.let { JsonUtils.getModel(it, LoginResponse::class.java) }
                 val roles = userRoleResponse?.roles
                 if (!roles.isNullOrEmpty()) {
-                    val userRole = (roles[0] as UserRole).data
+                    val userRole = roles[0].data
                     userRole?.let { data ->
                         years?.filter { scheme -> data.map { it.year }.contains(scheme.year) }
                     }
