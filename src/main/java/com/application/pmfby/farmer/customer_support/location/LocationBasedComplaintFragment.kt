@@ -280,8 +280,6 @@ class LocationBasedComplaintFragment : BaseFragment() {
                     "selected_scheme",
                     R.id.addMoreCropContainer
                 )?.value?.let {
-                    it as Bundle
-
                     stateName = it.getString("state_name", "")
                     stateID = it.getString("stateID", "")
                     stateCode = it.getString("stateCode", "")
