@@ -736,7 +736,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
     private fun checkPermission() {
         // From API 33, media access is granted by READ_MEDIA_IMAGES instead of the storage
         // permissions, so the requested set depends on the SDK level.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runWithPermissions(
                 Permission.READ_MEDIA_IMAGES, Permission.CAMERA
             ) {
