@@ -602,7 +602,7 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
     private fun checkPermission(zoomValue: Float) {
         // From API 33 only the camera permission is requested. Below that, storage write
         // permission is requested too.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runWithPermissions(
                 Permission.CAMERA,
             ) {
