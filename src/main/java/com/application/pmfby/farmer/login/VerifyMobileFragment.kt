@@ -206,7 +206,7 @@ class VerifyMobileFragment : BaseFragment() {
     private fun isSIMInserted(context: Context): Boolean {
         val telephonyManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
-        return 1 != telephonyManager!!.simState
+        return TelephonyManager.SIM_STATE_ABSENT != telephonyManager!!.simState
     }
 
     private fun checkMobile(b: HashMap<String, Any>) {
