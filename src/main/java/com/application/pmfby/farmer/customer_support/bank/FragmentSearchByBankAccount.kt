@@ -791,13 +791,13 @@ class FragmentSearchByBankAccount : BaseFragment() {
         }
     }
 
-    private fun onAccountTypeSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selectedAccountType = accountTypeAdapter.getSelectedItem(p2)
+    private fun onAccountTypeSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedAccountType = accountTypeAdapter.getSelectedItem(position)
         Logger.e("Id", "Selected account type----${selectedAccountType?.display_name}")
     }
 
-    private fun onAccountHolderTypeSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selectedAccountHolderType = accountHolderTypeAdapter.getSelectedItem(p2)
+    private fun onAccountHolderTypeSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedAccountHolderType = accountHolderTypeAdapter.getSelectedItem(position)
         Logger.e("Id", "Selected account holder type----${selectedAccountHolderType?.display_name}")
         binding.acNoOfAccount.setText("")
         // Holder type ids above 1, meaning the joint entry, show the number-of-accounts field. The
@@ -809,8 +809,8 @@ class FragmentSearchByBankAccount : BaseFragment() {
         }
     }
 
-    private fun onAccountNoSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selectedAccountNo = accountNoAdapter.getSelectedItem(p2)
+    private fun onAccountNoSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedAccountNo = accountNoAdapter.getSelectedItem(position)
         Logger.e("Id", "Selected no of account----${selectedAccountNo?.display_name}")
     }
 
@@ -818,8 +818,8 @@ class FragmentSearchByBankAccount : BaseFragment() {
      * Picking a bank clears the branch text and requests branches for the district picked earlier,
      * using its level3ID.
      */
-    private fun onBankSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selectedBank = bankSpinnerAdapter.getSelectedItem(p2)
+    private fun onBankSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedBank = bankSpinnerAdapter.getSelectedItem(position)
         Logger.e("Id", "Selected bank name----${selectedBank?.bankName}")
         binding.acBranchName.setText("")
         selectedBranch = null
@@ -831,14 +831,14 @@ class FragmentSearchByBankAccount : BaseFragment() {
         }
     }
 
-    private fun onBranchSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selectedBranch = branchSpinnerAdapter.getSelectedItem(p2)
+    private fun onBranchSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedBranch = branchSpinnerAdapter.getSelectedItem(position)
         KeyboardUtils.hideKeyboard(requireActivity())
         Logger.e("Id", "branch name-----${selectedBranch?.branchID}")
     }
 
-    private fun onStateSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-        selectedState = statesSpinnerAdapter.getSelectedItem(p2)
+    private fun onStateSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        selectedState = statesSpinnerAdapter.getSelectedItem(position)
         // A new state invalidates the district, bank and branch shown below it, so their text is
         // cleared.
         binding.acDistrict.setText("")
@@ -862,9 +862,9 @@ class FragmentSearchByBankAccount : BaseFragment() {
         KeyboardUtils.hideKeyboard(requireActivity())
     }
 
-    private fun onDistrictSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+    private fun onDistrictSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Each district pick triggers a fresh bank list for that district's level3ID.
-        selectedDistrict = stateDistrictSpinnerAdapter.getSelectedItem(p2)
+        selectedDistrict = stateDistrictSpinnerAdapter.getSelectedItem(position)
         Logger.e("Id", "Selected district name----${selectedDistrict?.districtName}")
         selectedDistrict?.let { districtData ->
             districtData.level3ID?.let {
