@@ -104,12 +104,12 @@ count % 60
             mobile = this
         }
         binding.etOtp.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0?.length != 6) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s?.length != 6) {
                     binding.btnVerifyOtp.isEnabled = false
                 } else {
                     binding.btnVerifyOtp.isEnabled = true
-                    p0.run {
+                    s.run {
                         KeyboardUtils.hideKeyboard(binding.etOtp)
                     }
                 }
