@@ -209,9 +209,9 @@ class VerifyMobileFragment : BaseFragment() {
         return TelephonyManager.SIM_STATE_ABSENT != telephonyManager!!.simState
     }
 
-    private fun checkMobile(b: HashMap<String, Any>) {
+    private fun checkMobile(payload: HashMap<String, Any>) {
         val data = loginViewModel.postData(
-            "https://pmfby.gov.in/api/v2/external/service/isMobileExists", b
+            "https://pmfby.gov.in/api/v2/external/service/isMobileExists", payload
         )
         // Each call returns a fresh LiveData bound to the view lifecycle, so observers end when
         // the view is destroyed.
@@ -221,7 +221,7 @@ class VerifyMobileFragment : BaseFragment() {
                     findNavController().navigate(
                         R.id.action_newLoginFragment2_to_verifyOtpFragment,
                         Bundle().apply {
-                            putString("mobile", b["mobile"]?.toString())
+                            putString("mobile", payload["mobile"]?.toString())
                         })
                 } else {
                     displaySnackBarError(it.error)
@@ -230,9 +230,9 @@ class VerifyMobileFragment : BaseFragment() {
         }
     }
 
-    private fun getMobileNumberOtp(b: HashMap<String, Any>, mobile: String?) {
+    private fun getMobileNumberOtp(payload: HashMap<String, Any>, mobile: String?) {
         val data = loginViewModel.postData(
-            "https://pmfby.gov.in/api/v2/external/service/sendMobileVerificationOtp", b
+            "https://pmfby.gov.in/api/v2/external/service/sendMobileVerificationOtp", payload
         )
         data.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -254,21 +254,21 @@ class VerifyMobileFragment : BaseFragment() {
         }
     }
 
-    private fun postLoginData(b: HashMap<String, Any>) {
+    private fun postLoginData(payload: HashMap<String, Any>) {
         val data = loginViewModel.postData(
-            "https://pmfby.gov.in/api/v2/external/service/farmerMobileValidation", b
+            "https://pmfby.gov.in/api/v2/external/service/farmerMobileValidation", payload
         )
         data.observe(viewLifecycleOwner) {
             // Read from the request payload rather than the response, so navigation always carries
             // the number that was sent.
-            val mobile = b["mobile"].toString()
+            val mobile = payload["mobile"].toString()
             if (it != null) {
                 if (it.status) {
                     val res = it.fromJson(JsonUtils, OTPResponse::class.java)
                     // When the service asks for Aadhaar, the bottom sheet collects it and posts
                     // this same payload again with idNumber added.
                     if (res != null && res.aadharRequired) {
-                        getAadhaarBottomSheet(b)
+                        getAadhaarBottomSheet(payload)
                     } else {
                         findNavController().navigate(
                             R.id.action_newLoginFragment2_to_verifyOtpFragment,
@@ -288,7 +288,7 @@ class VerifyMobileFragment : BaseFragment() {
                         findNavController().navigate(
                             R.id.action_verifyMobileFragment_to_fragmentFarmerRegistration,
                             Bundle().apply {
-                                putString("mobile", b["mobile"]?.toString())
+                                putString("mobile", payload["mobile"]?.toString())
                             })
                     }
                 } else {
@@ -298,15 +298,15 @@ class VerifyMobileFragment : BaseFragment() {
         }
     }
 
-    private fun getAadhaarBottomSheet(b: HashMap<String, Any>) {
+    private fun getAadhaarBottomSheet(payload: HashMap<String, Any>) {
         val otpByAadhaarBottomSheet = OtpByAadhaarBottomSheet.newInstance(object :
             OtpByAadhaarBottomSheet.OnItemClickListener {
             override fun onProceed(aadhaar: String) {
                 aadhaarNumber = aadhaar
                 // Mutates the caller's payload, so the retried request and any later retry keep
                 // idNumber.
-                b["idNumber"] = aadhaar
-                postLoginData(b)
+                payload["idNumber"] = aadhaar
+                postLoginData(payload)
             }
 
             override fun onClose() {
