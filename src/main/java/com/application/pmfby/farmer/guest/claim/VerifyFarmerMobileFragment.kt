@@ -38,10 +38,10 @@ class VerifyFarmerMobileFragment : BaseFragment() {
     private lateinit var binding: FragmentVerifyFarmerMobileBinding
 
     /**
-     * Opens the Aadhaar entry sheet, and closing that sheet leaves this screen. Proceeding sends b
-     * again with the entered Aadhaar.
+     * Opens the Aadhaar entry sheet, and closing that sheet leaves this screen. Proceeding sends
+     * payload again with the entered Aadhaar.
      */
-    private fun getAadhaarBottomSheet(b: HashMap<String, Any?>) {
+    private fun getAadhaarBottomSheet(payload: HashMap<String, Any?>) {
         val newFragment: CoreBottomSheetDialogFragment =
             OtpByAadhaarBottomSheet.newInstance(object : OtpByAadhaarBottomSheet.OnItemClickListener {
                 override fun onClose() {
@@ -49,21 +49,21 @@ class VerifyFarmerMobileFragment : BaseFragment() {
                 }
 
                 // The Aadhaar number is kept in a field for the OTP step. It is also put into the
-                // caller's map b, which is changed in place rather than copied before being sent
-                // again.
+                // caller's map payload, which is changed in place rather than copied before being
+                // sent again.
                 override fun onProceed(aadhaar: String) {
                     aadhaarNumber = aadhaar
 
-                    b["idNumber"] = aadhaar
-                    getOtp(b)
+                    payload["idNumber"] = aadhaar
+                    getOtp(payload)
                 }
             })
         newFragment.show(childFragmentManager, "")
     }
 
-    private fun getOtp(b: HashMap<String, Any?>) {
+    private fun getOtp(payload: HashMap<String, Any?>) {
         val observerData =
-            loginViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmerMobileValidation", b)
+            loginViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmerMobileValidation", payload)
         // The observer is tied to viewLifecycleOwner, so it stops receiving results once the view
         // is destroyed.
         observerData.observe(viewLifecycleOwner) { apiResponseData ->
@@ -79,7 +79,7 @@ class VerifyFarmerMobileFragment : BaseFragment() {
                         // calls getOtp again, so the request repeats until the server stops asking
                         // for Aadhaar.
                         if (otpResponse != null && otpResponse.aadharRequired) {
-                            getAadhaarBottomSheet(b)
+                            getAadhaarBottomSheet(payload)
                         } else {
                             val newFragment: CoreBottomSheetDialogFragment =
                                 MobileOtpVerificationBottomSheet.newInstance(mobile)
@@ -117,8 +117,8 @@ class VerifyFarmerMobileFragment : BaseFragment() {
         }
     }
 
-    fun postLoginData(b: HashMap<String, Any?>, bottomSheet: MobileOtpVerificationBottomSheet) {
-        val observerData = loginViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmerLogin", b)
+    fun postLoginData(payload: HashMap<String, Any?>, bottomSheet: MobileOtpVerificationBottomSheet) {
+        val observerData = loginViewModel.postData("https://pmfby.gov.in/api/v2/external/service/farmerLogin", payload)
         observerData.observe(viewLifecycleOwner) { apiResponseData ->
             handleLoginResponse(this, apiResponseData)
         }
