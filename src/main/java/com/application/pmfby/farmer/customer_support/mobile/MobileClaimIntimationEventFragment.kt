@@ -519,11 +519,11 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
                     // Only the most recently added image (`localImagePath1`/`mime1`) is uploaded,
                     // under category "OTHER".
-                    val b = Attachment(0, localImagePath1, mime1, null, null, "OTHER")
+                    val attachment = Attachment(0, localImagePath1, mime1, null, null, "OTHER")
 
 
                     if (hasError.not()) {
-                        uploadDoc(b)
+                        uploadDoc(attachment)
                     }
 
                 }
@@ -649,12 +649,12 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
         currentLocation = location
     }
 
-    private fun uploadDoc(b: Attachment) {
+    private fun uploadDoc(attachment: Attachment) {
         // Submit only calls this when at least one attachment was counted, and counting sets
         // `localImagePath1` through the path observer.
-        val filePath = b.local_path!!
+        val filePath = attachment.local_path!!
         val metaData = HashMap<String, String?>()
-        metaData["mediaCategory"] = b.file_type
+        metaData["mediaCategory"] = attachment.file_type
         metaData["sssyID"] = sssyID
 
         uploadProgressiveFile(
@@ -671,8 +671,8 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
                             // The report is sent only when the upload status is true.
                             val data = JsonUtils.getModelToString(responseBody)?.let { JSONObject(it) }
                             val url = data?.optString("data")
-                            b.server_url = url
-                            reportCropLossPayload(b.server_url)
+                            attachment.server_url = url
+                            reportCropLossPayload(attachment.server_url)
                         }
                         // The upload's progress may be shown by the host activity, so it is hidden
                         // there as well.
