@@ -492,10 +492,10 @@ class LocationAndCropDetailFragment : BaseFragment() {
                     // A level-4 request's list goes to the first visible level among 4 to 7. A
                     // scheme that hides the sub-district still fills the next level down. A null
                     // or empty list leaves the adapter as it was.
-                    level4 -> { val o = pincodeResponse?.hierarchy?.level4; if (!o.isNullOrEmpty()) subDistrictAdapter.setOriginalList(ArrayList(o)) }
-                    level5 -> { val o = pincodeResponse?.hierarchy?.level5; if (!o.isNullOrEmpty()) blockAdapter.setOriginalList(ArrayList(o)) }
-                    level6 -> { val o = pincodeResponse?.hierarchy?.level6; if (!o.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(o)) }
-                    else -> { val o = pincodeResponse?.hierarchy?.level7; if (!o.isNullOrEmpty()) villageAdapter.setOriginalList(ArrayList(o)) }
+                    level4 -> { val locations = pincodeResponse?.hierarchy?.level4; if (!locations.isNullOrEmpty()) subDistrictAdapter.setOriginalList(ArrayList(locations)) }
+                    level5 -> { val locations = pincodeResponse?.hierarchy?.level5; if (!locations.isNullOrEmpty()) blockAdapter.setOriginalList(ArrayList(locations)) }
+                    level6 -> { val locations = pincodeResponse?.hierarchy?.level6; if (!locations.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(locations)) }
+                    else -> { val locations = pincodeResponse?.hierarchy?.level7; if (!locations.isNullOrEmpty()) villageAdapter.setOriginalList(ArrayList(locations)) }
                 }
                 // The saved sub-district ID is added to the shared map, so the next request
                 // carries both levels 3 and 4 as parents.
@@ -534,9 +534,9 @@ class LocationAndCropDetailFragment : BaseFragment() {
             if (response.data != null) {
                 val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 when {
-                    level5 -> { val o = pincodeResponse?.hierarchy?.level5; if (!o.isNullOrEmpty()) blockAdapter.setOriginalList(ArrayList(o)) }
-                    level6 -> { val o = pincodeResponse?.hierarchy?.level6; if (!o.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(o)) }
-                    else -> { val o = pincodeResponse?.hierarchy?.level7; if (!o.isNullOrEmpty()) villageAdapter.setOriginalList(ArrayList(o)) }
+                    level5 -> { val locations = pincodeResponse?.hierarchy?.level5; if (!locations.isNullOrEmpty()) blockAdapter.setOriginalList(ArrayList(locations)) }
+                    level6 -> { val locations = pincodeResponse?.hierarchy?.level6; if (!locations.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(locations)) }
+                    else -> { val locations = pincodeResponse?.hierarchy?.level7; if (!locations.isNullOrEmpty()) villageAdapter.setOriginalList(ArrayList(locations)) }
                 }
                 arguments?.getParcelable<Bundle>("locationLevels")?.let { locationLevels ->
                     val blockID = locationLevels.getString("5")
@@ -573,9 +573,9 @@ class LocationAndCropDetailFragment : BaseFragment() {
             if (response.data != null) {
                 val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 if (level6) {
-                    val o = pincodeResponse?.hierarchy?.level6; if (!o.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(o))
+                    val locations = pincodeResponse?.hierarchy?.level6; if (!locations.isNullOrEmpty()) gramPanchayatAdapter.setOriginalList(ArrayList(locations))
                 } else {
-                    val o = pincodeResponse?.hierarchy?.level7; if (!o.isNullOrEmpty()) villageAdapter.setOriginalList(ArrayList(o))
+                    val locations = pincodeResponse?.hierarchy?.level7; if (!locations.isNullOrEmpty()) villageAdapter.setOriginalList(ArrayList(locations))
                 }
                 arguments?.getParcelable<Bundle>("locationLevels")?.let { locationLevels ->
                     val gramPanchayatID = locationLevels.getString("6")
@@ -608,10 +608,10 @@ class LocationAndCropDetailFragment : BaseFragment() {
         if (response.status) {
             if (response.data != null) {
                 val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
-                val o = pincodeResponse?.hierarchy?.level7
+                val locations = pincodeResponse?.hierarchy?.level7
                 // Unlike the other levels, an empty village list still replaces the adapter
                 // contents; only a null list is logged.
-                if (pincodeResponse != null && o != null) villageAdapter.setOriginalList(ArrayList(o))
+                if (pincodeResponse != null && locations != null) villageAdapter.setOriginalList(ArrayList(locations))
                 else Logger.e(response.error)
             } else Logger.e(response.error)
         } else {
