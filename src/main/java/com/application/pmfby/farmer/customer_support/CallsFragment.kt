@@ -83,14 +83,14 @@ class CallsFragment : BaseFragment() {
 
         // Tied to viewLifecycleOwner so replies stop once the view is destroyed. Null replies are
         // ignored.
-        apiViewModel.getData(url).observe(viewLifecycleOwner) { response1 ->
-            if (response1 == null) return@observe
-            if (response1.status) {
+        apiViewModel.getData(url).observe(viewLifecycleOwner) { response ->
+            if (response == null) return@observe
+            if (response.status) {
                 // Only an array payload is parsed; any other successful payload leaves the list
                 // and selection unchanged.
-                if (response1.data != null && response1.data!!.isJsonArray) {
+                if (response.data != null && response.data!!.isJsonArray) {
                     val list = JsonUtils.getModelList(
-                        response1.data.toString(),
+                        response.data.toString(),
                         Array<Broker>::class.java,
                     )
                     // placeholder entries are not offered for selection
@@ -107,7 +107,7 @@ class CallsFragment : BaseFragment() {
 
                 }
             } else {
-                displaySnackBarError(response1.error)
+                displaySnackBarError(response.error)
             }
         }
     }
