@@ -537,10 +537,10 @@ class SearchPoliciesOnLandRecordNew : BaseFragment() {
                                 // The user's scheme state is preferred. If that state has no open
                                 // scheme, the first open state is used instead.
                                 if (DataProvider.userSchemeStateID != null) {
-                                    val state1 = states.firstOrNull {
+                                    val userSchemeState = states.firstOrNull {
                                         it.stateID == DataProvider.userSchemeStateID
                                     }
-                                    filteredState = state1
+                                    filteredState = userSchemeState
                                     if (filteredState == null) {
                                         filteredState = states.first()
                                     }
