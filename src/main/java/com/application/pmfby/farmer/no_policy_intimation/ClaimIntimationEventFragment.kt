@@ -672,22 +672,22 @@ class ClaimIntimationEventFragment : BaseLocationEnabledFragment() {
 
 
                         response?.let {
-                            it.typeOfIncidence?.forEachIndexed { index, it2 ->
+                            it.typeOfIncidence?.forEachIndexed { index, typeOfIncidence ->
                                 cropLossEventList.add(
                                     SpinnerData(
                                         index,
-                                        it2.incidenceName,
-                                        it2.incidenceCode
+                                        typeOfIncidence.incidenceName,
+                                        typeOfIncidence.incidenceCode
                                     )
                                 )
                             }
                             cropLossEventAdapter.setOriginalList(cropLossEventList)
-                            response.cropStatus?.forEachIndexed { index, it2 ->
+                            response.cropStatus?.forEachIndexed { index, cropStatus ->
                                 cropStageList.add(
                                     SpinnerData(
                                         index,
-                                        it2.cropStatusName,
-                                        it2.cropStatusCode
+                                        cropStatus.cropStatusName,
+                                        cropStatus.cropStatusCode
                                     )
                                 )
                             }
