@@ -283,7 +283,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
             selectedBranch = null
             KeyboardUtils.hideKeyboard(requireActivity())
             selectedBank?.let {
-                it.bankID?.let { it1 -> getBankBranchList(selectedDistrict?.level3ID, it1) }
+                it.bankID?.let { bankID -> getBankBranchList(selectedDistrict?.level3ID, bankID) }
             }
         }
 
