@@ -6,10 +6,10 @@ import com.mitador.kotlin.utils.FileUtils
 internal suspend fun AddFarmerBankDetailsFragment.activityResultLauncherCompress(filePath: String?) {
     // Does nothing when the fragment is detached or no path was returned.
     activity?.let {
-        filePath?.let { it1 ->
+        filePath?.let { path ->
             FileUtils.compressImage(
                 it,
-                it1,
+                path,
                 DataProvider.maxImageAttachmentSize
             )
         }
