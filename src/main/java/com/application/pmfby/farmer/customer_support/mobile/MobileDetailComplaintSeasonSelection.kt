@@ -515,8 +515,8 @@ class MobileDetailComplaintSeasonSelection : BaseFragment() {
                             LandLocationData::class.java
                         )
                     landLocationData?.hierarchy?.level3?.let {
-                        val list = it.let { it1 ->
-                            ArrayList(it1)
+                        val list = it.let { districts ->
+                            ArrayList(districts)
                         }
                         districtLevelSpinnerAdapter.setOriginalList(list)
                     }
