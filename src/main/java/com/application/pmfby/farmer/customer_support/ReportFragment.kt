@@ -198,7 +198,7 @@ class ReportFragment : BaseFragment() {
             // The picker returns null when the user backs out, and then nothing changes.
             uri?.let {
                 // A null copy, or a detached fragment, leaves the current image as it is.
-                val filePath = activity?.let { it1 -> FileUtils.createCopyFromUri(it1, uri) }
+                val filePath = activity?.let { activity -> FileUtils.createCopyFromUri(activity, uri) }
                 filePath?.let { path ->
                     val mimeType = FileUtils.getMimeType(filePath)
                     lifecycleScope.launch {
