@@ -922,7 +922,7 @@ class FragmentAddFarmerBankAccount : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             Logger.d("Photo Picker URIs count: $uri")
             uri?.let {
-                val filePath = activity?.let { it1 -> FileUtils.createCopyFromUri(it1, it) }
+                val filePath = activity?.let { activity -> FileUtils.createCopyFromUri(activity, it) }
                 filePath?.let { path ->
                     val mimeType = FileUtils.getMimeType(path)
                     lifecycleScope.launch {
