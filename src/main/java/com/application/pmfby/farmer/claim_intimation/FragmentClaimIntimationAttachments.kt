@@ -461,9 +461,9 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
             if (uri != null) {
                 // The picked content is copied to a local file first, so later steps work with a
                 // file path instead of the content URI.
-                val selectedImagePath = activity?.let { it1 ->
+                val selectedImagePath = activity?.let { activity ->
                     FileUtils.createCopyFromUri(
-                        it1,
+                        activity,
                         uri
                     )
                 }
@@ -569,9 +569,9 @@ class FragmentClaimIntimationAttachments : BaseFragment() {
                 object : NetworkResponseListener {
                     override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                         hideProgress()
-                        responseBody?.let { it1 ->
-                            if (it1.status) {
-                                val response = JsonUtils.getModelToString(it1)
+                        responseBody?.let { body ->
+                            if (body.status) {
+                                val response = JsonUtils.getModelToString(body)
                                 val jsonObject = response?.let { JSONObject(it) }
                                 attachment.server_url = jsonObject?.optString("data")
                                 // Only an "OTHER" upload stores the returned id as farmerMediaId.
