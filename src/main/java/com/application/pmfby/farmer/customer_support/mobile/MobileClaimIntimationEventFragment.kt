@@ -664,8 +664,8 @@ class MobileClaimIntimationEventFragment : BaseLocationEnabledFragment() {
             RequestCallBackListener(object : NetworkResponseListener {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     hideProgress()
-                    responseBody?.let { it1 ->
-                        if (it1.status) {
+                    responseBody?.let { body ->
+                        if (body.status) {
                             // The response is serialised back to JSON so its "data" field can be
                             // read as a string. That value becomes the `mediaID` in the report.
                             // The report is sent only when the upload status is true.
