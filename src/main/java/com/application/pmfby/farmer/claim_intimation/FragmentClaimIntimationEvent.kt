@@ -59,10 +59,10 @@ class FragmentClaimIntimationEvent : BaseFragment() {
         data?.let {
             if (it.status) {
                 // If parsing yields null, both dropdowns stay empty and no error is shown.
-                it.fromJson(JsonUtils, IntimationParams::class.java)?.let { it1 ->
+                it.fromJson(JsonUtils, IntimationParams::class.java)?.let { intimationParams ->
 
                     cropLossEventList.clear()
-                    it1.typeOfIncidence?.forEachIndexed { index, typeOfIncidence ->
+                    intimationParams.typeOfIncidence?.forEachIndexed { index, typeOfIncidence ->
                         val lossEventData = SpinnerData(
                             id = index,
                             display_name = typeOfIncidence.incidenceName,
@@ -77,7 +77,7 @@ class FragmentClaimIntimationEvent : BaseFragment() {
 
                     // Indexes restart at 0 here, so a stage id can equal an event id.
                     cropStageList.clear()
-                    it1.cropStatus?.forEachIndexed { index, typeOfIncidence ->
+                    intimationParams.cropStatus?.forEachIndexed { index, typeOfIncidence ->
                         val cropStage = SpinnerData(
                             id = index,
                             display_name = typeOfIncidence.cropStatusName,
