@@ -164,7 +164,7 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
             if (DataProvider.applicationNetworkMode) {
                 getIntimationDetails(intimation)
             } else {
-                intimation?.let { it1 -> getOfflineIntimationDetails(it1) }
+                intimation?.let { currentIntimation -> getOfflineIntimationDetails(currentIntimation) }
             }
         }
     }
@@ -175,14 +175,14 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
         showProgress()
         apiViewModel.getData(intimationDetailAPI)
             .observe(viewLifecycleOwner) { responseData ->
-                responseData?.let { it1 ->
+                responseData?.let { response ->
                     hideProgress()
                     // Progress is hidden only once a non-null response arrives. With a successful
                     // status, only the first element of a non-empty JSON array is used, and any
                     // other payload changes nothing.
-                    if (it1.status) {
-                        if (it1.data != null && it1.data?.isJsonArray == true) {
-                            val intimations = JsonUtils.getModelList((it1.data).toString(),
+                    if (response.status) {
+                        if (response.data != null && response.data?.isJsonArray == true) {
+                            val intimations = JsonUtils.getModelList((response.data).toString(),
                                 Array<Intimation>::class.java)
                             if (!intimations.isNullOrEmpty()) {
                                 this.intimation = intimations.first()
@@ -190,7 +190,7 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
                         }
                     } else {
                         // An error status shows a snackbar and keeps the current record.
-                        displaySnackBarError(it1.error)
+                        displaySnackBarError(response.error)
                     }
                 }
             }
@@ -200,9 +200,9 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
         val mediaStreamApi = "https://pmfby.gov.in/api/v2/external/service/mediaStream?mediaID=$mediaId"
         apiViewModel.getData(mediaStreamApi)
             .observe(viewLifecycleOwner) { responseData ->
-                responseData?.let { it1 ->
-                    if (it1.status) {
-                        it1.data?.let {
+                responseData?.let { response ->
+                    if (response.status) {
+                        response.data?.let {
                             val mediaStream = JsonUtils.getModel(it.toString(), MediaStream::class.java)
 
                             // For example, contentType "image" with streamData "AAA" gives
@@ -220,7 +220,7 @@ class FragmentIntimationSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickLi
                     } else {
                         // A failed media request is only logged. No progress indicator was shown
                         // for it.
-                        Logger.e(it1.error)
+                        Logger.e(response.error)
                     }
                 }
             }
