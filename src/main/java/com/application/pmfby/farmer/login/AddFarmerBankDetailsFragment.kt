@@ -203,7 +203,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         binding.acNoOfAccount.setTextChangeListener(binding.tilNoOfAccount)
         binding.etIfscCode.addTextChangedListener(textWatcher)
 
-        val spanCount2 = Utils.calculateNoOfColumns(requireContext(), 100)
+        val spanCount = Utils.calculateNoOfColumns(requireContext(), 100)
         passbookAttachmentAdapter = AttachmentsAdapter(
             passbookAttachmentList,
             1,
@@ -222,7 +222,7 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
                     passbookAttachmentAdapter.removeAttachment(position)
                 }
             })
-        binding.rvPassbookImage.layoutManager = GridLayoutManager(requireContext(), spanCount2, GridLayoutManager.VERTICAL, false)
+        binding.rvPassbookImage.layoutManager = GridLayoutManager(requireContext(), spanCount, GridLayoutManager.VERTICAL, false)
         binding.rvPassbookImage.adapter = passbookAttachmentAdapter
 
         bankSpinnerAdapter = BankSpinnerAdapter(originalBankList)
