@@ -3,9 +3,9 @@ package com.application.pmfby.farmer.customer_support.bank
 import com.mitador.kotlin.utils.FileUtils
 
 suspend fun compressGalleryImage(
-    account: FragmentSearchByBankAccount,
+    fragment: FragmentSearchByBankAccount,
     path: String
 ) {
     // requireActivity throws if the fragment is detached. No size limit is passed.
-    FileUtils.compressImage(account.requireActivity(), path)
+    FileUtils.compressImage(fragment.requireActivity(), path)
 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun compressGalleryImageWithProgress(
-    account: FragmentSearchByBankAccount,
+    fragment: FragmentSearchByBankAccount,
     path: String,
 ) {
-    account.showProgress()
+    fragment.showProgress()
     // Only compression moves to IO. Show and hide run on the caller's dispatcher.
     withContext(Dispatchers.IO) {
-        compressGalleryImage(account, path)
+        compressGalleryImage(fragment, path)
     }
-    account.hideProgress()
+    fragment.hideProgress()
 }

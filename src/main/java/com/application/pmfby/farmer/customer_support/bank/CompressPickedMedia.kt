@@ -4,11 +4,11 @@ import com.application.pmfby.core.DataProvider
 import com.mitador.kotlin.utils.FileUtils
 
 suspend fun compressPickedMedia(
-    account: FragmentSearchByBankAccount,
+    fragment: FragmentSearchByBankAccount,
     path: String,
 ) {
     // A detached fragment has no activity to compress with, so nothing happens.
-    val activity = account.activity ?: return
+    val activity = fragment.activity ?: return
     val maxImageAttachmentSize = DataProvider.maxImageAttachmentSize
     FileUtils.compressImage(activity, path, maxImageAttachmentSize)
 }

@@ -4,13 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun compressPickedMediaWithProgress(
-    account: FragmentSearchByBankAccount,
+    fragment: FragmentSearchByBankAccount,
     path: String,
 ) {
-    account.showProgress()
+    fragment.showProgress()
     // File work goes to IO. The progress toggles stay on the caller's dispatcher.
     withContext(Dispatchers.IO) {
-        compressPickedMedia(account, path)
+        compressPickedMedia(fragment, path)
     }
-    account.hideProgress()
+    fragment.hideProgress()
 }

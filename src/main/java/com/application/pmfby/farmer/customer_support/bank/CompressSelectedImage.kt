@@ -4,10 +4,10 @@ import com.application.pmfby.core.DataProvider
 import com.mitador.kotlin.utils.FileUtils
 
 suspend fun compressSelectedImage(
-    account: FragmentSearchByBankAccount,
+    fragment: FragmentSearchByBankAccount,
     path: String?
 ) {
-    val activity = account.activity ?: return
+    val activity = fragment.activity ?: return
     // Returns quietly when the fragment is detached or no path was picked.
     path ?: return
 

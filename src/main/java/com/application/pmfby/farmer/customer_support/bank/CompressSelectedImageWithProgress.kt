@@ -4,13 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun compressSelectedImageWithProgress(
-    account: FragmentSearchByBankAccount,
+    fragment: FragmentSearchByBankAccount,
     path: String?,
 ) {
-    account.showProgress("Loading Image...")
+    fragment.showProgress("Loading Image...")
     // Compression runs on IO. The progress calls stay on the caller's dispatcher.
     withContext(Dispatchers.IO) {
-        compressSelectedImage(account, path)
+        compressSelectedImage(fragment, path)
     }
-    account.hideProgress()
+    fragment.hideProgress()
 }
