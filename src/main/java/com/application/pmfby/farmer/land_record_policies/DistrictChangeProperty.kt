@@ -14,10 +14,10 @@ class DistrictChangeProperty(initialValue: LandLocationLevel?, private val owner
     ) {
         // The level 3 ID comes from owner.districtLevel3, not newValue. newValue supplies only
         // level4ID, which is null when the selection is cleared.
-        owner.districtLevel3?.let { districtID ->
-            districtID.level3ID?.let { stateID ->
+        owner.districtLevel3?.let { district ->
+            district.level3ID?.let { districtID ->
                 val args = bundleOf(
-                    "3" to stateID,
+                    "3" to districtID,
                     "4" to newValue?.level4ID
                 )
                 owner.getBlock(args, newValue?.level4ID)

@@ -14,13 +14,13 @@ class SubDistrictChangeProperty(initialValue: LandLocationLevel?, private val ow
     ) {
         // The reload and reset happen only for a non-null value with a level3ID. Otherwise every
         // lower level keeps its selection.
-        newValue?.let { districtID ->
-            districtID.level3ID?.let { stateID ->
+        newValue?.let { district ->
+            district.level3ID?.let { districtID ->
                 val args = bundleOf(
-                    "3" to stateID,
+                    "3" to districtID,
                 )
 
-                owner.getSubDistrict(args, stateID)
+                owner.getSubDistrict(args, districtID)
 
                 // Levels 4 to 7 depend on the chosen level 3, so their stale selections and field
                 // text are cleared.
