@@ -19,8 +19,8 @@ class StateDistrictListCollector(
             if (it.status) {
                 it.data?.let { data ->
                     val response = JsonUtils.getModel(data.toString(), LandLocationData::class.java)
-                    response?.hierarchy?.level3?.let { ll3 ->
-                        fragment.districtLevelSpinnerAdapter.setOriginalList(ArrayList(ll3))
+                    response?.hierarchy?.level3?.let { districts ->
+                        fragment.districtLevelSpinnerAdapter.setOriginalList(ArrayList(districts))
                         // Returning here skips the empty-list reset and the error log below.
                         return
                     }
