@@ -1052,11 +1052,11 @@ class FarmerBankDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun handleApplicationSubmit(it: ApiResponseData?) {
-        if (it != null) {
-            if (it.status) {
+    private fun handleApplicationSubmit(response: ApiResponseData?) {
+        if (response != null) {
+            if (response.status) {
                 val applicationSubmitResponse = JsonUtils.getModel(
-                    it.data.toString(),
+                    response.data.toString(),
                     ApplicationSubmitResponse::class.java
                 )
                 if (applicationSubmitResponse != null) {
@@ -1083,15 +1083,15 @@ class FarmerBankDetailsFragment : BaseFragment() {
                     }
                 }
             } else {
-                displaySnackBarError(it.error)
+                displaySnackBarError(response.error)
             }
         }
     }
 
-    private fun handleBankBranchList(it: ApiResponseData?) {
-        if (it != null) {
-            if (it.status) {
-                val data = it.data
+    private fun handleBankBranchList(response: ApiResponseData?) {
+        if (response != null) {
+            if (response.status) {
+                val data = response.data
                 if (data != null) {
                     val bankBranchList = JsonUtils.getModel(
                         data.toString(),
@@ -1107,18 +1107,18 @@ class FarmerBankDetailsFragment : BaseFragment() {
                         branchSpinnerAdapter.setOriginalList(originalBranchList)
                     }
                 } else {
-                    Logger.e(it.error)
+                    Logger.e(response.error)
                 }
             } else {
-                Logger.e(it.error)
+                Logger.e(response.error)
             }
         }
     }
 
-    private fun handleDistrictWiseBank(it: ApiResponseData?) {
-        if (it != null) {
-            if (it.status) {
-                val data = it.data
+    private fun handleDistrictWiseBank(response: ApiResponseData?) {
+        if (response != null) {
+            if (response.status) {
+                val data = response.data
                 if (data != null) {
                     val bankList = JsonUtils.getModel(
                         data.toString(),
@@ -1135,10 +1135,10 @@ class FarmerBankDetailsFragment : BaseFragment() {
                         bankSpinnerAdapter.setOriginalList(originalBankList)
                     }
                 } else {
-                    Logger.e(it.error)
+                    Logger.e(response.error)
                 }
             } else {
-                Logger.e(it.error)
+                Logger.e(response.error)
             }
         }
     }
@@ -1304,10 +1304,10 @@ class FarmerBankDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun handleStateList(it: ApiResponseData?) {
-        if (it != null) {
-            if (it.status) {
-                val data = it.data
+    private fun handleStateList(response: ApiResponseData?) {
+        if (response != null) {
+            if (response.status) {
+                val data = response.data
                 if (data != null) {
                     val stateListResponse = JsonUtils.getModel(
                         data.toString(),
@@ -1319,19 +1319,19 @@ class FarmerBankDetailsFragment : BaseFragment() {
                     }
                     statesSpinnerAdapter.setOriginalList(stateListResponse)
                 } else {
-                    Logger.e(it.error)
+                    Logger.e(response.error)
                 }
             } else {
-                Logger.e(it.error)
+                Logger.e(response.error)
             }
         }
     }
 
-    private fun handleStateDistrictList(it: com.application.pmfby.non_loanee_form.model.StateListResponse?) {
-        if (it != null) {
-            if (it.status) {
+    private fun handleStateDistrictList(response: com.application.pmfby.non_loanee_form.model.StateListResponse?) {
+        if (response != null) {
+            if (response.status) {
                 binding.acDistrict.text.clear()
-                val data = it.data
+                val data = response.data
 
                 if (data != null) {
                     binding.tilDistrict.isEnabled = true
@@ -1339,22 +1339,22 @@ class FarmerBankDetailsFragment : BaseFragment() {
 
                     stateDistrictSpinnerAdapter.setOriginalList(districtList)
                 } else {
-                    Logger.e(it.error)
+                    Logger.e(response.error)
                 }
             } else {
-                Logger.e(it.error)
+                Logger.e(response.error)
             }
         }
     }
 
-    private fun handlePersonInfo(it: ApiResponseData?) {
-        if (it != null) {
-            if (it.status) {
-                if (it.data == null) {
-                    Logger.e(it.error)
+    private fun handlePersonInfo(response: ApiResponseData?) {
+        if (response != null) {
+            if (response.status) {
+                if (response.data == null) {
+                    Logger.e(response.error)
                 }
             } else {
-                Logger.e(it.error)
+                Logger.e(response.error)
             }
         }
     }
