@@ -216,11 +216,11 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
         })
     }
 
-    private fun onSchemeListLoaded(it: ApiResponseData?) {
+    private fun onSchemeListLoaded(response: ApiResponseData?) {
         when {
-            it == null -> {}
-            it.status -> {
-                it.data?.let { json ->
+            response == null -> {}
+            response.status -> {
+                response.data?.let { json ->
                     val resp = JsonUtils.getModel(json.toString(), SchemeList::class.java)
                     // Only schemes with isOpen == 1 are ever offered or submitted.
                     val openList = resp?.filter { it.isOpen == 1 }
@@ -253,10 +253,10 @@ class FarmerApplicationSchemeFragment : BaseFragment() {
                     }
                     Logger.d("States List size: ${statesList?.size}")
                 }
-                    ?: Logger.e(it.error)
+                    ?: Logger.e(response.error)
             }
 
-            else -> Logger.e(it.error)
+            else -> Logger.e(response.error)
         }
     }
 
