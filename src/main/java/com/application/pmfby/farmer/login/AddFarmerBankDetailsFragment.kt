@@ -751,11 +751,11 @@ class AddFarmerBankDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun onPermissionGranted(it: AssentResult) {
+    private fun onPermissionGranted(result: AssentResult) {
         showAttachmentBottomSheet()
     }
 
-    private fun onPermissionGrantedAgain(it: AssentResult) {
+    private fun onPermissionGrantedAgain(result: AssentResult) {
         showAttachmentBottomSheet()
     }
 
