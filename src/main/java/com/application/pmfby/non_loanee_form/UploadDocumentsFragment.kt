@@ -527,9 +527,9 @@ class UploadDocumentsFragment : BaseFragment() {
     private fun onPdfPickResult(data: ActivityResult?) {
         if (data?.resultCode == Activity.RESULT_OK) {
             data.data?.let { resultIntent ->
-                val data1 = resultIntent.data!!
-                Logger.e("currFileURI ===> $data1")
-                val src = FileUtils.createCopyFromUri(binding.root.context, data1)
+                val fileUri = resultIntent.data!!
+                Logger.e("currFileURI ===> $fileUri")
+                val src = FileUtils.createCopyFromUri(binding.root.context, fileUri)
                 src?.let {
                     val file = File(src)
                     val sizeInKb = FileUtils.getFileSizeInKB(file.length())
