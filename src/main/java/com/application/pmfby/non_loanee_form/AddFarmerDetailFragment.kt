@@ -802,8 +802,8 @@ class AddFarmerDetailFragment : BaseFragment(){
                         // This bundle comes either from the prefill branch above or from the
                         // arguments passed in. When present, the whole request becomes an EDIT for
                         // those IDs.
-                        val bundle1 = arguments?.getParcelable<Bundle>("applicationIDs")
-                        bundle1?.apply {
+                        val applicationIDs = arguments?.getParcelable<Bundle>("applicationIDs")
+                        applicationIDs?.apply {
                             payLoadMap["farmerID"] = getString("farmerID")
                             payLoadMap["financialFarmerID"] = getString("financialFarmerID")
                             payLoadMap["requestType"] = "EDIT"
