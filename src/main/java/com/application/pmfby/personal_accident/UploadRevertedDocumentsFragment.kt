@@ -317,10 +317,10 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                     withContext(Dispatchers.IO) {
                         // If the fragment has been detached, compression is skipped but the
                         // progress dialog is still hidden.
-                        val activity1 = activity ?: return@withContext null
+                        val fragmentActivity = activity ?: return@withContext null
                         capturedImagePath?.let {
                             FileUtils.compressImage(
-                                activity1,
+                                fragmentActivity,
                                 it,
                                 DataProvider.maxImageAttachmentSize
                             )
@@ -614,9 +614,9 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                     whenStarted {
                         showProgress()
                         withContext(Dispatchers.IO) {
-                            val activity1 = activity ?: return@withContext null
+                            val fragmentActivity = activity ?: return@withContext null
                             FileUtils.compressImage(
-                                activity1,
+                                fragmentActivity,
                                 it,
                                 DataProvider.maxImageAttachmentSize
                             )
@@ -663,8 +663,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
     private fun showAttachmentBottomSheet() {
         // Shown through the activity's fragment manager, not the child manager. It is skipped if
         // the fragment is not attached.
-        activity?.let { activity1 ->
-            this.bottomSheetDialog.show(activity1.supportFragmentManager, this.bottomSheetDialog.tag)
+        activity?.let { fragmentActivity ->
+            this.bottomSheetDialog.show(fragmentActivity.supportFragmentManager, this.bottomSheetDialog.tag)
         }
     }
 
