@@ -388,9 +388,8 @@ class ApplicationListFragment : BaseFragment(), PolicyListAdapter.OnItemClickLis
                         val currentSchemeList = JsonUtils.getModel(it.data.toString(), CurrentSchemeList::class.java)
                         // Only schemes whose current season is active are kept, highest scheme
                         // code first. The first one supplies sssyID for the count request.
-                        val fil = currentSchemeList?.filter { item -> (item.currentSeason?.isActive == true) }
+                        openSchemeList = currentSchemeList?.filter { item -> (item.currentSeason?.isActive == true) }
                             ?.sortedByDescending { item -> item.scheme?.code }
-                        openSchemeList = fil
                         // With no active scheme, no count or list is requested and only a message
                         // is shown.
                         if ((openSchemeList?.size ?: 0) > 0) {
