@@ -111,7 +111,7 @@ class HospiCashDashboardFragment: BaseFragment(), View.OnClickListener, WalletAd
             hideProgress()
             if (data.status) {
                 val summary: DashboardSummary? =
-                    JsonUtils.getModel(data.data.toString(), DashboardSummary::class.java) as DashboardSummary?
+                    JsonUtils.getModel(data.data.toString(), DashboardSummary::class.java)
                 if (summary != null) {
                     binding.tvPremiumCollectedAmount.setAmount(summary.complete_premium_amount)
                     // The same draft and paid counts are written to two views each, and both pairs
