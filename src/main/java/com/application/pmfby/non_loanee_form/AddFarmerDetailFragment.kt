@@ -428,7 +428,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         if (response != null) {
             if (response.status) {
 
-                val applicationPostResponse = response.fromJson(JsonUtils, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
+                val applicationPostResponse = response.fromJson(JsonUtils, ApplicationSubmitResponse::class.java)
                 applicationPostResponse?.let { applicationSubmitResponse ->
                     if(!applicationSubmitResponse.farmers.isNullOrEmpty()){
                         var dataMap: Bundle? = null
@@ -1171,7 +1171,7 @@ class AddFarmerDetailFragment : BaseFragment(){
         response?.let {
             if (it.status) {
                 if(it.data != null){
-                   val data = JsonUtils.getModel(it.data.toString(),AadhaarOtpResponse::class.java) as AadhaarOtpResponse?
+                   val data = JsonUtils.getModel(it.data.toString(),AadhaarOtpResponse::class.java)
                     AadhaarOtpVerificationBottomSheet.newInstance( "Error Code" in it.data.toString()).setTextTitle(data?.message!!).setBottomSheetDismissListener(AddFarmerDetailAadhaarOtpListener(this, data)).show(childFragmentManager,"")
                 }
                 else  displaySnackBarError(response.error)
@@ -1206,7 +1206,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                 val personData = response.data
                 if (personData != null) {
 
-                val bankPersonalDetails = JsonUtils.getModel(personData.toString(), FarmerBankPersonalDetails::class.java) as FarmerBankPersonalDetails?
+                val bankPersonalDetails = JsonUtils.getModel(personData.toString(), FarmerBankPersonalDetails::class.java)
                 bankPersonalDetails?.accountDetails?.let { accountDetail ->
                     if(accountDetail.isNotEmpty()){
                         // Only the first account is used, and only for nominee data.
@@ -1282,7 +1282,7 @@ class AddFarmerDetailFragment : BaseFragment(){
                 binding.tilAadhaarNumber.error = null
                 binding.tilName.isEnabled = false
                 binding.tilAadhaarName.isEnabled = false
-                val agristackData = response.fromJson(JsonUtils, AgristackData::class.java) as AgristackData?
+                val agristackData = response.fromJson(JsonUtils, AgristackData::class.java)
                 agriStackId = agristackData?.agristack?.farmerDetail?.firstOrNull()?.farmerID
 
                 binding.etAgriStackFarmerId.setText(agriStackId)
