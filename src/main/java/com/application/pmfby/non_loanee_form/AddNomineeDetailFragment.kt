@@ -203,7 +203,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                     val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
-                    ) as LandLocationData?
+                    )
                     Logger.d("DATA", "level3---${response?.hierarchy?.level3?.firstOrNull()?.level3}")
                     Logger.d("DATA", "level3ID---${response?.hierarchy?.level3?.firstOrNull()?.level3ID}")
                     Logger.d("DATA", "level3Name---${response?.hierarchy?.level3?.firstOrNull()?.level3Name}")
@@ -234,7 +234,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                     val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
-                    ) as LandLocationData?
+                    )
                     Logger.d("DATA", "level2---${response?.hierarchy?.level2?.firstOrNull()?.level2}")
                     Logger.d("DATA", "level2ID---${response?.hierarchy?.level2?.firstOrNull()?.level2ID}")
                     Logger.d(
@@ -274,7 +274,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                     val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
-                    ) as LandLocationData?
+                    )
                     response?.hierarchy?.level4?.let {
                         subDistrictAdapter.setOriginalList(ArrayList(it))
                     } ?: Logger.e(apiResponseData.error)
@@ -305,7 +305,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                     val response = JsonUtils.getModel(
                         apiResponseData.data.toString(),
                         LandLocationData::class.java
-                    ) as LandLocationData?
+                    )
                     response?.hierarchy?.level7?.let {
                         villageAdapter.setOriginalList(ArrayList(it))
                     } ?: Logger.e(apiResponseData.error)
@@ -339,7 +339,7 @@ class AddNomineeDetailFragment : BaseFragment() {
                 val response = JsonUtils.getModel(
                     apiResponseData.data.toString(),
                     ApplicationSubmitResponse::class.java
-                ) as ApplicationSubmitResponse?
+                )
                 if (response != null) {
                     val farmers = response.farmers
                     if (!farmers.isNullOrEmpty()) {
