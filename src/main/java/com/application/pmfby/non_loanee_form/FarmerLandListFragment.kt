@@ -183,7 +183,7 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
             if (it.status) {
 
                 val response = it.data?.let { json ->
-                    JsonUtils.getModel(json.toString(), InsuredAreaResponse::class.java) as InsuredAreaResponse?
+                    JsonUtils.getModel(json.toString(), InsuredAreaResponse::class.java)
                 }
 
             } else {
@@ -202,13 +202,13 @@ class FarmerLandListFragment : BaseFragment() ,LandSurveyAdapter.OnItemClickList
                 it.data?.run {
                     // An array holds land records. An object holds plots to pick from.
                     if(this.isJsonArray){
-                        landRecordList = (JsonUtils.getModel(this.toString(), LandSurveyList::class.java) as LandSurveyList?)
+                        landRecordList = JsonUtils.getModel(this.toString(), LandSurveyList::class.java)
                                 ?: arrayListOf()
                         // The field now points to a new list, so the adapter has to be handed it
                         // directly.
                         landListAdapter.setNewList(landRecordList)
                     }else if(this.isJsonObject){
-                        (JsonUtils.getModel(this.toString(), PlotsData::class.java) as PlotsData?).let { plotsData ->
+                        JsonUtils.getModel(this.toString(), PlotsData::class.java).let { plotsData ->
                             plotAdapter.setNewList(plotsData?.plots)
                             // The plot picker stays hidden until a plot list arrives.
                             binding.tilPlot.visibility= View.VISIBLE
