@@ -444,7 +444,7 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
          private fun handlePolicySubmitResponse(fragment: NonLoaneeFormListFragment, data: ApiResponseData?) {
              if (data != null) {
                  if (data.status) {
-                     val response = data.fromJson(JsonUtils, ApplicationSubmitResponse::class.java) as ApplicationSubmitResponse?
+                     val response = data.fromJson(JsonUtils, ApplicationSubmitResponse::class.java)
                      if (response != null) {
                          val listApplication = response.farmers
                          if (!listApplication.isNullOrEmpty()) {
