@@ -239,9 +239,8 @@ class InsurancePolicyListFragment : BaseFragment(), InsurancePolicyListAdapter.O
     private fun onPolicyListLoaded(data: ApiResponseData?) {
         if (data != null) {
             if (data.status) {
-                // A null result passes the nullable cast and falls through to the empty-list
-                // branch.
-                val policyList = JsonUtils.getModel(data, InsurancePolicyList::class.java) as InsurancePolicyList?
+                // A null result falls through to the empty-list branch.
+                val policyList = JsonUtils.getModel(data, InsurancePolicyList::class.java)
                 totalRecords = data.data_count
                 // The title shows the list name followed by the server's total in parentheses.
                 binding.header.tvTitle.text = "$titleString($totalRecords)"
