@@ -273,7 +273,7 @@ class InsurancePolicySearchFragment : BaseFragment(), InsurancePolicyListAdapter
                     if (data.status) {
                         page += 1
                         val stateList =
-                            JsonUtils.getModel(data, InsurancePolicyList::class.java) as InsurancePolicyList?
+                            JsonUtils.getModel(data, InsurancePolicyList::class.java)
                         if (stateList != null) {
                             if (!stateList.isEmpty()) {
                                 // The first non-empty page replaces the list, and later pages are
