@@ -466,7 +466,7 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
             val data = JsonUtils.getModel(
                 JsonUtils.getModelToString(response.data)!!,
                 ApplicationSubmitResponse::class.java
-            ) as ApplicationSubmitResponse?
+            )
             appData?.apply {
                 // The policy id and proposal number go to the detail screen inside appData. Both
                 // are null if the response data cannot be parsed into ApplicationSubmitResponse.
