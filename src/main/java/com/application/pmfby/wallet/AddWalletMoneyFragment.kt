@@ -254,7 +254,7 @@ class AddWalletMoneyFragment : BaseFragment() {
             if (data.status && data.data != null) {
 
                 val schemeList: SchemeList? = data.data?.let {
-                    JsonUtils.getModel(it.toString(), SchemeList::class.java) as SchemeList?
+                    JsonUtils.getModel(it.toString(), SchemeList::class.java)
                 }
 
                 // Only schemes with isOpen equal to 1 are offered for selection.
