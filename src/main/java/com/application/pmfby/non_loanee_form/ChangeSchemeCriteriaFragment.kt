@@ -11,7 +11,6 @@ import com.application.pmfby.R
 import com.application.pmfby.core.BaseFragment
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.home.model.LoginResponse
-import com.application.pmfby.dashboard.home.model.UserRole
 import com.application.pmfby.databinding.FragmentSchemeCriteriaBinding
 import com.application.pmfby.network.ApiResponseData
 import com.application.pmfby.network.ApiViewModel
@@ -297,7 +296,7 @@ class ChangeSchemeCriteriaFragment : BaseFragment() {
             if (loginResponseData?.roles.isNullOrEmpty()) {
                 arrayListOf()
             } else {
-                val userRole = loginResponseData?.roles?.get(0) as? UserRole
+                val userRole = loginResponseData?.roles?.get(0)
                 val rolesData = userRole?.data?.map { roleData ->
                     roleData.year
                 }
