@@ -20,7 +20,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -77,7 +76,7 @@ class SandBoxPaymentFragment : BaseFragment() {
         link?.let { loadUrl(it) } ?: html?.let { loadHtml(it) }
         binding.btnRetry.setOnClickListener(mClickListener)
         setNavigationResult(null, "activityData", R.id.fragment_content_pa)
-        (activity as ComponentActivity?)?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner, callback
         )
         if (link == null && html == null)
