@@ -18,7 +18,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
@@ -107,7 +106,7 @@ class WebBasedPaymentFragment : BaseFragment() {
         }
         binding.btnRetry.setOnClickListener(mClickListener)
         this.setNavigationResult(null, "paymentResultData", R.id.nonLoaneeFormContainer)
-        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
     }
 
     /**
