@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class AddFarmerDetailObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {
