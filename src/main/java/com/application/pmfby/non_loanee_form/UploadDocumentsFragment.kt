@@ -861,11 +861,11 @@ class UploadDocumentsFragment : BaseFragment() {
     /**
      * The sheet opens whatever the permission result is.
      */
-    private fun onStoragePermissionResult(it: AssentResult) {
+    private fun onStoragePermissionResult(result: AssentResult) {
         showAttachmentBottomSheet()
     }
 
-    private fun onCameraPermissionResult(it: AssentResult) {
+    private fun onCameraPermissionResult(result: AssentResult) {
         showAttachmentBottomSheet()
     }
 
