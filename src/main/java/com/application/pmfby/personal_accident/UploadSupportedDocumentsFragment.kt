@@ -224,12 +224,12 @@ class UploadSupportedDocumentsFragment : BaseFragment() {
     /**
      * The attachment sheet opens whether or not the permissions were granted.
      */
-    private fun onLegacyPermissionResult(it: AssentResult) {
+    private fun onLegacyPermissionResult(result: AssentResult) {
         showAttachmentBottomSheet()
     }
 
 
-    private fun onMediaPermissionResult(it: AssentResult) {
+    private fun onMediaPermissionResult(result: AssentResult) {
         showAttachmentBottomSheet()
     }
 
