@@ -463,15 +463,15 @@ class PAInsuranceDetailFragment : BaseFragment() {
             }
     }
 
-    private fun setApplicationData(it: FarmerDetail) {
+    private fun setApplicationData(farmerDetail: FarmerDetail) {
         binding.apply {
-            tvFarmerNumber.text = it.mobile
-            tvFarmerName.text = it.farmerName
-            val village = it.resVillageName
-            val taluka = it.resSubDistrictName
-            val district = it.resDistrictName
+            tvFarmerNumber.text = farmerDetail.mobile
+            tvFarmerName.text = farmerDetail.farmerName
+            val village = farmerDetail.resVillageName
+            val taluka = farmerDetail.resSubDistrictName
+            val district = farmerDetail.resDistrictName
             tvFarmerAddress.text =
-                "$village, $taluka, $district, ${it.resStateName?.let { state -> MyUtils.convertToCamelCase(state) }}"
+                "$village, $taluka, $district, ${farmerDetail.resStateName?.let { state -> MyUtils.convertToCamelCase(state) }}"
         }
     }
 
