@@ -172,10 +172,10 @@ class AddWalletMoneyFragment : BaseFragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // Both this watcher and filterData set the submit button's enabled state, so
                 // whichever runs last decides it.
-                binding.tvSubmit.isEnabled = !p0.toString().isBlank() && p0.toString().toLong() > 0
+                binding.tvSubmit.isEnabled = !s.toString().isBlank() && s.toString().toLong() > 0
             }
 
             override fun afterTextChanged(p0: Editable?) {
