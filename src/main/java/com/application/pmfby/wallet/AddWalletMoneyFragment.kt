@@ -340,8 +340,8 @@ class AddWalletMoneyFragment : BaseFragment() {
                     // The response object is serialised back to JSON so that its "data" field can
                     // be read as a string. optString gives an empty string if the field is
                     // missing.
-                    val str = JsonUtils.getModelToString(data)
-                    val jObject = str?.let { JSONObject(it) }
+                    val responseJson = JsonUtils.getModelToString(data)
+                    val jObject = responseJson?.let { JSONObject(it) }
                     htmlForm(jObject?.optString("data"))
 
                 } else {
