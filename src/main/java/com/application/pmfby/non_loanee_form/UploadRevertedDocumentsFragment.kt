@@ -801,10 +801,10 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
                     if (responseBody != null) {
                         if (responseBody.status) {
                             var jsonObject: JSONObject? = null
-                            val str: String? =
+                            val responseJson: String? =
                                 JsonUtils.getModelToString(responseBody)
-                            if (str != null) {
-                                jsonObject = JSONObject(str)
+                            if (responseJson != null) {
+                                jsonObject = JSONObject(responseJson)
                             }
                             // Setting server_url marks this attachment as done, so the next
                             // uploadDocs pass skips it.
