@@ -352,8 +352,8 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
 
     private fun showAttachmentBottomSheet() {
         activity?.let { fragmentActivity ->
-            fragmentActivity.supportFragmentManager.let { it1 ->
-                bottomSheetDialog.show(it1, bottomSheetDialog.tag)
+            fragmentActivity.supportFragmentManager.let { fragmentManager ->
+                bottomSheetDialog.show(fragmentManager, bottomSheetDialog.tag)
             }
         }
     }
@@ -611,10 +611,10 @@ class UploadRevertedDocumentsFragment : BaseFragment() {
             // When the scanner returns both pages and a PDF, the PDF path is assigned last and is
             // the one attached.
             scanResult.pdf?.let {
-                it.uri?.path?.let { it1 ->
-                    Logger.e("Attachment Path $it1")
-                    val mime = FileUtils.getMimeType(it1)
-                    localImagePath1 = it1
+                it.uri?.path?.let { filePath ->
+                    Logger.e("Attachment Path $filePath")
+                    val mime = FileUtils.getMimeType(filePath)
+                    localImagePath1 = filePath
                     mime1 = mime
                 }
             }
