@@ -77,8 +77,8 @@ class BranchSpinnerAdapter(private var originalList: ArrayList<BankModel>?) : Ba
                         // filtered list. A branch matches when the typed text is contained in its
                         // name, ignoring case: "Mai" matches "Main Road Branch", and an empty
                         // text matches every branch.
-                        it[i].branchName?.let {it1->
-                            if (it1.contains(constraint ?: "", ignoreCase = true)) {
+                        it[i].branchName?.let {branchName->
+                            if (branchName.contains(constraint ?: "", ignoreCase = true)) {
                                 originalList?.get(i)?.let { filteredList.add(it) }
                             }}
                     }
