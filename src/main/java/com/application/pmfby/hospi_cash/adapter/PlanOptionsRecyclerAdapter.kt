@@ -81,7 +81,7 @@ class PlanOptionsRecyclerAdapter(originalList: ArrayList<PlanBenefits>?) :
                 // Tapping the row that is already selected does nothing, so the listener fires
                 // only on a change.
                 if (!binding.root.isSelected) {
-                    suggestion?.let { it1 -> setSelectedItem(absoluteAdapterPosition, it1) }
+                    suggestion?.let { planBenefits -> setSelectedItem(absoluteAdapterPosition, planBenefits) }
                 }
             }
         }
