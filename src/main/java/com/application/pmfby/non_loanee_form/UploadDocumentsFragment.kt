@@ -735,10 +735,10 @@ class UploadDocumentsFragment : BaseFragment() {
             // one attached.
             result.pdf?.let { pdf ->
                 pdf.uri?.let { path ->
-                    path.path?.let { path1 ->
-                        Logger.e("Attachment Path $path1")
-                        val mime = FileUtils.getMimeType(path1)
-                        localImagePath1 = path1
+                    path.path?.let { filePath ->
+                        Logger.e("Attachment Path $filePath")
+                        val mime = FileUtils.getMimeType(filePath)
+                        localImagePath1 = filePath
                         mime1 = mime
                     }
                 }
