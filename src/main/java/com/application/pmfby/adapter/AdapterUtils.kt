@@ -12,8 +12,8 @@ object AdapterUtils {
             PmfbyApplication.context.resources.getStringArray(arrayId)
         val arrayList = ArrayList<SpinnerData>()
         var position = 0
-        for (str in statesArray) {
-            arrayList.add(SpinnerData(position, str, str, null, null))
+        for (value in statesArray) {
+            arrayList.add(SpinnerData(position, value, value, null, null))
             position++
         }
         return SpinnerAdapter(arrayList)
@@ -23,8 +23,8 @@ object AdapterUtils {
     fun getSpinnerAdapter(irrigationTypeArrayList: Array<String>): SpinnerAdapter {
         val arrayList = ArrayList<SpinnerData>()
         var position = 0
-        for (str in irrigationTypeArrayList) {
-            arrayList.add(SpinnerData(position, str, str, null, null))
+        for (value in irrigationTypeArrayList) {
+            arrayList.add(SpinnerData(position, value, value, null, null))
             position++
         }
         return SpinnerAdapter(arrayList)
