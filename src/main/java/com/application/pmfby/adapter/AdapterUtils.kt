@@ -20,10 +20,10 @@ object AdapterUtils {
     }
 
     @JvmStatic
-    fun getSpinnerAdapter(irrigationTypeArrayList: Array<String>): SpinnerAdapter {
+    fun getSpinnerAdapter(values: Array<String>): SpinnerAdapter {
         val arrayList = ArrayList<SpinnerData>()
         var position = 0
-        for (value in irrigationTypeArrayList) {
+        for (value in values) {
             arrayList.add(SpinnerData(position, value, value, null, null))
             position++
         }
