@@ -116,18 +116,18 @@ class CropSchemeAdapter(
             val filterList = ArrayList<Scheme>()
             if (originalList != null) {
                 for (scheme in originalList) {
-                    val state1 = scheme.sssyName?.stateName
-                    val state2 = scheme.sssyName?.seasonName
-                    val state3 = scheme.sssyName?.schemeName
-                    val state4 = scheme.sssyName?.year
+                    val stateName = scheme.sssyName?.stateName
+                    val seasonName = scheme.sssyName?.seasonName
+                    val schemeName = scheme.sssyName?.schemeName
+                    val year = scheme.sssyName?.year
                     // Builds the same text as the row label, so users match what they see. Typing
                     // "kharif" matches "Odisha-Kharif-PMFBY-2023".
-                    var state = "$state1-$state2-$state3-$state4"
+                    var label = "$stateName-$seasonName-$schemeName-$year"
                     // Locale.ROOT keeps lowercasing the same on every device locale.
-                    state = state.lowercase(Locale.ROOT)
-                    val temp = constraint.toString()
+                    label = label.lowercase(Locale.ROOT)
+                    val query = constraint.toString()
                         .lowercase(Locale.ROOT)
-                    if (state.contains(temp)) {
+                    if (label.contains(query)) {
                         filterList.add(scheme)
                     }
                 }
