@@ -103,11 +103,11 @@ class InsuredAreaAdapter(
                     // Both sides are lowercased with Locale.ROOT, so matching ignores case the
                     // same way on every device locale.
                     allStringTogether = allStringTogether.lowercase(Locale.ROOT)
-                    val str1 =
+                    val query =
                         (constraint?.toString() ?: "").lowercase(Locale.ROOT)
 
                     // An empty constraint matches every row, because contains("") is true.
-                    if (allStringTogether.contains(str1)) newList.add(scheme)
+                    if (allStringTogether.contains(query)) newList.add(scheme)
                 }
             } }
 
