@@ -1017,11 +1017,11 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1 = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
-                    response1?.hierarchy?.level2?.let {levelApiList ->  stateLevelSpinnerAdapter.setOriginalList(ArrayList(levelApiList))}
+                    val landLocationData = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
+                    landLocationData?.hierarchy?.level2?.let {levelApiList ->  stateLevelSpinnerAdapter.setOriginalList(ArrayList(levelApiList))}
 
                     if(isFarmerDataFound){
-                        val landLocationList = response1?.hierarchy?.level2?.filter { level -> level.level2ID == farmerDetail?.resState }
+                        val landLocationList = landLocationData?.hierarchy?.level2?.filter { level -> level.level2ID == farmerDetail?.resState }
 
                         if (landLocationList?.isNotEmpty() == true) {
                             selectedState = landLocationList.first()
@@ -1050,11 +1050,11 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1 = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
-                    response1?.hierarchy?.level3?.let {levelApiList ->  districtLevelSpinnerAdapter.setOriginalList(ArrayList(levelApiList))}
+                    val landLocationData = JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
+                    landLocationData?.hierarchy?.level3?.let {levelApiList ->  districtLevelSpinnerAdapter.setOriginalList(ArrayList(levelApiList))}
 
                     if(isFarmerDataFound){
-                        val landLocationList = response1?.hierarchy?.level3?.filter { level -> level.level3ID == farmerDetail?.resDistrict }
+                        val landLocationList = landLocationData?.hierarchy?.level3?.filter { level -> level.level3ID == farmerDetail?.resDistrict }
                         if (landLocationList?.isNotEmpty() == true) {
                             selectedDistrict = landLocationList.first()
                             binding.acDistrict.setText(selectedDistrict?.level3Name.toString())
@@ -1089,11 +1089,11 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
-                    response1?.hierarchy?.level4?.let {levelApiList ->  subDistrictAdapter.setOriginalList(ArrayList(levelApiList))}
+                    val landLocationData=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
+                    landLocationData?.hierarchy?.level4?.let {levelApiList ->  subDistrictAdapter.setOriginalList(ArrayList(levelApiList))}
 
                     if(isFarmerDataFound){
-                        val landLocationList = response1?.hierarchy?.level4?.filter { level -> level.level4ID == farmerDetail?.resSubDistrict }
+                        val landLocationList = landLocationData?.hierarchy?.level4?.filter { level -> level.level4ID == farmerDetail?.resSubDistrict }
 
                         if (landLocationList?.isNotEmpty() == true) {
                             selectedSubDistrict = landLocationList.first()
@@ -1129,11 +1129,11 @@ class AddFarmerDetailFragment : BaseFragment(){
             if (it.status) {
                 val locationData = it.data
                 if (locationData != null) {
-                    val response1=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
-                    response1?.hierarchy?.level7?.let {destrictList ->villageAdapter.setOriginalList(destrictList)}
+                    val landLocationData=JsonUtils.getModel(locationData.toString(), LandLocationData::class.java)
+                    landLocationData?.hierarchy?.level7?.let {destrictList ->villageAdapter.setOriginalList(destrictList)}
 
                     if(isFarmerDataFound){
-                        val landLocationList = response1?.hierarchy?.level7?.filter { level -> level.level7ID == farmerDetail?.resVillage }
+                        val landLocationList = landLocationData?.hierarchy?.level7?.filter { level -> level.level7ID == farmerDetail?.resVillage }
 
                         if (landLocationList?.isNotEmpty() == true) {
                             village = landLocationList.first()
