@@ -1,5 +1,6 @@
 package com.application.pmfby.survey.company
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -109,9 +110,8 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
         }
 
         private fun BlockLevelSurveyorFragment.onFilterResult(result: ActivityResult?) {
-            // -1 is the value of Activity.RESULT_OK. Cancelled or other results leave the dates
-            // unchanged.
-            if (result != null && result.resultCode == -1) {
+            // Cancelled or other results leave the dates unchanged.
+            if (result != null && result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 if (data != null) {
                     // The dates are read from the bundle nested under TEST_TYPE_KEY. A missing
