@@ -358,7 +358,7 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
                     if (apiViewModel.polygonPointsList.isNotEmpty()) {
                         // The Kotlin removeLast() call can bind to List.removeLast, which exists
                         // only from API 35. Older devices remove by index instead.
-                        if (Build.VERSION.SDK_INT >= 35) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             apiViewModel.polygonPointsList.removeLast()
                         } else {
                             apiViewModel.polygonPointsList.removeAt(apiViewModel.polygonPointsList.size - 1)
