@@ -455,10 +455,10 @@ class ApplicationImageFragment : BaseFragment() {
 
     private fun handleScanResults(activityResult: ActivityResult) {
         // This is the result code of the scanner activity, compared with RESULT_OK.
-        val requestCode = activityResult.resultCode
+        val resultCode = activityResult.resultCode
         val scanningResult = GmsDocumentScanningResult.fromActivityResultIntent(activityResult.data)
 
-        if (requestCode == Activity.RESULT_OK && scanningResult != null) {
+        if (resultCode == Activity.RESULT_OK && scanningResult != null) {
             scanningResult.let { result ->
 
                 result.pages?.let { pages ->
