@@ -14,8 +14,8 @@ internal class OfficerMobileTextWatcher(
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        val mobile = p0.toString()
+    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        val mobile = s.toString()
         // Officer Verify requires a valid ten-digit number other than DataProvider.mobileNumber.
         binding.tvVerifyOfficer.isEnabled =
             Utils.isValidTenDigitMobileNumber(mobile) && mobile != DataProvider.mobileNumber
