@@ -14,8 +14,8 @@ internal class OtherMobileTextWatcher(
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        val mobile = p0.toString()
+    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        val mobile = s.toString()
         // Same rule as the farmer field: a valid ten-digit number that is not the surveyor's own
         // enables Verify.
         binding.tvVerifyElse.isEnabled =
