@@ -351,7 +351,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
                 val posListData: PosListData? = JsonUtils.getModel(
                     it.data.toString(),
                     PosListData::class.java
-                ) as PosListData?
+                )
 
                 val count = posListData?.totalCount
 
@@ -399,7 +399,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
                 if (it.data != null && it.data!!.isJsonObject) {
                     val stats = JsonUtils.getModel(
                         it.data.toString(), DashboardStats::class.java
-                    ) as DashboardStats?
+                    )
 
                     if (stats != null) {
                         fragment.setSummary(stats)
@@ -431,7 +431,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
                 if (it.data != null) {
                     val schemeList = JsonUtils.getModel(
                         it.data.toString(), CurrentSchemeList::class.java
-                    ) as CurrentSchemeList?
+                    )
 
                     val activeSchemeList: List<CurrentScheme>? = schemeList?.mapNotNull { scheme ->
                         scheme.takeIf { it.currentSeason?.isActive == true }
@@ -452,7 +452,7 @@ class IntermediaryDashboardFragment : BaseFragment() {
                         // nested sssyName is non-null before its fields are assigned below.
                         val model = JsonUtils.getModel(
                             "{\"sssyName\":{}}", Scheme::class.java
-                        ) as Scheme?
+                        )
 
                         model?.sssyID = item?.sssyID
 
