@@ -167,7 +167,7 @@ class ApplicationSchemeFragment : BaseFragment(),
             if (data.status) {
                 if (data.data != null) {
                     val dataList =
-                        JsonUtils.getModel(data.data.toString(), SchemeList::class.java) as SchemeList?
+                        JsonUtils.getModel(data.data.toString(), SchemeList::class.java)
                     openSchemeList = dataList?.filter { it.isOpen == 1 }
                     if (openSchemeList != null)
                         cropSchemeAdapter.setNewList(ArrayList(openSchemeList!!))
