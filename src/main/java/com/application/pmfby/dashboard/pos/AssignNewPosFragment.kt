@@ -165,7 +165,7 @@ class AssignNewPosFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListe
                     it.data?.let { it1 ->
                         fragment.binding.tilDistrict.isEnabled = true
                         fragment.originalDistrictList =
-                            JsonUtils.getModel(it1.toString(), StateDistrictResponse::class.java) as StateDistrictResponse?
+                            JsonUtils.getModel(it1.toString(), StateDistrictResponse::class.java)
                         fragment.binding.acDistrict.setAdapter(DistrictSpinnerAdapter(fragment.originalDistrictList))
                     } ?: Logger.e(it.error)
 
@@ -184,7 +184,7 @@ class AssignNewPosFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListe
                 if (it.status) {
                     it.data?.let { it1 ->
                         fragment.originalList =
-                            JsonUtils.getModel(it1.toString(), StateListResponse::class.java) as StateListResponse?
+                            JsonUtils.getModel(it1.toString(), StateListResponse::class.java)
                         fragment.binding.acState.setAdapter(StateSpinnerAdapter(fragment.originalList))
 
                     } ?: Logger.e(it.error)
