@@ -241,7 +241,7 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
                             JsonUtils.getModel(
                                 stateResponse.toString(),
                                 StateListResponse::class.java
-                            ) as StateListResponse?
+                            )
                         originalList = stateList
                         binding.acState.setAdapter(
                             StateSpinnerAdapter(
