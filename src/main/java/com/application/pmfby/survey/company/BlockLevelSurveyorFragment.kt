@@ -65,7 +65,7 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
                 if (it.status) {
                     // parses the response payload into the POS list model
                     val response =
-                        JsonUtils.getModel(it.data.toString(), PosListData::class.java) as PosListData?
+                        JsonUtils.getModel(it.data.toString(), PosListData::class.java)
                     if (binding.rvActivePo.adapter is ShimmerRecyclerAdapter) {
                         // The shimmer placeholder is swapped for the real adapter on the first
                         // successful response, even when that response has no rows.
