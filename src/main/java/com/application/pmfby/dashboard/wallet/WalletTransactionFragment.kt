@@ -93,10 +93,10 @@ class WalletTransactionFragment : BaseFragment() {
             WalletRechargeHistoryFragment.newInstance(
                 0,
                 it
-            )?.let { it1 ->
+            )?.let { fragment ->
                 adapter?.apply {
                     addFragment(
-                        it1,
+                        fragment,
                         getString(R.string.wallet_transactions)
                     )
                 }
@@ -107,10 +107,10 @@ class WalletTransactionFragment : BaseFragment() {
             WalletTransactionHistoryFragment.newInstance(
                 1,
                 it
-            )?.let { it1 ->
+            )?.let { fragment ->
                 adapter?.apply {
                     addFragment(
-                        it1,
+                        fragment,
                         getString(R.string.policy_transactions)
                     )
                 }
