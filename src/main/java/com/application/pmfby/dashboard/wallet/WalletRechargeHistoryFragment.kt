@@ -145,7 +145,7 @@ class WalletRechargeHistoryFragment : BaseFragment(),
             // An expired timer row is removed so that the fresh 30-minute timer inserted below is
             // the only one for this transaction.
             if (remainingTime <= 0) {
-                walletRecharge.transactionID?.let { it1 -> dao.deleteTimer(it1) }
+                walletRecharge.transactionID?.let { transactionID -> dao.deleteTimer(transactionID) }
             }
             if (remainingTime <= 0) {
                 lifecycleScope.launch {
