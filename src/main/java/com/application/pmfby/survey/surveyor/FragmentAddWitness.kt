@@ -824,7 +824,7 @@ class FragmentAddWitness : BaseFragment() {
                     }
                     bottomSheet.dismiss()
                 }else{
-                    it.error?.let { it1 -> bottomSheet.showError(it1) }
+                    it.error?.let { error -> bottomSheet.showError(error) }
                     displaySnackBarError(it.error)
                 }
             }
