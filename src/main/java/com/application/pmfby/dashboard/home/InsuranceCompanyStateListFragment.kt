@@ -111,10 +111,10 @@ class InsuranceCompanyStateListFragment : BaseFragment(),
      * Keeps only the rows that match both the company and the state of the given entry.
      */
     fun setDistricts(it: Data) {
-        val filteredList = companyList?.filter { it1 ->
-            it1.insuranceCompanyID == it.insuranceCompanyID
-        }?.filter { it2 ->
-            it2.stateID == it.stateID
+        val filteredList = companyList?.filter { company ->
+            company.insuranceCompanyID == it.insuranceCompanyID
+        }?.filter { company ->
+            company.stateID == it.stateID
         }?.toCollection(ArrayList())
         // When companyList is null, the list already shown is left as it is.
         if (filteredList != null) {
