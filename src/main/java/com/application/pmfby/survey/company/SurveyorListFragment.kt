@@ -220,12 +220,12 @@ class SurveyorListFragment : BaseFragment(), SurveyorListAdapter.OnItemClickList
                         if (binding.rvSurveyor.adapter is ShimmerRecyclerAdapter){
                             binding.rvSurveyor.adapter = mAdapter
                         }
-                        data?.listData?.toTypedArray()?.let { it1 ->
-                            if (it1.isNotEmpty())
+                        data?.listData?.toTypedArray()?.let { users ->
+                            if (users.isNotEmpty())
                                 if (mAdapter.itemCount == 0){
-                                    mAdapter.setNewList(it1)
+                                    mAdapter.setNewList(users)
                                 }else{
-                                    mAdapter.updateItemList(it1)
+                                    mAdapter.updateItemList(users)
                                 }
                         }
                         recyclerScrollListener.onStopLoading()
