@@ -162,10 +162,10 @@ class AssignNewPosFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListe
         private fun handleDistrictListResponse(fragment: AssignNewPosFragment, data: ApiResponseData?) {
             data?.let {
                 if (it.status) {
-                    it.data?.let { it1 ->
+                    it.data?.let { json ->
                         fragment.binding.tilDistrict.isEnabled = true
                         fragment.originalDistrictList =
-                            JsonUtils.getModel(it1.toString(), StateDistrictResponse::class.java)
+                            JsonUtils.getModel(json.toString(), StateDistrictResponse::class.java)
                         fragment.binding.acDistrict.setAdapter(DistrictSpinnerAdapter(fragment.originalDistrictList))
                     } ?: Logger.e(it.error)
 
@@ -182,9 +182,9 @@ class AssignNewPosFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListe
         private fun handleStateListResponse(fragment: AssignNewPosFragment, data: ApiResponseData?) {
             data?.let {
                 if (it.status) {
-                    it.data?.let { it1 ->
+                    it.data?.let { json ->
                         fragment.originalList =
-                            JsonUtils.getModel(it1.toString(), StateListResponse::class.java)
+                            JsonUtils.getModel(json.toString(), StateListResponse::class.java)
                         fragment.binding.acState.setAdapter(StateSpinnerAdapter(fragment.originalList))
 
                     } ?: Logger.e(it.error)
