@@ -186,7 +186,7 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
                     if (it.data != null) {
                         val lookUpData : List<LookUpData>? = JsonUtils.getModelList(it.data.toString(), Array<LookUpData>::class.java)
                         lifecycleScope.launch {
-                            lookUpData?.let { it1 -> LookUpRepository(lookUpDao).insertAllLookUpData(it1) }
+                            lookUpData?.let { lookUps -> LookUpRepository(lookUpDao).insertAllLookUpData(lookUps) }
                         }
                         getSurveyLookUpData()
                     } else {
@@ -246,7 +246,7 @@ class OfflineDataSyncBottomSheet : CoreBottomSheetDialogFragment() {
                     if (it.data != null) {
                         val lookUpData : List<SurveyLookUpData>? = JsonUtils.getModelList(it.data.toString(), Array<SurveyLookUpData>::class.java)
                         lifecycleScope.launch {
-                            lookUpData?.let { it1 -> SurveyLookUpRepository(surveyLookUpDao).insertAllLookUpData(it1) }
+                            lookUpData?.let { lookUps -> SurveyLookUpRepository(surveyLookUpDao).insertAllLookUpData(lookUps) }
                         }
                         getInsuranceList("Crops")
                     } else {
