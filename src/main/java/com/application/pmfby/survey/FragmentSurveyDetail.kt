@@ -473,7 +473,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
 
                     binding.clScheduleMissedStatus.visibility = View.VISIBLE
                     val scheduleDate = this.scheduleDate
-                    var undoNotB = false
+                    var isMissed = false
                     // Only the part of scheduleDate before "T" is parsed. Today is formatted and
                     // reparsed with the same formatter, so both sides are cut to the same
                     // precision. A survey scheduled earlier today is therefore not marked missed.
@@ -498,13 +498,13 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                             binding.tvSurveyStatus.text = getString(R.string.missed)
                             binding.clSurveyScheduleInfo.background =
                                 ResourceUtils.getDrawable(R.drawable.missed_surveys_background)
-                            undoNotB = true
+                            isMissed = true
                         }
                     }
                     // The scheduled look is applied whenever the missed check did not match. That
                     // includes a null or unparseable scheduleDate, so the card never keeps a
                     // missed state from an earlier pass.
-                    if (!undoNotB) {
+                    if (!isMissed) {
                         binding.clScheduleMissedStatus.isEnabled = false
                         binding.statusIcon.isEnabled = false
                         binding.tvDescription.text = getString(R.string.survey_is_scheduled)
@@ -654,7 +654,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
 
                     binding.clScheduleMissedStatus.visibility = View.VISIBLE
                     val scheduleDate = this.scheduleDate
-                    var undoNotB = false
+                    var isMissed = false
                     if (scheduleDate != null) {
                         val fromDate =
                             runCatching { DateTimeUtils.DATE_FORMAT_YYYY_MM_DD.parse(scheduleDate.split("T").first()) }.getOrNull()
@@ -675,10 +675,10 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                             binding.tvSurveyStatus.text = getString(R.string.missed)
                             binding.clSurveyScheduleInfo.background =
                                 ResourceUtils.getDrawable(R.drawable.missed_surveys_background)
-                            undoNotB = true
+                            isMissed = true
                         }
                     }
-                    if (!undoNotB) {
+                    if (!isMissed) {
                         binding.clScheduleMissedStatus.isEnabled = false
                         binding.statusIcon.isEnabled = false
                         binding.tvDescription.text = getString(R.string.survey_is_scheduled)
