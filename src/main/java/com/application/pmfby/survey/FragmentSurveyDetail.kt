@@ -540,8 +540,8 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                     // The same inclusive extension rule applies to the schedule button. It shows
                     // while days remain, and after that only while extensionCount is at most
                     // noSurveyExtAllow.
-                    val d = ((daysLeft()).let { bInt -> bInt <= 0 })
-                    if (d) {
+                    val noDaysLeft = ((daysLeft()).let { days -> days <= 0 })
+                    if (noDaysLeft) {
                         val extensionCount = extensionCount()
                         Logger.e("Extension Count $extensionCount")
                         if (extensionCount <= noSurveyExtAllow) {
@@ -550,7 +550,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                             binding.tvSchedule.visibility = View.GONE
                         }
                     }
-                    if (!d) {
+                    if (!noDaysLeft) {
                         binding.tvSchedule.visibility = View.VISIBLE
                     }
                 } else if (listType == ListType.SurveyorCompleted.value) {
@@ -624,12 +624,12 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                         binding.ivClock.context,
                         R.color._AB5200
                     )
-                    val d = ((daysLeft()).let { bInt -> bInt <= 0 })
-                    if (d) {
+                    val noDaysLeft = ((daysLeft()).let { days -> days <= 0 })
+                    if (noDaysLeft) {
                         extensionCount()
                         noSurveyExtAllow
                     }
-                    if (!d) {
+                    if (!noDaysLeft) {
                         binding.tvAssignedSurveyor.visibility = View.VISIBLE
                     }
 
