@@ -516,7 +516,7 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                     // less, it is allowed only while extensionCount is at most noSurveyExtAllow,
                     // and the limit is inclusive. With daysLeft 0, extensionCount 2 and
                     // noSurveyExtAllow 2, the result is still true.
-                    val d = daysLeft().let {
+                    showStartSurvey = daysLeft().let {
                         if (it <= 0) {
                             val extensionCount = extensionCount()
                             Logger.e("Extension Count $extensionCount")
@@ -525,7 +525,6 @@ class FragmentSurveyDetail : BaseFragment(), ImagesAdapter.ItemClickListener {
                             true
                         }
                     }
-                    showStartSurvey = d
                 } else if (listType == ListType.SurveyorUnScheduled.value) {
                     binding.llSurveyDetail.visibility = View.GONE
                     binding.clSurveyScheduleInfo.visibility = View.GONE
