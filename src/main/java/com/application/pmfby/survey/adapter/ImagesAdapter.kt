@@ -106,8 +106,7 @@ class ImagesAdapter(
                                     it.toString(),
                                     MediaStream::class.java
                                 )
-                                val abc = mediaStream?.streamData
-                                val byte = Base64.decode(abc, Base64.DEFAULT)
+                                val byte = Base64.decode(mediaStream?.streamData, Base64.DEFAULT)
                                 val file =
                                     File(FileUtils.getAppDir(), item?.mediaId + ".png")
 
@@ -201,8 +200,7 @@ class ImagesAdapter(
                                     it.toString(),
                                     MediaStream::class.java
                                 )
-                                val abc = mediaStream?.streamData
-                                val byte = Base64.decode(abc, Base64.DEFAULT)
+                                val byte = Base64.decode(mediaStream?.streamData, Base64.DEFAULT)
                                 val file =
                                     File(FileUtils.getAppDir(), item?.mediaId + ".mp4")
 
@@ -288,8 +286,7 @@ class ImagesAdapter(
                                     it.toString(),
                                     MediaStream::class.java
                                 )
-                                val abc = mediaStream?.streamData
-                                val byte = Base64.decode(abc, Base64.DEFAULT)
+                                val byte = Base64.decode(mediaStream?.streamData, Base64.DEFAULT)
                                 val file =
                                     File(FileUtils.getAppDir(), item?.mediaId + ".pdf")
 
