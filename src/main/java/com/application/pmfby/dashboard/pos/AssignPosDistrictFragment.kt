@@ -220,21 +220,21 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
     }
 
     /**
-     * Emits at most once: the districts from u whose level3ID appears among the user's own
-     * districts for filteredState. Nothing is sent when u is null, but the progress indicator is
+     * Emits at most once: the districts from districtResponse whose level3ID appears among the user's own
+     * districts for filteredState. Nothing is sent when districtResponse is null, but the progress indicator is
      * still hidden. awaitClose keeps the flow open until the collector cancels it.
      */
-    internal fun filterDistricts(u: StateDistrictResponse?): Flow<List<StateDistrictResponseItem>> {
+    internal fun filterDistricts(districtResponse: StateDistrictResponse?): Flow<List<StateDistrictResponseItem>> {
         showProgress()
         return callbackFlow {
             val userDistricts = getUserDistricts(filteredState?.stateID)
-            if (u != null) {
-                val uList = u.filter {
+            if (districtResponse != null) {
+                val filteredDistricts = districtResponse.filter {
                     userDistricts.map { location ->
                         location.level3ID
                     }.contains(it.level3ID)
                 }
-                trySend(ArrayList(uList))
+                trySend(ArrayList(filteredDistricts))
             }
             hideProgress()
             awaitClose {
