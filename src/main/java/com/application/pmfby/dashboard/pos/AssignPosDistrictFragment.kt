@@ -113,8 +113,8 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
      * Observed with viewLifecycleOwner, so a response that arrives after the view is destroyed is
      * not handled.
      */
-    private fun assignDistricts(b: HashMap<String, Any?>) {
-        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/assignRole", b)
+    private fun assignDistricts(payload: HashMap<String, Any?>) {
+        apiViewModel.postData("https://pmfby.gov.in/api/v2/external/service/assignRole", payload)
             .observe(viewLifecycleOwner) { onAssignResponse(it) }
     }
 
@@ -139,9 +139,9 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
 
     /**
      * Warns that earlier schemes or locations become inactive. Cancel and close only dismiss the
-     * sheet; proceed dismisses it and then sends b.
+     * sheet; proceed dismisses it and then sends payload.
      */
-    private fun assignLocation(b: HashMap<String, Any?>) {
+    private fun assignLocation(payload: HashMap<String, Any?>) {
         ConfirmationBottomSheet.newInstance().setTitle(getString(R.string.assign_location))
             .setContentText(getString(R.string.all_the_previously_assigned_schemes_or_locations_if_any_will_be_inactive_after_taking_this_action))
             .setNegativeButtonTitle(R.string.cancel)
@@ -157,7 +157,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
 
                 override fun onPositiveButtonClick(confirmationBottomSheet: ConfirmationBottomSheet) {
                     confirmationBottomSheet.dismiss()
-                    assignDistricts(b)
+                    assignDistricts(payload)
                 }
 
             }).show(childFragmentManager, "")
@@ -384,13 +384,13 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                             val roleRightsMasterIdMap = hashMapOf(
                                 "roleRightsMasterId" to user?.roleRightsMasterID,
                             )
-                            val b = hashMapOf<String, Any?>(
+                            val payload = hashMapOf<String, Any?>(
                                 "userID" to user?.userID,
                                 "userRoles" to roleRightsMasterIdMap,
                                 "userTableMappings" to data
                             )
                             // Nothing is posted until the user confirms in the bottom sheet.
-                            assignLocation(b)
+                            assignLocation(payload)
                         }
                     }
 
