@@ -85,15 +85,15 @@ class PosApplicationListFragment : BaseFragment(), PosApplicationAdapter.OnItemC
         @JvmStatic
         fun newInstance(position: Int, bundle: Bundle): PosApplicationListFragment{
             val fragment = PosApplicationListFragment()
-            val bundle__ = Bundle()
+            val args = Bundle()
             // The caller's bundle is nested under "activityData" rather than merged, so its keys
             // are read from that inner bundle.
-            bundle__.putBundle("activityData", bundle)
+            args.putBundle("activityData", bundle)
             // The position is kept in this field and in the arguments bundle, so a fragment
             // re-created from its arguments keeps its pos.
             fragment.pos = position
-            bundle__.putInt("pos", position)
-            fragment.arguments = bundle__
+            args.putInt("pos", position)
+            fragment.arguments = args
             return fragment
         }
         /**
