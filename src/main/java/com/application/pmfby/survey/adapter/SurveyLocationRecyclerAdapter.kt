@@ -62,8 +62,7 @@ class SurveyLocationRecyclerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = SurveyLocationItemBinding.inflate(inflater, parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
