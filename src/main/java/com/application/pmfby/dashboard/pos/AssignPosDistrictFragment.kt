@@ -427,8 +427,8 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
                     openSchemeList = schemeList
                     // Produces one entry per state, restricted to the states in the user's
                     // profile. The resulting statesList is what acState item positions index into.
-                    val distinctStates = schemeList?.distinctBy { scheme2 ->
-                        scheme2.stateID
+                    val distinctStates = schemeList?.distinctBy { scheme ->
+                        scheme.stateID
                     }
                     val userStateSchemes = distinctStates?.filter { community ->
                         DataProvider.userStates.map { stateListResponse ->
@@ -546,14 +546,14 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
         if (data != null) {
             if (!data.roles.isNullOrEmpty()) {
                 val role = data.roles[0] as UserRole
-                val distinctData = role.data?.filter { scheme2 ->
-                    scheme2.stateID == id
+                val distinctData = role.data?.filter { row ->
+                    row.stateID == id
                 }
                 if (!distinctData.isNullOrEmpty()) {
                     // One entry per district name. districtID is preferred, and level3ID is used
                     // when districtID is null.
-                    for (location in distinctData.distinctBy { scheme2 ->
-                        scheme2.districtName
+                    for (location in distinctData.distinctBy { row ->
+                        row.districtName
                     }) {
                         // Each entry is parsed from an empty JSON object, so fields start at the
                         // parser's defaults before being set.
@@ -580,8 +580,8 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
             if (!data.roles.isNullOrEmpty()) {
                 val role = data.roles.first()
                 if (!role.data.isNullOrEmpty()) {
-                    val userStates = role.data.distinctBy { scheme2 ->
-                        scheme2.stateName
+                    val userStates = role.data.distinctBy { row ->
+                        row.stateName
                     }.filter { predicate ->
                         predicate.stateName?.isNotEmpty() == true
                     }
