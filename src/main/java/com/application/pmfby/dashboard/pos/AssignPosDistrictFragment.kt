@@ -16,7 +16,6 @@ import com.application.pmfby.core.CoreViewModel
 import com.application.pmfby.core.DataProvider
 import com.application.pmfby.dashboard.business.StateBusiness
 import com.application.pmfby.dashboard.home.model.LoginResponse
-import com.application.pmfby.dashboard.home.model.UserRole
 import com.application.pmfby.dashboard.pos.adapter.DistrictListAdapter
 import com.application.pmfby.dashboard.pos.adapter.PosAssignToAdapter
 import com.application.pmfby.dashboard.pos.model.User
@@ -545,7 +544,7 @@ class AssignPosDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClick
         }
         if (data != null) {
             if (!data.roles.isNullOrEmpty()) {
-                val role = data.roles[0] as UserRole
+                val role = data.roles[0]
                 val distinctData = role.data?.filter { row ->
                     row.stateID == id
                 }
