@@ -137,7 +137,7 @@ class FragmentAddWitness : BaseFragment() {
         // A copy is taken so that appending the id proof here does not change the list held by the
         // view model.
         attachmentsList = ArrayList<Attachment>().apply {
-            addAll(apiViewModel.attachmentsList.value as Collection<Attachment>)
+            addAll(apiViewModel.attachmentsList.value)
         }
         attachmentsCount = attachmentsList.size
         binding.header.ivCall.visibility = View.GONE
