@@ -127,7 +127,7 @@ class FragmentInsuranceCompanyOptions : BaseFragment(),
     private fun setData(companyList: ArrayList<Data>) {
         // Keeps only the first row of each company.
         val dataSet =
-            companyList.distinctBy { mCompanyList -> mCompanyList.insuranceCompanyID }
+            companyList.distinctBy { company -> company.insuranceCompanyID }
         dataSet.forEach {
             it.stateCount =
                 companyList.distinctBy { list -> list.stateID to list.insuranceCompanyID }
