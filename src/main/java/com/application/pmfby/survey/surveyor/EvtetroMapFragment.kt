@@ -226,10 +226,10 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
             line = lineManager.create(options)
         }
 
-        points.forEach { ste ->
+        points.forEach { point ->
             val option = MarkerOptions()
 
-            option.position(ste)
+            option.position(point)
             option.icon(
                 IconFactory.getInstance(PmfbyApplication.context)
                     .fromResource(R.drawable.location_pin)
