@@ -152,7 +152,7 @@ class RevertedApplicationDetailFragment : BaseFragment(), CropAdapter.OnItemClic
 
     private fun setPremiumDetails(crops: java.util.ArrayList<CropData>?) {
 
-        crops?.takeIf { sit -> sit.isNotEmpty() }?.let {
+        crops?.takeIf { list -> list.isNotEmpty() }?.let {
             var totSi = 0.0
             crops.forEach { data ->
                 totSi += data.sumInsured
