@@ -377,9 +377,8 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
         googleMap.addOnMapClickListener(object : EvtetroMap.OnMapClickListener {
             override fun onMapClick(latLng: LatLng): Boolean {
                 if (mapActionEnabled) {
-                    val location1 = "locationA"
                     var loc: Location? = null
-                    loc = Location(location1)
+                    loc = Location("locationA")
                     loc.latitude = latLng.latitude
                     loc.longitude = latLng.longitude
                     // Distance is in metres. With no last location the distance counts as 0, so
