@@ -36,7 +36,7 @@ class HttpServiceOneHourCache {
 
         // Accepts every host name
         private fun getHostnameVerifier(): HostnameVerifier {
-            return HostnameVerifier { hostname, session -> true } as HostnameVerifier
+            return HostnameVerifier { hostname, session -> true }
         }
     }
 
