@@ -228,7 +228,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                                     PropertyFactory.iconImage("intersection-img")
                             ));
                 } else {
-                    GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-intersection-source"));
+                    GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-intersection-source");
                     geoJsonSource.setGeoJson(Feature.fromGeometry(
                             MultiPoint.fromLngLats(points)));
                 }
@@ -378,7 +378,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                                         PropertyFactory.iconAllowOverlap(true)
                                 ));
                     } else {
-                        GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-point-source"));
+                        GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-point-source");
                         geoJsonSource.setGeoJson(Feature.fromGeometry(
                                 MultiPoint.fromLngLats(points)));
                     }
@@ -428,7 +428,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                                     )
                             )));
                 } else {
-                    GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-point-source"));
+                    GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-point-source");
                     geoJsonSource.setGeoJson(Feature.fromGeometry(
                             MultiPoint.fromLngLats(points)));
                 }
@@ -452,7 +452,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                                     )
                             )));
                 } else {
-                    GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-midpoint-source"));
+                    GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-midpoint-source");
                     geoJsonSource.setGeoJson(Feature.fromGeometry(
                             MultiPoint.fromLngLats(midPoint)));
                 }
@@ -480,7 +480,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                 if (style.getSource("flight-plan-polygon-source") == null) {
                     style.addSource(new GeoJsonSource("flight-plan-polygon-source", Feature.fromGeometry(polygonShape)));
                 } else {
-                    GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-polygon-source"));
+                    GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-polygon-source");
                     geoJsonSource.setGeoJson(Feature.fromGeometry(polygonShape));
                 }
                 if (style.getLayer("flight-plan-polygon-layer") == null) {
@@ -500,7 +500,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                 if (style.getSource("flight-plan-polyline-source") == null) {
                     style.addSource(new GeoJsonSource("flight-plan-polyline-source", Feature.fromGeometry(LineString.fromLngLats(linePoints))));
                 } else {
-                    GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-polyline-source"));
+                    GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-polyline-source");
                     geoJsonSource.setGeoJson(Feature.fromGeometry(LineString.fromLngLats(linePoints)));
                 }
                 if (style.getLayer("flight-plan-polyline-layer") == null) {
@@ -534,7 +534,7 @@ public class GeoFenceDrawer extends ShapeMapController {
                                             PropertyFactory.iconAllowOverlap(true)
                                     ), "flight-plan-point-layer");
                         } else {
-                            GeoJsonSource geoJsonSource = ((GeoJsonSource) style.getSourceAs("flight-plan-polygon-centre-source"));
+                            GeoJsonSource geoJsonSource = style.getSourceAs("flight-plan-polygon-centre-source");
                             geoJsonSource.setGeoJson(Feature.fromGeometry(Point.fromLngLat(northeastOfBox.getLongitude(), northeastOfBox.getLatitude())));
                             // Updates also set iconIgnorePlacement, which the first creation does
                             // not.
