@@ -39,7 +39,7 @@ class Callback2 implements Callback<GeoAnalyticsListResponse> {
         if (response.code() == 200) {
             this.callback.onSuccess(response.body());
         } else if (response.headers().get("message") != null) {
-            this.callback.onError(response.code(), (String) response.headers().get("message"));
+            this.callback.onError(response.code(), response.headers().get("message"));
         } else if (response.errorBody() != null) {
             try {
                 // string() consumes the error body, so it can be read only once. Invalid JSON, or
