@@ -1055,7 +1055,7 @@ object FileUtils {
     fun addImageToGallery(filePath: String, fileName: String, context: Context): Uri? {
         val bitmap = BitmapFactory.decodeFile(filePath)
         val values = ContentValues()
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
         }
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -1080,7 +1080,7 @@ object FileUtils {
     fun addBitmapToGallery(bitmap: Bitmap, fileName: String, context: Context): Uri? {
 
         val values = ContentValues()
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
         }
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
