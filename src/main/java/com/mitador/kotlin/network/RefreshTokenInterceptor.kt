@@ -30,8 +30,7 @@ class RefreshTokenInterceptor : Interceptor {
                 // one. An empty stored token sends just "Bearer ".
                 val authenticatedRequest: Request = request.newBuilder()
                     .addHeader("Authorization", "Bearer " + accessToken).build()
-                val repliedResp = chain.proceed(authenticatedRequest)
-                return repliedResp
+                return chain.proceed(authenticatedRequest)
             }
             originalResponse
         }
