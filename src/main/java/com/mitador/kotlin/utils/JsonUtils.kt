@@ -195,8 +195,7 @@ object JsonUtils {
         return try {
             val gson = GsonBuilder().create()
             // The array from Gson is copied into a new ArrayList, so the result can be resized.
-            val list: ArrayList<T> = ArrayList<T>(gson.fromJson(text, modelClass)!!.asList())
-            return list
+            return ArrayList<T>(gson.fromJson(text, modelClass)!!.asList())
         } catch (e: Exception) {
             e.printStackTrace()
             null
