@@ -77,8 +77,7 @@ object SharedPreferencesPersistentUtil {
         val instance = SharedPrefsPersistentHelper.getInstance()
         return if (instance.has(key)) {
             // The stored value is cast to Long. Any other stored type throws ClassCastException.
-            val value = instance.get(key, "") as Long
-            value
+            instance.get(key, "") as Long
         } else defValue
     }
 }
