@@ -755,9 +755,9 @@ object FileUtils {
 
     fun openFile(file: File, applicationId: String): Intent? {
         val fileName = file.name
-        val newMimeType =
+        val extension =
             fileName.substring(fileName.lastIndexOf(".") + 1)
-        val type1 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(newMimeType)
+        val type1 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         var newUri: Uri? = null
         newUri = FileProvider.getUriForFile(
             ElegantApplication.getInstance(),
