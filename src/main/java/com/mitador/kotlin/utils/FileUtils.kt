@@ -757,7 +757,7 @@ object FileUtils {
         val fileName = file.name
         val extension =
             fileName.substring(fileName.lastIndexOf(".") + 1)
-        val type1 = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         var newUri: Uri? = null
         newUri = FileProvider.getUriForFile(
             ElegantApplication.getInstance(),
@@ -768,7 +768,7 @@ object FileUtils {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val chooser = Intent.createChooser(intent, "Open With")
-        intent.setDataAndType(newUri, type1)
+        intent.setDataAndType(newUri, mimeType)
         return chooser
     }
 
