@@ -1097,8 +1097,8 @@ public class GeoFenceView extends RelativeLayout implements LifecycleOwner, OnMa
     simplyPolygon = isSimplyPolygon;
   }
 
-  public void simplifyWhenIntersectingPolylineDetected(boolean isSimplyPolygon) {
-    simplyPolyline = isSimplyPolygon;
+  public void simplifyWhenIntersectingPolylineDetected(boolean isSimplyPolyline) {
+    simplyPolyline = isSimplyPolyline;
   }
 
   /**
