@@ -1563,7 +1563,7 @@ object FileUtils {
             val buffin = BufferedInputStream(inputPFD)
             fileOutputStream = BufferedOutputStream(FileOutputStream(filePath))
             var k = buffin.read(data)
-            while (k != -1) {
+            while (k != EOF) {
                 fileOutputStream.write(data, 0, k)
                 k = buffin.read(data)
             }
