@@ -70,7 +70,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public int getItemViewType(int position) {
         // Item type 4 is a suggested search and uses its own layout (view type 0)
-        if (items.get(position).getType() == 4) {
+        if (items.get(position).getType() == SearchItem.TYPE_SUGGESTION) {
             return 0;
         } else {
             return 1;
@@ -104,7 +104,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (placeOptions != null) {
                     viewHolder.getNameView().setTextColor(placeOptions.savedPlaceNameTextColor());
                 }
-            } else if (items.get(position).getType() == 2) {
+            } else if (items.get(position).getType() == SearchItem.TYPE_PLACE) {
                 viewHolder.getTypeIcon().setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.evtetro_search_ic_place));
                 if (placeOptions != null) {
                     viewHolder.getNameView().setTextColor(placeOptions.placeNameTextColor());
@@ -145,7 +145,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
 
 
             // Show the distance for search results
-            if (items.get(position).getType() == 2) {
+            if (items.get(position).getType() == SearchItem.TYPE_PLACE) {
 
                 if (placeOptions != null) {
                     viewHolder.getDistanceView().setTextColor(placeOptions.distanceTextColor());
