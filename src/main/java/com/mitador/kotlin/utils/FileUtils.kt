@@ -1870,9 +1870,9 @@ object FileUtils {
         } else {
             file.createNewFile()
         }
-        // Flags 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException after the
-        // file was already created, leaving it empty.
-        val pdfAsBytes: ByteArray = Base64.decode(streamData, 0)
+        // Malformed input throws IllegalArgumentException after the file was already created,
+        // leaving it empty.
+        val pdfAsBytes: ByteArray = Base64.decode(streamData, Base64.DEFAULT)
         val os = FileOutputStream(file)
         os.write(pdfAsBytes)
         os.close()
