@@ -82,7 +82,7 @@ public abstract class ShapeMapController {
         int dimension = Math.min(widthPixels, heightPixels);
         // Padding is a fifth of the shorter screen side. For example, 1080x1920 gives 216 px left
         // and right and 432 px top and bottom.
-        int padding = (int)(dimension / 5);
+        int padding = dimension / 5;
         animateToBounds(padding, 2*padding, padding, 2*padding);
     }
 
