@@ -188,11 +188,11 @@ open class BaseDrivingRangePlugin(private val mapView: MapView, private val evte
                     } else if (response.errorBody() != null) {
                         try {
                             val gson = Gson()
-                            val `object`=gson.fromJson(response.errorBody()!!.string(), Map::class.java)
-                            if (`object` != null && `object`.containsKey("error")) {
+                            val errorBody=gson.fromJson(response.errorBody()!!.string(), Map::class.java)
+                            if (errorBody != null && errorBody.containsKey("error")) {
                                 listener?.onFailure(
                                     response.code(),
-                                    `object`["error"] as String? ?: "Something went wrong"
+                                    errorBody["error"] as String? ?: "Something went wrong"
                                 )
                                 return
                             } else {
