@@ -1164,10 +1164,10 @@ object FileUtils {
     private fun otherImageProcessing(outputFileUri: File, options: BitmapFactory.Options): Bitmap? {
         var thePic: Bitmap? = null
         try {
-            val `in`: InputStream = FileInputStream(outputFileUri.path)
-            val buf = BufferedInputStream(`in`)
+            val inputStream: InputStream = FileInputStream(outputFileUri.path)
+            val buf = BufferedInputStream(inputStream)
             thePic = BitmapFactory.decodeStream(buf, null, options)
-            `in`.close()
+            inputStream.close()
             buf.close()
         } catch (ex: Exception) {
             Logger.e("ManageImage-otherImageProcessing", "Cannot load image" + ex.message)
