@@ -190,7 +190,6 @@ object ApiRepository {
                         if (showLoader){
                             val baseActivity = ActivityLifecycle.getInstance().activity
                             if (baseActivity is BaseActivity) {
-                                var baseActivity:BaseActivity =baseActivity!!
                                 baseActivity.hideProgress() }
                         }
                     }
@@ -323,7 +322,6 @@ object ApiRepository {
 
         val baseActivity = ActivityLifecycle.getInstance().activity
         if (baseActivity is BaseActivity){
-            val baseActivity:BaseActivity =baseActivity!!
             baseActivity.showProgress() }
 
         HttpHeaderService.instance.postStringData(url, payload, header, RequestCallBackListener(object :
@@ -334,7 +332,6 @@ object ApiRepository {
             ) {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
                 // The failure model has only error set, so observers check error before reading
                 // other fields.
@@ -344,7 +341,6 @@ object ApiRepository {
             override fun onRequestTimeout() {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
 
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = "Connection Failed!" }
@@ -382,7 +378,6 @@ object ApiRepository {
                 if (showLoader){
                     val baseActivity = ActivityLifecycle.getInstance().activity
                     if (baseActivity is BaseActivity){
-                        val baseActivity:BaseActivity =baseActivity!!
                         baseActivity.hideProgress() }
                 }
                 // Posted with setValue, so the callback must run on the main thread.
@@ -393,7 +388,6 @@ object ApiRepository {
                 if (showLoader){
                     val baseActivity = ActivityLifecycle.getInstance().activity
                     if (baseActivity is BaseActivity){
-                        val baseActivity:BaseActivity =baseActivity!!
                         baseActivity.hideProgress() }
                 }
 
@@ -442,7 +436,6 @@ object ApiRepository {
                 if (showLoader){
                     val baseActivity = ActivityLifecycle.getInstance().activity
                     if (baseActivity is BaseActivity){
-                        val baseActivity:BaseActivity =baseActivity!!
                         baseActivity.hideProgress() }
                 }
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = error_message }
@@ -499,7 +492,6 @@ object ApiRepository {
             ) {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
                 // Errors are posted as a model with only error set, never thrown.
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = error_message }
@@ -508,7 +500,6 @@ object ApiRepository {
             override fun onRequestTimeout() {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
 
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = "Connection Failed!" }
@@ -586,7 +577,6 @@ object ApiRepository {
         val data= MutableLiveData<ApiResponseData?>()
         val baseActivity = ActivityLifecycle.getInstance().activity
         if (baseActivity is BaseActivity){
-            val baseActivity:BaseActivity =baseActivity!!
             baseActivity.showProgress() }
 
         HttpServiceOneHourCache.getInstance().getStringData(url, RequestCallBackListener(object :
@@ -597,7 +587,6 @@ object ApiRepository {
             ) {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
                 // The failure model has only error set. It is null if getModel returns null.
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = error_message }
@@ -606,7 +595,6 @@ object ApiRepository {
             override fun onRequestTimeout() {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
 
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = "Connection Failed!" }
@@ -637,7 +625,6 @@ object ApiRepository {
         val data= MutableLiveData<ApiResponseData?>()
         val baseActivity = ActivityLifecycle.getInstance().activity
         if (baseActivity is BaseActivity){
-            val baseActivity:BaseActivity =baseActivity!!
             baseActivity.showProgress() }
 
         HttpServiceOneHourCache.getInstance().getStringData(url, payload,RequestCallBackListener(object :
@@ -649,7 +636,6 @@ object ApiRepository {
 
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
                 // Errors become a value with error set, so observers need no exception handling.
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = error_message }
@@ -659,7 +645,6 @@ object ApiRepository {
 
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
 
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = "Connection Failed!" }
@@ -691,7 +676,6 @@ object ApiRepository {
 
         val baseActivity = ActivityLifecycle.getInstance().activity
         if (baseActivity is BaseActivity){
-            val baseActivity:BaseActivity =baseActivity!!
             baseActivity.showProgress()
         }
 
@@ -704,7 +688,6 @@ object ApiRepository {
 
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     (baseActivity).hideProgress() }
                 // The failure model has only error set, and is null if getModel returns null.
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = error_message }
@@ -714,7 +697,6 @@ object ApiRepository {
 
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
                 // A timeout is posted with the fixed "Connection Failed!" text.
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = "Connection Failed!" }
@@ -748,7 +730,6 @@ object ApiRepository {
 
         val baseActivity = ActivityLifecycle.getInstance().activity
         if (baseActivity is BaseActivity){
-            val baseActivity:BaseActivity =baseActivity!!
             baseActivity.showProgress() }
 
         HttpServiceSixHourCache.getInstance().getStringData(url, payload,RequestCallBackListener(object :
@@ -759,7 +740,6 @@ object ApiRepository {
             ) {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
 
                 // Errors are posted with setValue, so this must run on the main thread.
@@ -769,7 +749,6 @@ object ApiRepository {
             override fun onRequestTimeout() {
                 val baseActivity = ActivityLifecycle.getInstance().activity
                 if (baseActivity is BaseActivity){
-                    val baseActivity:BaseActivity =baseActivity!!
                     baseActivity.hideProgress() }
 
                 data.value = JsonUtils.getModel("{}",ApiResponseData::class.java)?.apply { error = "Connection Failed!" }
