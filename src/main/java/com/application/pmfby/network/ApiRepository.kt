@@ -351,7 +351,7 @@ object ApiRepository {
                 if (responseBody != null) {
                     data.value=responseBody
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -367,7 +367,7 @@ object ApiRepository {
         val data= MutableLiveData<ApiResponseData?>()
         if (showLoader){
             val baseActivity = ActivityLifecycle.getInstance().activity
-            if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).showProgress() }
+            if (baseActivity is BaseActivity){ baseActivity.showProgress() }
         }
         HttpService.getInstance().postStringData(url, payload, RequestCallBackListener(object :
             NetworkResponseListener {
@@ -400,7 +400,7 @@ object ApiRepository {
                     data.value=responseBody
                     if (showLoader){
                         val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                        if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                     }
                 }
             }
@@ -423,7 +423,7 @@ object ApiRepository {
 
             val baseActivity = ActivityLifecycle.getInstance().activity
 
-            if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).showProgress() }
+            if (baseActivity is BaseActivity){ baseActivity.showProgress() }
         }
 
         // The Any? payload is handed to HttpService.patchData as given.
@@ -458,7 +458,7 @@ object ApiRepository {
                     if (showLoader) {
                         val baseActivity = ActivityLifecycle.getInstance().activity
                         if (baseActivity is BaseActivity){
-                            ( baseActivity as BaseActivity).hideProgress() }
+                            baseActivity.hideProgress() }
                     }
 
                 }
@@ -482,7 +482,7 @@ object ApiRepository {
         val data= MutableLiveData<ApiResponseData?>()
 
         val baseActivity = ActivityLifecycle.getInstance().activity
-        if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).showProgress() }
+        if (baseActivity is BaseActivity){ baseActivity.showProgress() }
 
         HttpService.getInstance().putStringData(url, payload, RequestCallBackListener(object :
             NetworkResponseListener {
@@ -510,7 +510,7 @@ object ApiRepository {
                 if (responseBody != null) {
                     data.value=responseBody
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -605,7 +605,7 @@ object ApiRepository {
                 if (responseBody != null) {
                     data.value=responseBody
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -656,7 +656,7 @@ object ApiRepository {
                     data.value=responseBody
 
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -759,7 +759,7 @@ object ApiRepository {
                 if (responseBody != null) {
                     data.value=responseBody
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -785,7 +785,7 @@ object ApiRepository {
          if(showLoader)
          {
              val baseActivity = ActivityLifecycle.getInstance().activity
-             if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).showProgress() }
+             if (baseActivity is BaseActivity){ baseActivity.showProgress() }
          }
 
 
@@ -798,7 +798,7 @@ object ApiRepository {
                 if(showLoader)
                 {
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
 
                 // The failure model carries only the error text from the listener.
@@ -809,7 +809,7 @@ object ApiRepository {
                 if(showLoader)
                 {
                     val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
 
                 // A timeout is reported with the fixed "Connection Failed!" text, in the same
@@ -824,7 +824,7 @@ object ApiRepository {
                     if(showLoader)
                     {
                         val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity){ (baseActivity as BaseActivity).hideProgress() }
+                        if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                     }
 
                 }
