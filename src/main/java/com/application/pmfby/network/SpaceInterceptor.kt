@@ -22,16 +22,16 @@ class SpaceInterceptor : Interceptor {
 
             val bodyString = response.body!!.string()
 
-            var decryptedResponse: String? = null
+            var spacedResponse: String? = null
 
             try {
-                decryptedResponse = Utils.replaceWithPattern(bodyString, " ");
+                spacedResponse = Utils.replaceWithPattern(bodyString, " ");
             } catch (e: Exception) {
                 e.printStackTrace();
             }
 
-            if (decryptedResponse != null) {
-                val responseBody = decryptedResponse.toResponseBody(if (contentType != null) contentType.toMediaType() else null);
+            if (spacedResponse != null) {
+                val responseBody = spacedResponse.toResponseBody(if (contentType != null) contentType.toMediaType() else null);
                 newResponse.body(responseBody);
             }
 
