@@ -373,15 +373,15 @@ abstract class BaseActivity : CoreBaseActivity() {
             } else if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     // Every update flow here uses request code 1000.
-                    appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, this, 1000)
+                    appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, this, Constants.APP_UPDATE_REQUEST)
                     Toast.makeText(this@BaseActivity, "App Updated IMMEDIATE", Toast.LENGTH_SHORT).show()
                 } else if (it.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                    appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.FLEXIBLE, this, 1000)
+                    appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.FLEXIBLE, this, Constants.APP_UPDATE_REQUEST)
                     Toast.makeText(this@BaseActivity, "App Updated FLEXIBLE", Toast.LENGTH_SHORT).show()
                 }
             } else if (it.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 appUpdateManager.startUpdateFlowForResult(
-                    it, AppUpdateType.IMMEDIATE, this, 1000
+                    it, AppUpdateType.IMMEDIATE, this, Constants.APP_UPDATE_REQUEST
                 )
             }
         } catch (e: Exception) {
