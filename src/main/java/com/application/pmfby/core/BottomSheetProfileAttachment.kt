@@ -72,7 +72,7 @@ class BottomSheetProfileAttachment(val onItemSelected: (Int) -> Unit) : CoreBott
 
     override fun onClick(view: View) {
         // Ignore clicks arriving within 800 ms of the previous one
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 800L) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < Constants.CLICK_TIME) {
             Logger.e("********** Click Discarded **********")
             return
         }
