@@ -65,7 +65,7 @@ class BottomSheetProfileAttachment(val onItemSelected: (Int) -> Unit) : CoreBott
     /**
      * Dismisses before reporting, so the caller acts with the sheet already gone.
      */
-    private fun applySorting(id: Int) {
+    private fun selectOption(id: Int) {
         dismiss()
         onItemSelected.invoke(id)
     }
@@ -79,7 +79,7 @@ class BottomSheetProfileAttachment(val onItemSelected: (Int) -> Unit) : CoreBott
         // Only accepted clicks move the timestamp. For clicks at 0, 500 and 900 ms, the one at 500
         // is dropped and the one at 900 passes, since 900 - 0 >= 800.
         mLastClickTime = SystemClock.elapsedRealtime()
-        applySorting(view.id)
+        selectOption(view.id)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
