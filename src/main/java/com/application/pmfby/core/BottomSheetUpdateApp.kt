@@ -97,8 +97,8 @@ class BottomSheetUpdateApp : CoreBottomSheetDialogFragment() {
 
         bottomSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(view: View, i: Int) {
-                if (BottomSheetBehavior.STATE_HIDDEN == i) {
+            override fun onStateChanged(view: View, newState: Int) {
+                if (BottomSheetBehavior.STATE_HIDDEN == newState) {
                     dismiss()
                 }
             }
