@@ -8,8 +8,8 @@ public final class FirstDrawRunnable implements Runnable {
     public final int kind;
     public final FirstDrawListener listener;
 
-    public FirstDrawRunnable(FirstDrawListener firstDrawListener, int i) {
-        this.kind = i;
+    public FirstDrawRunnable(FirstDrawListener firstDrawListener, int kind) {
+        this.kind = kind;
         this.listener = firstDrawListener;
     }
 
