@@ -589,7 +589,7 @@ abstract class BaseFragment : CoreBaseFragment() {
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_PHONE_NUMBERS
             )
-            if (Build.VERSION.SDK_INT >= 33 && DataProvider.isLogin()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && DataProvider.isLogin()) {
                 PmfbyApplication.getContext().revokeSelfPermissionsOnKill(permissions)
             }
             SharedPreferencesUtil.save("permissions_revoked", true)
