@@ -1147,8 +1147,8 @@ abstract class BaseFragment : CoreBaseFragment() {
             url,
             attachment.local_path!!,
             HashMap<String, String>().apply {
-                // An attachment type of 2 is sent as "SURVEY" and any other type as "CLAP".
-                put("mediaCategory", if (attachment.type == 2) "SURVEY" else "CLAP")
+                // A video attachment (type 2) is sent as "SURVEY" and any other type as "CLAP".
+                put("mediaCategory", if (attachment.type == AttachmentType.Video.value) "SURVEY" else "CLAP")
                 put("sssyID", intimation.sssyID!!)
             },
             RequestCallBackListener(
