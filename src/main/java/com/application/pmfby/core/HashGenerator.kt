@@ -2,6 +2,7 @@ package com.application.pmfby.core
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import com.application.pmfby.BuildConfig
 import java.math.BigInteger
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -52,7 +53,7 @@ object HashGenerator {
         val salt = keyStore.toByteArray(Charsets.UTF_8)
 
         val factory = SecretKeyFactory.getInstance(ALGORITHM)
-        val spec = PBEKeySpec(password.toCharArray(), salt, 10000, 64)
+        val spec = PBEKeySpec(password.toCharArray(), salt, BuildConfig.ITERATIONS, BuildConfig.KEY_LENGTH)
 
         val keyGenerator =
             KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_HMAC_SHA256, "AndroidKeyStore")
