@@ -49,8 +49,7 @@ object HashGenerator {
         NoSuchProviderException::class
     )
     fun generateHash(password: String): String {
-        val keyStore = "SALT_PLACEHOLDER"
-        val salt = keyStore.toByteArray(Charsets.UTF_8)
+        val salt = "SALT_PLACEHOLDER".toByteArray(Charsets.UTF_8)
 
         val factory = SecretKeyFactory.getInstance(ALGORITHM)
         val spec = PBEKeySpec(password.toCharArray(), salt, BuildConfig.ITERATIONS, BuildConfig.KEY_LENGTH)
