@@ -66,7 +66,7 @@ class PmfbyApplication : ElegantApplication() {
         return Interceptor { chain ->
             val request = chain.request()
             // The same parameters, each percent-encoded in full: OkHttp leaves characters such as
-            // { } unescaped in a query, which the stand-in's server (the JDK's) refuses.
+            // { } unescaped in a query, which some servers (the JDK's HTTP server among them) refuse.
             val url = request.url.newBuilder()
                 .scheme(backend.scheme).host(backend.host).port(backend.port).query(null)
                 .apply { for (i in 0 until request.url.querySize) addQueryParameter(request.url.queryParameterName(i), request.url.queryParameterValue(i)) }
