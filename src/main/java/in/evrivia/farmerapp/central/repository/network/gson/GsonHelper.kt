@@ -66,11 +66,9 @@ object GsonHelper {
     class FAQsSerializer(private val gson: Gson) : JsonSerializer<Answer?> {
         override fun serialize(src: Answer?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
             return if (src is ListAnswer) {
-                val j = src.answer
-                gson.toJsonTree(j, object : TypeToken<List<String?>?>() {}.type)
+                gson.toJsonTree(src.answer, object : TypeToken<List<String?>?>() {}.type)
             } else {
-                val j = src
-                gson.toJsonTree(j, TableAnswer::class.java)
+                gson.toJsonTree(src, TableAnswer::class.java)
             }
         }
     }
