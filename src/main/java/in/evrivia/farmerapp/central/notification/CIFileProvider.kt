@@ -50,7 +50,7 @@ class CIFileProvider: FileProvider() {
         }
 
         private fun getMimeType(file: File): String {
-            val extension = MimeTypeMap.getSingleton()
+            val mimeTypeMap = MimeTypeMap.getSingleton()
             val url = file.absolutePath
             val ext = extractExtension(url)
             var tmp: String? = null
@@ -58,7 +58,7 @@ class CIFileProvider: FileProvider() {
             // none.
             if(ext != null) tmp = ext.substring(1)
 
-            val mimeType = extension.getMimeTypeFromExtension(tmp)
+            val mimeType = mimeTypeMap.getMimeTypeFromExtension(tmp)
             // Empty string when the type is unknown.
             return mimeType ?: ""
         }
