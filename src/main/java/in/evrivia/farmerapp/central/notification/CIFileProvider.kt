@@ -53,12 +53,12 @@ class CIFileProvider: FileProvider() {
             val mimeTypeMap = MimeTypeMap.getSingleton()
             val url = file.absolutePath
             val ext = extractExtension(url)
-            var tmp: String? = null
+            var extension: String? = null
             // MimeTypeMap expects the extension without its dot; null is passed on when there is
             // none.
-            if(ext != null) tmp = ext.substring(1)
+            if(ext != null) extension = ext.substring(1)
 
-            val mimeType = mimeTypeMap.getMimeTypeFromExtension(tmp)
+            val mimeType = mimeTypeMap.getMimeTypeFromExtension(extension)
             // Empty string when the type is unknown.
             return mimeType ?: ""
         }
