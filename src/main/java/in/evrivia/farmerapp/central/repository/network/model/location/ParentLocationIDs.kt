@@ -11,20 +11,20 @@ data class ParentLocationIDs(
 	 * give {"3":"12","5":"7"}.
 	 */
 	override fun toString(): String {
-		var str = "{"
+		var json = "{"
 		if (level3ID.isNullOrBlank().not()) {
-			str += "\"3\":\"$level3ID\""
+			json += "\"3\":\"$level3ID\""
 		}
 		if (level4ID.isNullOrBlank().not()) {
-			str += (if (str == "{") "" else ",") + "\"4\":\"$level4ID\""
+			json += (if (json == "{") "" else ",") + "\"4\":\"$level4ID\""
 		}
 		if (level5ID.isNullOrBlank().not()) {
-			str += (if (str == "{") "" else ",") + "\"5\":\"$level5ID\""
+			json += (if (json == "{") "" else ",") + "\"5\":\"$level5ID\""
 		}
 		if (level6ID.isNullOrBlank().not()) {
-			str += (if (str == "{") "" else ",") + "\"6\":\"$level6ID\""
+			json += (if (json == "{") "" else ",") + "\"6\":\"$level6ID\""
 		}
-		str += "}"
-		return str
+		json += "}"
+		return json
 	}
 }
