@@ -16,7 +16,7 @@ class AttachmentRepository(private val attachmentDao: AttachmentDao) {
     /**
      * Deletes rows whose server_url equals this value. A null value deletes nothing.
      */
-    fun deleteAttachment(serverId: String?) = attachmentDao.deleteAttachment(serverId)
+    fun deleteAttachment(serverUrl: String?) = attachmentDao.deleteAttachment(serverUrl)
 
     fun deleteAllAttachments() = attachmentDao.deleteAllAttachments()
 
