@@ -307,9 +307,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         NotificationUtils.apply {
             // A subscription is attempted only when an FCM token exists, and at most one topic is
             // subscribed per onCreate.
-            if (!fcmToken_2.isNullOrEmpty() && DataProvider.isSurveyApp() && !isSurveySubscribed()) {
+            if (!savedFcmToken.isNullOrEmpty() && DataProvider.isSurveyApp() && !isSurveySubscribed()) {
                 subscribeToTopic(SURVEY)
-            } else if (!fcmToken_2.isNullOrEmpty() && !DataProvider.isSurveyApp() && !isAideSubscribed()) {
+            } else if (!savedFcmToken.isNullOrEmpty() && !DataProvider.isSurveyApp() && !isAideSubscribed()) {
                 subscribeToTopic(AIDE)
             }
         }

@@ -109,6 +109,6 @@ object NotificationUtils {
         }
     }
 
-    val fcmToken_2: String?
+    val savedFcmToken: String?
         get() = SharedPreferencesUtil.getString("FCM_TOKEN", "")
 }

@@ -308,7 +308,7 @@ class FarmerMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         NotificationUtils.let {
             // Subscribes only once a push token exists and no farmer subscription has been
             // recorded, so repeated creations do not subscribe again.
-            if (!it.fcmToken_2.isNullOrEmpty() && !it.isFarmerSubscribed())
+            if (!it.savedFcmToken.isNullOrEmpty() && !it.isFarmerSubscribed())
                 it.subscribeToTopic(it.FARMER)
         }
     }
