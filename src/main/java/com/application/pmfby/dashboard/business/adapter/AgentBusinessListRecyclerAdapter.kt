@@ -33,8 +33,8 @@ class AgentBusinessListRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val animal = productList!![position]
-        holder.bindItems(animal, itemClickListener)
+        val item = productList!![position]
+        holder.bindItems(item, itemClickListener)
 
     }
 

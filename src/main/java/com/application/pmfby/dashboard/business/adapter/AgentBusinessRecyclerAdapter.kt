@@ -35,8 +35,8 @@ class AgentBusinessRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val animal = productList!![position]
-        holder.bindItems(animal, itemClickListener)
+        val item = productList!![position]
+        holder.bindItems(item, itemClickListener)
 
     }
 

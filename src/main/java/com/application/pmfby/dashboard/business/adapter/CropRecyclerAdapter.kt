@@ -34,8 +34,8 @@ class CropRecyclerAdapter(
      * The list is non-null whenever rows exist, because getItemCount returns 0 for a null list.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val animal = productList!![position]
-        holder.bindItems(animal, itemClickListener)
+        val item = productList!![position]
+        holder.bindItems(item, itemClickListener)
 
     }
 

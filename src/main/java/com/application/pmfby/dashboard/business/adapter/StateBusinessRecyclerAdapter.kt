@@ -34,8 +34,8 @@ class StateBusinessRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val animal = productList!![position]
-        holder.bindItems(animal, itemClickListener)
+        val item = productList!![position]
+        holder.bindItems(item, itemClickListener)
 
     }
 
