@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import cn.pedant.SweetAlert.SweetAlertDialog.ERROR_TYPE
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.BottomSheetLocationPermission
 import com.application.pmfby.database.PMFBYDatabase
@@ -590,7 +591,7 @@ abstract class BaseActivity : CoreBaseActivity() {
         } else {
             // Closes the loader the caller is expected to have opened with showProgress.
             hideProgress()
-            SweetAlertDialog(this, 1)
+            SweetAlertDialog(this, ERROR_TYPE)
                 .setTitleText("Error")
                 .setContentText("Attachment file does not exist")
                 .show()
