@@ -9,7 +9,7 @@ object ElegantDataProvider {
     var BASE_URL: String = ""
 
     /**
-     * When false the cached clients are built on UnsafeOkHttpClient and skip host name checks.
+     * When false the cached clients are built on UnsafeOkHttpClient.
      */
     var secureConnection: Boolean = true
 

@@ -1,15 +1,18 @@
 package com.mitador.kotlin.network
 
 import android.annotation.SuppressLint
+import java.security.KeyStore
 import java.security.cert.X509Certificate
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 
 /**
- * A client builder that trusts every certificate, for the services set up without
- * ElegantDataProvider.secureConnection.
+ * The client builder for the services set up without ElegantDataProvider.secureConnection.
+ * Certificates and host names are checked by the platform's defaults.
  */
 object UnsafeOkHttpClient {
 
@@ -18,19 +21,22 @@ object UnsafeOkHttpClient {
         get() = getUnsafeOkHttpClient()
 
     fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
-        val trustAllCertificates = @SuppressLint("CustomX509TrustManager") object : X509TrustManager {
-            @SuppressLint("TrustAllX509TrustManager")
-            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+        val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trustManagerFactory.init(null as KeyStore?)
+        val platformTrustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
+        val platformChecks = @SuppressLint("CustomX509TrustManager") object : X509TrustManager {
+            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) =
+                platformTrustManager.checkClientTrusted(chain, authType)
 
-            @SuppressLint("TrustAllX509TrustManager")
-            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) =
+                platformTrustManager.checkServerTrusted(chain, authType)
 
-            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+            override fun getAcceptedIssuers(): Array<X509Certificate> = platformTrustManager.acceptedIssuers
         }
         val sslContext = SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf<TrustManager>(trustAllCertificates), java.security.SecureRandom())
+        sslContext.init(null, arrayOf<TrustManager>(platformChecks), java.security.SecureRandom())
         return OkHttpClient.Builder()
-            .sslSocketFactory(sslContext.socketFactory, trustAllCertificates)
-            .hostnameVerifier { _, _ -> true }
+            .sslSocketFactory(sslContext.socketFactory, platformChecks)
+            .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
     }
 }
