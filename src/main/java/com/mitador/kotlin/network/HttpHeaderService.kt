@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
@@ -152,9 +153,9 @@ class HttpHeaderService private constructor() {
     companion object {
         val instance = HttpHeaderService()
 
-        // Accepts every host name
+        // The platform's host name check
         private val hostnameVerifier: HostnameVerifier
-            get() = HostnameVerifier { _, _ -> true }
+            get() = HttpsURLConnection.getDefaultHostnameVerifier()
     }
 
 }

@@ -10,6 +10,7 @@ import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
@@ -158,9 +159,9 @@ class HttpServiceOfflineCache private constructor() {
 
         fun getInstance(): HttpServiceOfflineCache = instance
 
-        // Accepts every host name
+        // The platform's host name check
         private val hostnameVerifier: HostnameVerifier
-            get() = HostnameVerifier { _, _ -> true }
+            get() = HttpsURLConnection.getDefaultHostnameVerifier()
     }
 
 }

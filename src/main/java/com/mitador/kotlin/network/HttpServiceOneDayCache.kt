@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
@@ -34,9 +35,9 @@ class HttpServiceOneDayCache {
             return instance
         }
 
-        // Accepts every host name
+        // The platform's host name check
         private fun getHostnameVerifier(): HostnameVerifier {
-            return HostnameVerifier { hostname, session -> true }
+            return HttpsURLConnection.getDefaultHostnameVerifier()
         }
     }
 

@@ -10,6 +10,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
 
 import okhttp3.Cache
 import okhttp3.CertificatePinner
@@ -68,9 +69,9 @@ class HttpServiceSixHourCache private constructor() {
 
         fun getInstance(): HttpServiceSixHourCache = instance
 
-        // accepts every hostname
+        // the platform's host name check
         private val hostnameVerifier: HostnameVerifier
-            get() = HostnameVerifier { _, _ -> true }
+            get() = HttpsURLConnection.getDefaultHostnameVerifier()
     }
 
 
@@ -133,7 +134,7 @@ class HttpServiceSixHourCache private constructor() {
 
         okHttpBuilder
             .readTimeout(HttpService.API_RESPONSE_TIME_OUT_SECS.toLong(), TimeUnit.SECONDS)
-        // hostname checks are skipped only when the connection is not secure
+        // the unsecured builder gets the platform's hostname check
         if (!ElegantDataProvider.secureConnection) {
             okHttpBuilder.hostnameVerifier(hostnameVerifier)
         }
