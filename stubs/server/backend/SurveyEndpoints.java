@@ -425,12 +425,12 @@ public final class SurveyEndpoints {
 
     /**
      * {agency}/assigned/surveyor?insuranceCompanyID=&sssyID= -> [PosListData {status, totalCount,
-     * currentCount, listData}]: how many of the agency's surveyors are inactive (0), active (1)
-     * and pending (2).
+     * currentCount, listData}]: how many of the agency's surveyors are pending (2), inactive (0)
+     * and active (1), in that order (the app may not rely on the order).
      */
     Reply assignedSurveyors(Call call) {
         JsonArray out = new JsonArray();
-        for (int status = 0; status <= 2; status++) {
+        for (int status : new int[] {2, 0, 1}) {
             int n = surveyorsOf(call.account(), status).size();
             JsonObject o = new JsonObject();
             o.addProperty("status", status);

@@ -504,12 +504,11 @@ class SurveyCompanyDashboardFragment : BaseFragment(), View.OnClickListener {
                     2 -> {
                         binding.tvPendingCount.text = x.totalCount.toString()
                         totalPosCount += x.totalCount
-                        // The total label is written only in the status 2 branch, so it shows the
-                        // sum of the entries processed up to and including the status 2 entry.
-                        binding.tvTotalPosCount.text = totalPosCount.toString()
                     }
                 }
             }
+            // Written once every entry is summed, whatever order the entries come in.
+            binding.tvTotalPosCount.text = totalPosCount.toString()
         } else
             displaySnackBarError(response.error)
     }

@@ -95,6 +95,17 @@ class AgencyDashboardTest {
     }
 
     @Test
+    fun theSurveyorsCountAddsUpEveryStatusWhateverOrderTheCountsComeIn() {
+        val survey = backend.server.survey()
+        val dashboard = SurveySteps.agencySignsIn(backend.server) { agency ->
+            listOf(0, 1, 1, 2).forEachIndexed { i, status -> survey.addSurveyor(agency, SurveySteps.account(backend.server, "981111111$i", "SURVEYOR", "Surveyor $i"), status) }
+        }
+        val view = waitForScreen<SurveyCompanyDashboardFragment>(dashboard).requireView()
+        waitFor("the surveyor counts") { SignInSteps.valueBeside(view, "Active surveyors") == "2" }
+        assertEquals("4", SignInSteps.valueBeside(view, "Surveyors")) // the stand-in lists the pending count first
+    }
+
+    @Test
     fun aCompletedSurveyAwaitingItsSignedCopyIsInProcess() {
         val survey = backend.server.survey()
         val done = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")

@@ -116,9 +116,9 @@ object SurveySteps {
         return start(chooseScheme(choice, "PMFBY"))
     }
 
-    /** A survey agency of one company signs in and chooses the scheme; gives its dashboard. */
-    fun agencySignsIn(backend: BackendServer): FragmentActivity {
-        account(backend, "9800000001", "SURVEY_AGENCY", "Meera")
+    /** A survey agency of one company (given to [before] ahead of its sign-in) signs in and chooses the scheme; gives its dashboard. */
+    fun agencySignsIn(backend: BackendServer, before: (Account) -> Unit = {}): FragmentActivity {
+        before(account(backend, "9800000001", "SURVEY_AGENCY", "Meera"))
         return start(chooseScheme(start(signIn("9800000001", "secret")), "PMFBY"))
     }
 
