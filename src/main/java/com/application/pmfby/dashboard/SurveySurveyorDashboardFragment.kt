@@ -74,15 +74,17 @@ class SurveySurveyorDashboardFragment : BaseFragment(),
      *   2. The button's text is updated based on the new value:
      *      - `true`, "Online" is displayed
      *      - `false`, "Offline" is displayed
-     *   3. The [switchNetworkMode] function is called to handle the switch to the corresponding network mode.
+     *   3. The [switchNetworkMode] function is called to handle the switch to the corresponding network mode,
+     *      unless [restoringMode] is set because a failed sync is putting the earlier mode back.
      */
-    private var networkMode: Boolean by Delegates.observable(DataProvider.applicationNetworkMode) { _, _, newValue ->
+    private var restoringMode = false
+    private var networkMode: Boolean by Delegates.observable(DataProvider.applicationNetworkMode) { _, oldValue, newValue ->
         SharedPreferencesUtil.saveBoolean("application_network_mode", newValue)
         // The observer touches binding, so networkMode may only be assigned while the view exists.
-        // Each assignment saves the preference, relabels the switch and opens the sync sheet, in
-        // that order.
+        // Each assignment saves the preference, relabels the switch and opens the sync sheet (but
+        // for a failed sync's restore), in that order.
         binding.btnSwitch.text = if (newValue) getString(R.string.online) else getString(R.string.offline)
-        switchNetworkMode(newValue)
+        if (!restoringMode) switchNetworkMode(newValue, oldValue)
     }
 
     /**
@@ -1092,9 +1094,10 @@ class SurveySurveyorDashboardFragment : BaseFragment(),
 
     /**
      * The sheet receives the target mode under the same key as the stored preference. Data is
-     * reloaded only after a successful sync.
+     * reloaded only after a successful sync; after a failed one previousMode, the mode held before
+     * (the same mode on entry, where none changed), is restored.
      */
-    private fun switchNetworkMode(checked: Boolean) {
+    private fun switchNetworkMode(checked: Boolean, previousMode: Boolean = checked) {
         OfflineDataSyncBottomSheet.newInstance(
             Bundle().apply {
                 putBoolean("application_network_mode", checked)
@@ -1123,9 +1126,12 @@ class SurveySurveyorDashboardFragment : BaseFragment(),
                         getOfflineData()
                     }
                 } else {
-                    // When the sync does not succeed, the switch is flipped back to the checked
-                    // state it had before the confirmed change.
-                    binding.btnSwitch.isChecked = binding.btnSwitch.isChecked.not()
+                    // When the sync does not succeed, networkMode and its saved preference go back
+                    // to the mode held before, without opening another sheet, and so does the switch.
+                    restoringMode = true
+                    networkMode = previousMode
+                    restoringMode = false
+                    binding.btnSwitch.isChecked = previousMode
                 }
             }
         }).show(childFragmentManager, "OfflineDataSyncBottomSheet")

@@ -1,10 +1,12 @@
 package com.application.pmfby.survey
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
+import com.application.pmfby.core.DataProvider
 import com.application.pmfby.core.PmfbyApplication
 import com.application.pmfby.dashboard.SurveySurveyorDashboardFragment
 import com.application.pmfby.dashboard.home.SignInSteps
@@ -12,6 +14,7 @@ import com.application.pmfby.dashboard.pos.ApplicationSchemeCriteriaFragment
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.database.PMFBYDatabase
+import com.application.pmfby.survey.surveyor.OfflineDataSyncBottomSheet
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +68,18 @@ class SurveyorDashboardTest {
         assertEquals(listOf("1", "0", "1"), listOf(R.id.tv_scheduled_surveys_count, R.id.tv_unscheduled_surveys_count, R.id.tv_completed_survey_count).map(::text))
         SignInSteps.touchWord(dashboard, activity.getString(R.string.menu))
         SignInSteps.waitForDrawerOpen(activity)
+    }
+
+    @Test
+    fun aDownloadThatFailsLeavesTheSurveyorOnline() {
+        SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
+        val activity = SurveySteps.surveyorSignsIn()
+        val dashboard = waitForScreen<SurveySurveyorDashboardFragment>(activity)
+        val switch = dashboard.requireView().findViewById<CompoundButton>(R.id.btn_switch)!!
+        backend.server.stop() // the server can't be reached, though the phone keeps its network
+        SignInSteps.touch(switch)
+        SurveySteps.tapInSheet(dashboard, activity.getString(R.string.yes))
+        SurveySteps.waitForUploads("the sync to fail") { dashboard.childFragmentManager.fragments.none { it is OfflineDataSyncBottomSheet } }
+        assertEquals(listOf(true, activity.getString(R.string.online), true), listOf(switch.isChecked, switch.text.toString(), DataProvider.applicationNetworkMode))
     }
 }
