@@ -401,11 +401,20 @@ class VerifyMobileFragment : BaseFragment() {
                         // payloads send it as a String.
                         captchaPayload["mobile"] = numberValue.toLong()
                     }
+                    if (DataProvider.enableCaptchaValidation && !Utils.isValidText(binding.etCaptcha.text.toString())) {
+                        binding.tilCaptcha.error = "Enter captcha"
+                        valid = false
+                    }
                     // The otp flag is set even when validation fails, but the payload is posted
-                    // only if the number was valid.
+                    // only if the number was valid and, with captcha validation on, once the captcha
+                    // is verified.
                     captchaPayload["otp"] = true
                     if (valid) {
-                        postLoginData(captchaPayload)
+                        if (DataProvider.enableCaptchaValidation) {
+                            verifyCaptcha(hashMapOf<String, Any>("token" to token.orEmpty(), "text" to binding.etCaptcha.text.toString()), captchaPayload)
+                        } else {
+                            postLoginData(captchaPayload)
+                        }
                     }
                 }
 

@@ -7,6 +7,7 @@ import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
 import com.application.pmfby.dashboard.home.SignInSteps
+import com.application.pmfby.dashboard.home.SignInSteps.captcha
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.placeOf
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
@@ -15,6 +16,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.tapWord
 import com.application.pmfby.dashboard.home.SignInSteps.type
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.farmer.home.FarmerDashboardFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +86,24 @@ class FarmerSignInTest {
         tapWord(verifyPassword, "Login")
         waitForScreen<FarmerDashboardFragment>(nextActivity())
         assertEquals(farmer, backend.accountForToken(SharedPreferencesUtil.getString("token", "")))
+    }
+
+    @Test
+    fun b1WithTheCaptchaServiceOnTheOtpIsAskedForOnlyAfterTheCaptchaIsVerified() {
+        FirebaseRemoteConfig.getInstance().setRemoteValue("enable_captcha_service", "true") // shipped off: this is the other path
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        val start = StartScreen.startApp()
+        tap(start.fragment, R.id.tv_login)
+        val verifyMobile = waitForScreen<VerifyMobileFragment>(start.activity)
+        val answer = captcha(verifyMobile, backend)
+        val captchaField = verifyMobile.requireView().findViewById<TextInputLayout>(R.id.til_captcha)!!
+        type(verifyMobile, R.id.et_mobile_number, "9876543210")
+        tapWord(verifyMobile, "Login with OTP") // no answer typed
+        assertEquals("Enter captcha", captchaField.error)
+        type(verifyMobile, R.id.et_captcha, answer)
+        tapWord(verifyMobile, "Login with OTP")
+        waitForScreen<VerifyOtpFragment>(start.activity)
+        assertEquals(listOf("POST captcha", "POST farmerMobileValidation"), backend.log().filter { it.startsWith("POST") }.map { "POST " + it.substringAfterLast('/') })
     }
 
     @Test
