@@ -18,6 +18,12 @@ import kotlin.properties.Delegates
 
 class InsuranceCompanyBottomSheet(val bottomSheetListener: OnItemClickListener) : CoreBottomSheetDialogFragment(), InsuranceCompanyListAdapter.OnItemClickListener {
 
+    // A sheet the system re-creates (after a rotation, say) has no screen to report to; it only closes.
+    constructor() : this(object : OnItemClickListener {
+        override fun onSelectItem(data: Data) {}
+        override fun onClose() {}
+    })
+
     private lateinit var binding: BottomSheetInsuranceCompanyListBinding
 
     interface OnItemClickListener {

@@ -36,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** Job C1: the intermediary's dashboard, the lists behind its tiles, and the product chooser. */
 @RunWith(ProductTestRunner::class)
@@ -92,10 +93,13 @@ class DashboardsTest {
     @Test
     fun c1TheCompanyNameOpensTheCompanyPicker() {
         staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
-        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intermediarySignsIn(backend, "9000000001")).setup()
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(main.get())
         tap(dashboard, R.id.tv_insurance_company_name)
         val picker = dialog<InsuranceCompanyBottomSheet>(dashboard) // the company picker opens over the dashboard
         readsInOrder(picker.requireView(), "Select insurance company", "Kisan General Insurance Company Ltd", "Lucknow - Uttar Pradesh") // the agency's company and where it works
+        main.recreate() // the phone turns while the picker shows: the picker comes back over the dashboard
+        readsInOrder(dialog<InsuranceCompanyBottomSheet>(waitForScreen<IntermediaryDashboardFragment>(main.get())).requireView(), "Select insurance company", "Kisan General Insurance Company Ltd")
     }
 
     @Test
