@@ -18,6 +18,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class BottomSheetProfileAttachment(val onItemSelected: (Int) -> Unit) : CoreBottomSheetDialogFragment(), View.OnClickListener {
 
+    // A sheet the system re-creates (after a rotation, say) has no screen to report to; it only closes.
+    constructor() : this({})
+
     private lateinit var binding: AttachmentBottomSheetProfileBinding
     var checkedId = 0
 
