@@ -15,18 +15,21 @@ import com.mitador.kotlin.utils.Logger
  * Keys are shown as SIM numbers and values as carriers. Only maps of one or two entries fill the
  * rows; any other size leaves both rows with the layout's own text.
  */
-class BottomSheetSimList(val simData: HashMap<String, String>) : CoreBottomSheetDialogFragment() {
+class BottomSheetSimList : CoreBottomSheetDialogFragment() {
+    // Read from the arguments, so a sheet the system re-creates (after a rotation, say) still lists the SIMs.
+    @Suppress("UNCHECKED_CAST")
+    val simData get() = requireArguments().getSerializable("sim_data") as HashMap<String, String>
     private lateinit var binding: BottomSheetSimListBinding
     private var bottomSheetListener: OnItemClickListener? = null
 
     companion object {
         /**
-         * The SIM map travels through the constructor, not the arguments bundle, which stays
-         * empty.
+         * The SIM map travels in the arguments bundle.
          */
         fun newInstance(simData: HashMap<String, String>): BottomSheetSimList {
             val bundle = Bundle()
-            val bottomSheetSimList = BottomSheetSimList(simData)
+            bundle.putSerializable("sim_data", simData)
+            val bottomSheetSimList = BottomSheetSimList()
             bottomSheetSimList.arguments = bundle
             return bottomSheetSimList
         }
