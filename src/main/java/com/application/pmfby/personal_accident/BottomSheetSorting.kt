@@ -16,6 +16,12 @@ import com.mitador.kotlin.utils.Logger
 class BottomSheetSorting(val bottomSheetListener: OnItemClickListener) : CoreBottomSheetDialogFragment(),
     SortingRecyclerAdapter.OnOptionSelectListener {
 
+    // A sheet the system re-creates (after a rotation, say) has no screen to report to; it only closes.
+    constructor() : this(object : OnItemClickListener {
+        override fun onApplySort(position: Int, option: SpinnerData?) {}
+        override fun onClose() {}
+    })
+
     companion object {
         fun newInstance(bundle: Bundle, onItemClickListener: OnItemClickListener): BottomSheetSorting {
             val fragment = BottomSheetSorting(onItemClickListener)
