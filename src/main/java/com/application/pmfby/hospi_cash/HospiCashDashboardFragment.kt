@@ -176,8 +176,8 @@ class HospiCashDashboardFragment: BaseFragment(), View.OnClickListener, WalletAd
                 R.id.tv_greeting -> {
                     findNavController().navigate(R.id.action_hospiCashDashboardFragment_to_fragmentDashboardOptions)
                 }
-                // Opens the policy list with application_type 0. The paid branch passes 1 and the
-                // approved branch passes 5.
+                // Opens the policy list with application_type 0. The paid branch passes 1, reverted
+                // 2, rejected 3 and approved 4.
                 R.id.cl_draft_application -> {
                     val bundle: Bundle =
                         CommonUtils.createIntBundle(
@@ -198,8 +198,18 @@ class HospiCashDashboardFragment: BaseFragment(), View.OnClickListener, WalletAd
                     bundle.putInt("destination", R.id.insurancePolicyListFragment)
                     startNewActivityForResult(bundle, SingleViewActivity::class.java,activityResultLauncher)
                 }
+                R.id.cl_reverted_application -> {
+                    val bundle = CommonUtils.createIntBundle(2,"application_type")
+                    bundle.putInt("destination", R.id.insurancePolicyListFragment)
+                    startNewActivityForResult(bundle, SingleViewActivity::class.java,activityResultLauncher)
+                }
+                R.id.cl_rejected_paid_application -> {
+                    val bundle = CommonUtils.createIntBundle(3,"application_type")
+                    bundle.putInt("destination", R.id.insurancePolicyListFragment)
+                    startNewActivityForResult(bundle, SingleViewActivity::class.java,activityResultLauncher)
+                }
                 R.id.cl_approved_applications -> {
-                    val bundle = CommonUtils.createIntBundle(5,"application_type")
+                    val bundle = CommonUtils.createIntBundle(4,"application_type")
                     bundle.putInt("destination", R.id.insurancePolicyListFragment)
                     startNewActivityForResult(bundle, SingleViewActivity::class.java,activityResultLauncher)
                 }

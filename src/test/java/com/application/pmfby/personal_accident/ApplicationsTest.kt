@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
 import backend.SandboxEndpoints
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -19,6 +20,7 @@ import com.application.pmfby.dashboard.home.SignInSteps.touch
 import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.hospi_cash.HospiCashDashboardFragment
 import com.application.pmfby.non_loanee_form.EnrolmentSteps.returnResult
 import com.application.pmfby.personal_accident.SandboxSteps.agent
 import com.application.pmfby.personal_accident.SandboxSteps.agentOpens
@@ -136,6 +138,23 @@ class ApplicationsTest {
         tap(filter, R.id.tv_apply)
         returnResult(filters, log.requireActivity(), asked)
         waitFor("the log of failed payments") { text(log, R.id.tv_state_wise) == log.getString(R.string.transactions_x, 0) }
+    }
+
+    @Test
+    fun eachApplicationCardOfTheHospiCashDashboardOpensItsList() {
+        agent(backend)
+        val home = agentOpens(backend, R.id.cv_hospi_cash)
+        waitForScreen<PADashboardFragment>(home)
+        // nothing in the app opens the hospi-cash dashboard today: it is reached in its own graph
+        home.findNavController(R.id.nav_host_content_main).navigate(R.id.hospiCashDashboardFragment)
+        val dashboard = waitForScreen<HospiCashDashboardFragment>(home)
+        for ((card, title) in listOf(R.id.cl_reverted_application to "${dashboard.getString(R.string.reverted_applications)}(0)",
+                R.id.cl_rejected_paid_application to "${dashboard.getString(R.string.rejected_applications)}(0)",
+                R.id.cl_approved_applications to "${dashboard.getString(R.string.approved_applications)}(0)")) {
+            tap(dashboard, card)
+            val list = waitForScreen<InsurancePolicyListFragment>(next())
+            waitFor(title) { text(list, R.id.tv_title) == title }
+        }
     }
 
     @Test
