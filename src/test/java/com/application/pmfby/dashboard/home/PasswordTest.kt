@@ -1,6 +1,8 @@
 package com.application.pmfby.dashboard.home
 
 import android.view.View
+import backend.BackendServer
+import backend.Reply
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -81,6 +83,21 @@ class PasswordTest {
         type(login.fragment, R.id.et_password, "newSecret1")
         tap(login.fragment, R.id.tv_login)
         waitFor("a session") { backend.accountForToken(SharedPreferencesUtil.getString("token", "")) == surveyor }
+    }
+
+    @Test
+    @Config(manifest = "survey")
+    fun a2AnEmptyReplyToTheOtpCheckLeavesNoSpinnerOverTheScreen() {
+        backend.addAccount("9876543210", HashUtils.generateHash("oldSecret1"), "SURVEYOR", "Ravi")
+        backend.route(BackendServer.SERVICE + "validateOTP", BackendServer.Auth.NONE) { Reply.file(ByteArray(0), "application/json") } // a 200 with no body
+        val login = StartScreen.startApp()
+        type(login.fragment, R.id.et_mobile_number, "9876543210")
+        tap(login.fragment, R.id.tv_forgot_password)
+        val forget = waitForScreen<ForgetPasswordFragment>(nextActivity())
+        type(forget, R.id.et_otp, backend.lastOtp("9876543210"))
+        tapWord(forget, "Verify")
+        waitFor("the OTP check sent") { backend.log().any { it.endsWith("/validateOTP") } }
+        waitFor("the spinner hidden") { !forget.requireActivity().findViewById<View>(R.id.app_loader)!!.isShown }
     }
 
     @Test

@@ -29,19 +29,19 @@ object LoginRepository {
             url,
             RequestCallBackListener(object :
                 NetworkResponseListener {
-                // Only a non-null body is published, and progress is hidden only in that case.
+                // Only a non-null body is published, but progress is hidden either way.
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     if (responseBody != null) {
                         // LiveData.setValue must run on the main thread, so this depends on the
                         // callback being delivered there.
                         loginData.value = responseBody
-                        // The activity is looked up again at completion. Progress is hidden on
-                        // whichever activity is current then.
-                        ActivityLifecycle.getInstance()?.activity?.let {
-                            val currentActivity = it
-                            if (currentActivity is BaseActivity) {
-                                currentActivity.hideProgress()
-                            }
+                    }
+                    // The activity is looked up again at completion. Progress is hidden on
+                    // whichever activity is current then.
+                    ActivityLifecycle.getInstance()?.activity?.let {
+                        val currentActivity = it
+                        if (currentActivity is BaseActivity) {
+                            currentActivity.hideProgress()
                         }
                     }
                 }
@@ -85,11 +85,11 @@ object LoginRepository {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     if (responseBody != null) {
                         loginData.value = responseBody
-                        ActivityLifecycle.getInstance()?.activity?.let {
-                            val currentActivity = it
-                            if (currentActivity is BaseActivity) {
-                                currentActivity.hideProgress()
-                            }
+                    }
+                    ActivityLifecycle.getInstance()?.activity?.let {
+                        val currentActivity = it
+                        if (currentActivity is BaseActivity) {
+                            currentActivity.hideProgress()
                         }
                     }
                 }
