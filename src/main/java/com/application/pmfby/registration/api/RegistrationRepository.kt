@@ -53,10 +53,10 @@ object RegistrationRepository {
                     // This uses setValue, not postValue, so it relies on the listener being called
                     // on the main thread. LiveData throws on any other thread.
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
@@ -100,10 +100,10 @@ object RegistrationRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
@@ -142,10 +142,10 @@ object RegistrationRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
@@ -186,10 +186,10 @@ object RegistrationRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
@@ -229,10 +229,10 @@ object RegistrationRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
@@ -273,10 +273,10 @@ object RegistrationRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
@@ -315,10 +315,10 @@ object RegistrationRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     mutableLiveData.value = responseBody
-                    val activity = ActivityLifecycle.getInstance()?.activity
-                    if (activity is BaseActivity) {
-                        activity.hideProgress()
-                    }
+                }
+                val activity = ActivityLifecycle.getInstance()?.activity
+                if (activity is BaseActivity) {
+                    activity.hideProgress()
                 }
             }
         })
