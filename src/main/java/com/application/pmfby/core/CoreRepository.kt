@@ -54,10 +54,10 @@ object CoreRepository  {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     responseBody?.let { responseData ->
                         mutableLiveData.value=responseData
-                        ActivityLifecycle.getInstance()?.activity?.let { activity ->
-                            if (activity is BaseActivity) {
-                                activity.hideProgress()
-                            }
+                    }
+                    ActivityLifecycle.getInstance()?.activity?.let { activity ->
+                        if (activity is BaseActivity) {
+                            activity.hideProgress()
                         }
                     }
                 }
@@ -96,10 +96,10 @@ object CoreRepository  {
                 override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                     responseBody?.let { apiResponseData ->
                         mutableLiveData.value=apiResponseData
-                        ActivityLifecycle.getInstance()?.activity?.let { activity ->
-                            if (activity is BaseActivity) {
-                                activity.hideProgress()
-                            }
+                    }
+                    ActivityLifecycle.getInstance()?.activity?.let { activity ->
+                        if (activity is BaseActivity) {
+                            activity.hideProgress()
                         }
                     }
                 }
