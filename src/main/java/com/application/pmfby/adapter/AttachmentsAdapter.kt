@@ -87,6 +87,8 @@ class AttachmentsAdapter(
         if(attachmentList.indices.contains(position)){
             attachmentList.removeAt(position)
             notifyItemRemoved(position)
+            // A list that was at the limit had no add slot; it comes back as the last row.
+            if (attachmentList.size == attachmentLimit - 1) notifyItemInserted(attachmentList.size)
         }
     }
     fun addAttachment(attachment: Attachment){
