@@ -68,11 +68,11 @@ object ApiRepository {
                     // A null body sends nothing, so the collector gets no value for that response.
                     if (responseBody != null) {
                         trySend(responseBody)
-                        if (showLoader)
-                        {
-                            val baseActivity = ActivityLifecycle.getInstance().activity
-                            if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
-                        }
+                    }
+                    if (showLoader)
+                    {
+                        val baseActivity = ActivityLifecycle.getInstance().activity
+                        if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
                     }
                 }
             })
@@ -121,11 +121,11 @@ object ApiRepository {
                override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                    if (responseBody != null) {
                        trySend(responseBody)
-                       if (showLoader) {
-                           val baseActivity = ActivityLifecycle.getInstance().activity
-                           if (baseActivity is BaseActivity) {
-                               (baseActivity).hideProgress()
-                           }
+                   }
+                   if (showLoader) {
+                       val baseActivity = ActivityLifecycle.getInstance().activity
+                       if (baseActivity is BaseActivity) {
+                           (baseActivity).hideProgress()
                        }
                    }
                }
@@ -187,11 +187,11 @@ object ApiRepository {
                     // its observers are not called.
                     if (responseBody != null) {
                         data.value=responseBody
-                        if (showLoader){
-                            val baseActivity = ActivityLifecycle.getInstance().activity
-                            if (baseActivity is BaseActivity) {
-                                baseActivity.hideProgress() }
-                        }
+                    }
+                    if (showLoader){
+                        val baseActivity = ActivityLifecycle.getInstance().activity
+                        if (baseActivity is BaseActivity) {
+                            baseActivity.hideProgress() }
                     }
                 }
 			}
@@ -243,10 +243,10 @@ object ApiRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     data.value=responseBody
-                    if (showLoader) {
-                        val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
-                    }
+                }
+                if (showLoader) {
+                    val baseActivity = ActivityLifecycle.getInstance().activity
+                    if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
                 }
             }
         }))
@@ -298,12 +298,12 @@ object ApiRepository {
             }
 
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                // A null body neither sets a value nor reaches the hide call below.
+                // A null body sets no value, but still reaches the hide call below.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
             }
         }))
 
@@ -350,9 +350,9 @@ object ApiRepository {
                 // Only a non-null body is posted; a null body leaves the LiveData unset.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
             }
         }))
 
@@ -398,10 +398,10 @@ object ApiRepository {
                 if (responseBody != null) {
                     // Only a non-null body is posted; observers are not called for a null body.
                     data.value=responseBody
-                    if (showLoader){
-                        val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
-                    }
+                }
+                if (showLoader){
+                    val baseActivity = ActivityLifecycle.getInstance().activity
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -455,12 +455,11 @@ object ApiRepository {
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
                 if (responseBody != null) {
                     data.value=responseBody
-                    if (showLoader) {
-                        val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity){
-                            baseActivity.hideProgress() }
-                    }
-
+                }
+                if (showLoader) {
+                    val baseActivity = ActivityLifecycle.getInstance().activity
+                    if (baseActivity is BaseActivity){
+                        baseActivity.hideProgress() }
                 }
             }
         }))
@@ -506,12 +505,12 @@ object ApiRepository {
             }
 
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                // A null body neither posts a value nor reaches the hide call.
+                // A null body posts no value, but still reaches the hide call.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
             }
         }))
 
@@ -556,9 +555,9 @@ object ApiRepository {
                 // Only a non-null body is posted; the LiveData stays unset otherwise.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
             }
         }))
 
@@ -601,12 +600,12 @@ object ApiRepository {
             }
 
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                // A null body posts nothing and skips the hide call.
+                // A null body posts nothing, but the hide call still runs.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
             }
         }))
 
@@ -654,10 +653,10 @@ object ApiRepository {
                 // Only a non-null body is posted.
                 if (responseBody != null) {
                     data.value=responseBody
-
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
+
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
             }
         }))
 
@@ -703,13 +702,13 @@ object ApiRepository {
             }
 
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                // A null body posts nothing and skips the hide call.
+                // A null body posts nothing, but the hide call still runs.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){
-                        (baseActivity).hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){
+                    (baseActivity).hideProgress() }
             }
         }))
 
@@ -758,9 +757,9 @@ object ApiRepository {
                 // Only a non-null body is posted.
                 if (responseBody != null) {
                     data.value=responseBody
-                    val baseActivity = ActivityLifecycle.getInstance().activity
-                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
+                val baseActivity = ActivityLifecycle.getInstance().activity
+                if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
             }
         }))
 
@@ -821,12 +820,11 @@ object ApiRepository {
                 // A null body posts nothing; observers are not called.
                 if (responseBody != null) {
                     data.value=responseBody
-                    if(showLoader)
-                    {
-                        val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
-                    }
-
+                }
+                if(showLoader)
+                {
+                    val baseActivity = ActivityLifecycle.getInstance().activity
+                    if (baseActivity is BaseActivity){ baseActivity.hideProgress() }
                 }
             }
         }))
@@ -889,13 +887,13 @@ object ApiRepository {
                 // Only a non-null body is posted; a null body leaves the LiveData unset.
                 if (responseBody != null) {
                     data.value=responseBody
+                }
 
-                    if (showLoader) {
+                if (showLoader) {
 
-                        val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
+                    val baseActivity = ActivityLifecycle.getInstance().activity
+                    if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
 
-                    }
                 }
             }
         }))
@@ -954,16 +952,16 @@ object ApiRepository {
             }
 
             override fun onSuccess(request_id: Int, responseBody: ApiResponseData?) {
-                // Only a non-null body is posted and reaches the hide call.
+                // Only a non-null body is posted; the hide call runs either way.
                 if (responseBody != null) {
                     data.value=responseBody
+                }
 
-                    if (showLoader) {
+                if (showLoader) {
 
-                        val baseActivity = ActivityLifecycle.getInstance().activity
-                        if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
+                    val baseActivity = ActivityLifecycle.getInstance().activity
+                    if (baseActivity is BaseActivity) { baseActivity.hideProgress() }
 
-                    }
                 }
             }
         }))

@@ -1,9 +1,12 @@
 package com.application.pmfby.dashboard.home
 
 import android.text.InputType
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import backend.BackendServer
+import backend.Reply
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.StartScreen
@@ -68,6 +71,19 @@ class StaffSignInTest {
         waitFor("the server's error") { snackbarText(login.activity) != null }
         assertTrue(snackbarText(login.activity)!!.startsWith("Invalid mobile number or password"))
         assertFalse(SharedPreferencesUtil.has("token"))
+    }
+
+    @Test
+    @Config(manifest = "survey")
+    fun anEmptyReplyToTheLoginLeavesNoSpinnerOverTheSignInScreen() {
+        backend.addAccount("9876543210", HashUtils.generateHash("secret"), "SURVEYOR", "Ravi")
+        backend.route(BackendServer.SERVICE + "login", BackendServer.Auth.NONE) { Reply.file(ByteArray(0), "application/json") } // a 200 with no body
+        val login = StartScreen.startApp()
+        pickMobileFromHint(login.fragment, "9876543210")
+        type(login.fragment, R.id.et_password, "secret")
+        tap(login.fragment, R.id.tv_login)
+        waitFor("the login sent") { backend.log().any { it.endsWith("/login") } }
+        waitFor("the spinner hidden") { !login.activity.findViewById<View>(R.id.app_loader)!!.isShown }
     }
 
     @Test
