@@ -1,8 +1,6 @@
 package com.mitador.kotlin.network
 
-import android.annotation.SuppressLint
 import java.security.KeyStore
-import java.security.cert.X509Certificate
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
@@ -23,16 +21,7 @@ object UnsafeOkHttpClient {
     fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         trustManagerFactory.init(null as KeyStore?)
-        val platformTrustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
-        val platformChecks = @SuppressLint("CustomX509TrustManager") object : X509TrustManager {
-            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) =
-                platformTrustManager.checkClientTrusted(chain, authType)
-
-            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) =
-                platformTrustManager.checkServerTrusted(chain, authType)
-
-            override fun getAcceptedIssuers(): Array<X509Certificate> = platformTrustManager.acceptedIssuers
-        }
+        val platformChecks = trustManagerFactory.trustManagers[0] as X509TrustManager
         val sslContext = SSLContext.getInstance("TLS")
         sslContext.init(null, arrayOf<TrustManager>(platformChecks), java.security.SecureRandom())
         return OkHttpClient.Builder()
