@@ -14,6 +14,7 @@ import gb.CaptchaImageLoader
 import gb.ViewUtils
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.captcha.CaptchaData
+import javax.inject.Inject
 import kb.CaptchaJob
 import y7.ApplicationStatusUiState
 import z7.ApplicationStatusBinding
@@ -30,6 +31,7 @@ class ApplicationStatusFragment : BaseFragment<ApplicationStatusViewModel>() {
     override val viewModelInstance: ApplicationStatusViewModel
         get() = applicationStatusViewModel
 
+    @Inject
     lateinit var applicationStatusViewModel: ApplicationStatusViewModel
 
     private lateinit var binding: ApplicationStatusBinding

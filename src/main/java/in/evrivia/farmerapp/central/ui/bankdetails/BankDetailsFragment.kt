@@ -42,6 +42,7 @@ import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.register.FarmersDemographic
 import `in`.evrivia.farmerapp.central.ui.newpolicy.cropdetails.CropDetailsFragment
 import java.io.File
+import javax.inject.Inject
 import logging.Logger
 import utils.selectedValue
 import utils.setUpInput
@@ -59,6 +60,7 @@ class BankDetailsFragment : BaseFragment<BankDetailsViewModel>() {
      * Must be assigned before onViewCreated. The observers, listeners and getViewModel all read
      * it.
      */
+    @Inject
     lateinit var bankDetailsViewModel: BankDetailsViewModel
 
     override fun getViewModel(): BankDetailsViewModel = bankDetailsViewModel

@@ -21,6 +21,7 @@ import gb.idWatcherForType2
 import gb.selectedText
 import gb.textOf
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import ke.Logger
 import kotlinx.android.synthetic.main.edit_personal_details.*
 import kotlinx.android.synthetic.main.edit_personal_details.view.*
@@ -35,6 +36,7 @@ import y7.Status
  */
 class EditPersonalDetailsFragment: BaseFragment<EditPersonalDetailsViewModel>() {
 
+    @Inject
     lateinit var editPersonalDetailsViewModel: EditPersonalDetailsViewModel
     override fun getViewModel(): EditPersonalDetailsViewModel = editPersonalDetailsViewModel
 

@@ -12,6 +12,7 @@ import gb.ViewUtils
 import h9.ForgotPasswordViewModel
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.forgot_password.ForgotPasswordOtpRes
+import javax.inject.Inject
 import ke.Logger
 import kotlinx.android.synthetic.main.forgot_password.*
 import s0.Navigation
@@ -29,6 +30,7 @@ class ForgotPasswordFrg : BaseFragment<ForgotPasswordViewModel>(), OtpDialogFrag
      * that arrive without a dialog are dropped.
      */
     private var otpDialog: OtpDialogFragment? = null
+    @Inject
     lateinit var forgotPasswordViewModel: ForgotPasswordViewModel
 
     companion object {

@@ -13,6 +13,7 @@ import b9.BaseFragment
 import gb.ViewUtils
 import i9.HelpDeskViewModel
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.help_desk.*
 import y7.Resource
 import y7.Status
@@ -24,6 +25,7 @@ import y7.Status
 @Suppress("DEPRECATION")
 class HelpDeskFragment : BaseFragment<HelpDeskViewModel>() {
 
+    @Inject
     lateinit var helpDeskViewModel: HelpDeskViewModel
 
     override fun onCreateView(

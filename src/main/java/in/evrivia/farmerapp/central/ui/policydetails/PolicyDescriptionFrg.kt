@@ -45,6 +45,7 @@ import `in`.evrivia.farmerapp.central.repository.network.model.policy_detail.Pol
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 import model.PolicyContent
 import model.PolicyHeader
 import model.Resource
@@ -69,6 +70,7 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
     ) { _: Map<String, Boolean> -> startPdfGeneration() }
 
     // View model
+    @Inject
     lateinit var policyDetailsViewModel: PolicyDetailsViewModel
 
     private var pdfDisposable: Disposable? = null
@@ -82,6 +84,7 @@ class PolicyDescriptionFrg : BaseFragment<PolicyDetailsViewModel>() {
     private var policyId: String = ""
 
     // UI components
+    @Inject
     lateinit var policyDetailsAdapter: PolicyDetailsAdapter
 
     override fun onCreateView(

@@ -19,6 +19,7 @@ import extensions.formatCurrency
 import extensions.hide
 import extensions.show
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import model.PolicyDetails
 import model.PolicyDetailsResponse
 import model.Resource
@@ -34,7 +35,9 @@ import java.util.Calendar
 class PolicyDetailsFragment : BaseFragment<PolicyDetailsViewModel>() {
 
     lateinit var policyId: String
+    @Inject
     lateinit var policyDetailsViewModel: PolicyDetailsViewModel
+    @Inject
     lateinit var policyDetailsAdapter: PolicyDetailsAdapter
 
     private var pollingTask: CaptchaJob? = null

@@ -9,11 +9,13 @@ import androidx.appcompat.widget.Toolbar
 import base.BaseFragment
 import base.BaseViewModel
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import logging.Logger
 import preferences.PreferencesRepository
 import views.ViewIds
 
 class PolicyRejected : BaseFragment<BaseViewModel>() {
+    @Inject
     lateinit var preferencesRepository: PreferencesRepository
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

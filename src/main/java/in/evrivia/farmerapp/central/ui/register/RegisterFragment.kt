@@ -24,6 +24,7 @@ import data.Status
 import ids.ViewIds
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.register.regresponse.UserData
+import javax.inject.Inject
 import utils.ViewUtils
 
 /**
@@ -34,6 +35,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>(), OtpDialogFragment.Ot
 
     companion object
 
+    @Inject
     lateinit var registerViewModel: RegisterViewModel
 
     /**

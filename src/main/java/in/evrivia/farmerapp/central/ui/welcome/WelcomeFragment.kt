@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import extensions.setDrawable
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.ui.language.LanguageActivity
+import javax.inject.Inject
 import res.ViewIds
 
 /**
@@ -103,6 +104,7 @@ class WelcomeFragment : BaseFragment<BaseViewModel>() {
      * createViewModel reads this, so it must be assigned first. Otherwise
      * UninitializedPropertyAccessException is thrown.
      */
+    @Inject
     lateinit var baseViewModel: BaseViewModel
 
     override fun createViewModel(): BaseViewModel? {

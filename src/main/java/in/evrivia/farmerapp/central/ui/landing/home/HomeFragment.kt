@@ -31,6 +31,8 @@ import `in`.evrivia.farmerapp.central.R
 
 import ids.ViewIds
 
+import javax.inject.Inject
+
 import landing.LandingFragmentDirections
 
 import logging.AppLogger
@@ -46,6 +48,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
      * This must be assigned before getViewModel() or onViewCreated() runs, or access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var homeViewModel: HomeViewModel
 
     override fun getViewModel(): HomeViewModel {

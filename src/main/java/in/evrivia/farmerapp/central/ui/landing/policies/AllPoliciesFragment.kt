@@ -14,6 +14,7 @@ import gb.hide
 import gb.show
 import i8.PolicyInfo
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.policies_list.*
 import q9.LandingFragmentDirections
 import t9.PoliciesListAdapter
@@ -28,9 +29,11 @@ class AllPoliciesFragment : BaseFragment<PolicyViewModel>(), PolicyFragment.Page
 
     private var rootView: View? = null
 
+    @Inject
     lateinit var policiesListAdapter: PoliciesListAdapter
 
     private lateinit var popup: PopupMenu
+    @Inject
     lateinit var policyViewModel: PolicyViewModel
     private var filterId: Int = R.id.none
     /**

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import ids.ViewIds
 import `in`.evrivia.farmerapp.central.R
 import java.lang.ref.WeakReference
+import javax.inject.Inject
 import pager.ViewPagerAdapter
 import util.ProgressHelper
 import viewmodel.PolicyViewModel
@@ -40,7 +41,9 @@ class PolicyFragment : BaseFragment<PolicyViewModel>() {
         private var policyStatus = ""
     }
 
+    @Inject
     lateinit var policyViewModel: PolicyViewModel
+    @Inject
     lateinit var viewPagerAdapter: ViewPagerAdapter
 
     fun bindViewModel() {

@@ -34,6 +34,7 @@ import cropdetails.CropDetailsAdapter
 import cropdetails.CropDetailsViewModel
 import cropdetails.PhotoPickerListener
 import cropdetails.CropDetailsFragmentArgs
+import javax.inject.Inject
 import land.KhasaraNumber
 import land.LandItem
 import base.BaseViewModelFragment
@@ -52,10 +53,15 @@ import navigation.PolicyStatusNavDirections
 class CropDetailsFragment : BaseViewModelFragment<CropDetailsViewModel>(), DatePickerListener,
     PhotoPickerListener {
 
+    @Inject
     lateinit var cropDetailsViewModel: CropDetailsViewModel
+    @Inject
     lateinit var cropDetailsAdapter: CropDetailsAdapter
+    @Inject
     lateinit var plotNumberAdapter: PlotNumberAdapter
+    @Inject
     lateinit var verifyAdapter: VerifyAdapter
+    @Inject
     lateinit var landAdapter: LandAdapter
     private var selectedLandId: String? = null
     private var alreadyInsuredList: RecyclerView? = null

@@ -21,6 +21,7 @@ import base.BaseFragment
 import base.BaseViewModel
 import extensions.hide
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import logging.Logger
 import org.json.JSONObject
 import views.ViewIds
@@ -29,6 +30,7 @@ import web.BaseWebViewClient
 class PaymentFrg: BaseFragment<BaseViewModel>() {
 
   private var htmlContent = ""
+  @Inject
   lateinit var baseViewModel: BaseViewModel
   private var saltString = ""
 

@@ -25,6 +25,7 @@ import base.BaseFragment
 import base.FarmerSelectDialog
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.register.FarmersDemographic
+import javax.inject.Inject
 import resource.Resource
 import resource.Status
 import utils.ViewUtils
@@ -39,6 +40,7 @@ class RegisterByBankInfo : BaseFragment<BankDetailsViewModel>(), FarmerSelectDia
 
     companion object
 
+    @Inject
     lateinit var bankDetailsViewModel: BankDetailsViewModel
     private var farmerSelectionDialog: FarmerSelectDialog? = null
     override fun getViewModel() = bankDetailsViewModel

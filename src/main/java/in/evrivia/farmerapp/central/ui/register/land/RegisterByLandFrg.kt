@@ -17,6 +17,7 @@ import e9.SpinnerAdapter
 import gb.ViewUtils
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.Location
+import javax.inject.Inject
 import na.RegisterLandViewModel
 import s0.d_2
 import u7.ViewIds
@@ -24,6 +25,7 @@ import y7.Status
 
 class RegisterByLandFrg : BaseFragment<RegisterLandViewModel>(), FarmerSelectDialog.FarmerSelectListener {
 
+    @Inject
     lateinit var registerLandViewModel: RegisterLandViewModel
     override fun getViewModel(): RegisterLandViewModel = registerLandViewModel
     private var farmerDialog: FarmerSelectDialog? = null

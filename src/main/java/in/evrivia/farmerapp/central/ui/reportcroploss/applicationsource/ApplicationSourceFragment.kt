@@ -23,6 +23,7 @@ import applicationsource.ApplicationSourceViewModel
 import base.BaseFragment
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.policySearch.LocationPolicySearchResponse
+import javax.inject.Inject
 import resource.Status
 import util.selectedItem
 import util.styleLabel
@@ -50,6 +51,7 @@ class ApplicationSourceFragment : BaseFragment<ApplicationSourceViewModel>() {
         return applicationSourceViewModel
     }
 
+    @Inject
     lateinit var applicationSourceViewModel: ApplicationSourceViewModel
 
     private lateinit var sssyCode: String

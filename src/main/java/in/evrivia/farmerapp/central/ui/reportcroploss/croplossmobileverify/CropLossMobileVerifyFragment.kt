@@ -26,6 +26,7 @@ import data.Status
 import extensions.getTrimmedText
 import extensions.hide
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import logging.Logger
 import views.ViewIds
 
@@ -37,6 +38,7 @@ class CropLossMobileVerifyFragment : BaseFragment<CropLossMobileVerifyViewModel>
     OtpDialogFragment.OtpDialogListener {
     companion object
 
+    @Inject
     lateinit var cropLossMobileVerifyViewModel: CropLossMobileVerifyViewModel
 
     override fun getViewModel() = cropLossMobileVerifyViewModel

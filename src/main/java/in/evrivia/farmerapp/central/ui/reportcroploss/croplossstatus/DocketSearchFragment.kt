@@ -18,6 +18,7 @@ import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.croplossstatus.CropLossStatusResponse
 import gb.clearError
 import gb.getTrimmedText
+import javax.inject.Inject
 import xa.DocketSearchFragmentArgs
 import xa.DocketSearchFragmentDirections
 import xa.DocketSearchViewModel
@@ -28,6 +29,7 @@ class DocketSearchFragment : BaseFragment<DocketSearchViewModel>() {
      * Public and not assigned in this class. It must be set before onActivityCreated, or the first
      * access throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var docketSearchViewModel: DocketSearchViewModel
 
     private var fromDeepLink: Boolean? = false

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import adapter.SpinnerAdapter
+import javax.inject.Inject
 import utils.ViewUtils
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.scheme.CropLossSchemeDataResponse
@@ -26,6 +27,7 @@ import croploss.ReportCropLossSchemeFragmentDirections
 import croploss.ReportCropLossSchemeViewModel
 
 class ReportCropLossSchemeFragment : BaseFragment<ReportCropLossSchemeViewModel>() {
+    @Inject
     lateinit var reportCropLossSchemeViewModel: ReportCropLossSchemeViewModel
     private var views: Array<View?>? = null
     private var sssyEnabled: Boolean? = false

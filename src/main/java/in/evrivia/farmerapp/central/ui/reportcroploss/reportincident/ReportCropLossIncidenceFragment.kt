@@ -52,6 +52,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 import utils.ViewUtils
 import viewmodel.ReportCropLossIncidenceViewModel
 
@@ -73,6 +74,7 @@ open class ReportCropLossIncidenceFragment : BaseFragment<ReportCropLossIncidenc
     private var hasPhoto: Boolean = false
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private var locationRequest: LocationRequest? = null
+    @Inject
     lateinit var reportCropLossIncidenceViewModel: ReportCropLossIncidenceViewModel
     private var resultDialog: ResultDialogFragment? = null
     private var sssyCode: String? = null

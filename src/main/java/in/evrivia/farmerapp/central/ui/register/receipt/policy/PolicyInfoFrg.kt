@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import b9.BaseFragment
 import b9.FarmerSelectDialog
 import `in`.evrivia.farmerapp.central.R
+import javax.inject.Inject
 import ka.RegisterViewModel
 import qa.PolicyInfoFragmentArgs
 import s0.d_2
@@ -21,6 +22,7 @@ import y7.Status
 class PolicyInfoFrg : BaseFragment<RegisterViewModel>(), FarmerSelectDialog.FarmerSelectListener {
 
     private val viewCache = mutableMapOf<Int, View>()
+    @Inject
     lateinit var registerViewModel: RegisterViewModel
     private var farmerSelectDialog: FarmerSelectDialog? = null
     private var receiptNo = ""

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import extensions.textOf
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.register.regresponse.UserData
+import javax.inject.Inject
 import logging.Logger
 import model.OtpData
 import model.Resource
@@ -38,6 +39,7 @@ class RegisterAfterPolicyFrg: BaseFragment<RegisterViewModel>(), OtpDialogFragme
      * This must be assigned before onViewCreated runs. Otherwise getViewModel and every listener
      * throw UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var registerViewModel: RegisterViewModel
 
     override fun onCreateView(

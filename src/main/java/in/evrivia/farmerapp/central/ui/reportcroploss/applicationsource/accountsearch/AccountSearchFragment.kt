@@ -22,6 +22,7 @@ import extensions.getTrimmedText
 import extensions.hide
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.policySearch.LocationPolicySearchResponse
+import javax.inject.Inject
 import views.ViewIds
 
 class AccountSearchFragment : BaseFragment<AccountSearchViewModel>() {
@@ -32,6 +33,7 @@ class AccountSearchFragment : BaseFragment<AccountSearchViewModel>() {
     private lateinit var stateId: String
     private lateinit var stateName: String
     private lateinit var farmerMobile: String
+    @Inject
     lateinit var accountSearchViewModel: AccountSearchViewModel
 
     override fun getViewModel() = accountSearchViewModel

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import b9.BaseFragment
 import `in`.evrivia.farmerapp.central.R
 import `in`.evrivia.farmerapp.central.repository.network.model.reportcroploss.croplossstatus.CropLossStatusResponse
+import javax.inject.Inject
 import ya.CropLossStatusDetailsFragmentArgs
 import ya.CropLossStatusDetailsViewModel
 
@@ -25,6 +26,7 @@ class CropLossStatusDetailsFragment : BaseFragment<CropLossStatusDetailsViewMode
      * Public and not assigned in this class. It must be set before onActivityCreated, or the first
      * access throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var cropLossStatusDetailsViewModel: CropLossStatusDetailsViewModel
 
     /**
