@@ -119,11 +119,11 @@ class CalculatorFragment : BaseFragment<CalculatorViewModel>() {
     private fun showResult(result: CalculationResult?) {
         if (result == null) {
             requireView().findViewById<CardView>(ViewIds.cardView3).gone()
-            formDataArray.forEach { it.gone() }
-            resultDataArray.forEach { it.visible() }
-        } else {
             formDataArray.forEach { it.visible() }
             resultDataArray.forEach { it.gone() }
+        } else {
+            formDataArray.forEach { it.gone() }
+            resultDataArray.forEach { it.visible() }
             requireView().findViewById<CardView>(ViewIds.cardView3).visible()
             // Joined in scheme, season, state, year order, for example "A - B - C - D".
             requireView()
