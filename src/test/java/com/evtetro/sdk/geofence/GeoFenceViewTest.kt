@@ -1,8 +1,10 @@
 package com.evtetro.sdk.geofence
 
 import android.graphics.PointF
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcel
+import android.view.View
 import com.application.pmfby.ProductTestRunner
 import com.evtetro.sdk.MapSdkSteps.drag
 import com.evtetro.sdk.MapSdkSteps.hostActivity
@@ -90,6 +92,20 @@ class GeoFenceViewTest : GeoFenceViewCallback {
         print("example-g1", listOf("Boundary drawn by 4 taps: area %.1f m2".format(drawnArea),
             "After dragging the third corner: area %.1f m2".format(area(ring()))) +
             ring().map { "  %.6f, %.6f".format(it.latitude(), it.longitude()) })
+    }
+
+    @Test
+    fun lineMidpointDroppedOnTheDeleteButtonLeavesTheLineAsItWas() {
+        view.drawPolylineGeofence()
+        val line = listOf(PointF(60f, 60f), PointF(260f, 60f), PointF(260f, 260f))
+        line.forEach { tap(view.mapView, it.x, it.y) }
+        val drawn = view.geoFence.polyline!!
+        assertEquals(3, drawn.size)
+
+        val delete = Rect().also { view.findViewById<View>(com.evtetro.sdk.geofence.R.id.delete_button)!!.getGlobalVisibleRect(it) }
+        drag(view.mapView, 160f, 60f, delete.exactCenterX(), delete.exactCenterY())
+        assertEquals(drawn, view.geoFence.polyline)
+        assertEquals(view.geoFence, updates.last())
     }
 
     @Test

@@ -333,8 +333,8 @@ public class FlightPlanOverlay extends ShapeMapController {
   }
 
   /**
-   * Returns a copy of the vertices with the nearest one removed. The points field is left
-   * unchanged.
+   * Returns a copy of the vertices with the nearest one removed, or all of them when a midpoint is
+   * nearest. The points field is left unchanged.
    */
   public List<LatLng> pointsWithoutNearest(LatLng point) {
     List<LatLng> adjacentPoints = new ArrayList<>();
@@ -343,7 +343,10 @@ public class FlightPlanOverlay extends ShapeMapController {
     }
     LatLng nearestPoint = findNearestPoint(point);
     int index = adjacentPoints.indexOf(nearestPoint);
-    adjacentPoints.remove(index);
+    // A midpoint nearest (index -1) is no vertex, so nothing is removed.
+    if (index != -1) {
+      adjacentPoints.remove(index);
+    }
     return adjacentPoints;
   }
 
