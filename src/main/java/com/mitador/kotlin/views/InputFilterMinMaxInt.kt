@@ -20,9 +20,25 @@ class InputFilterMinMaxInt(private var min: Int, private var max: Int) : InputFi
     }
 
     /**
-     * Same rule as the Double filter, parsed with toInt. With min 10 and max 99, typing "5" into
-     * an empty field gives 5 and is dropped. Values outside Int also fail to parse and are
-     * dropped.
+     * Whether digits typed after input can still bring it into the range: with min 10 and max 99,
+     * 5 can become 50 to 59, while 0 and 100 can't.
+     */
+    private fun canReachRange(input: Int): Boolean {
+        var low = input.toLong()
+        var high = input.toLong()
+        while (input > 0 && low <= maxOf(min, max)) {
+            low *= 10
+            high = high * 10 + 9
+            if (high >= minOf(min, max) && low <= maxOf(min, max)) return true
+        }
+        return false
+    }
+
+    /**
+     * The Double filter's rule, parsed with toInt, also keeping a number that more digits can
+     * still bring into the range. With min 10 and max 99, typing "5" into an empty field gives 5
+     * and is kept on the way to 50 to 59; "0" and "100" are dropped. Values outside Int also fail
+     * to parse and are dropped.
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         try {
@@ -32,7 +48,7 @@ class InputFilterMinMaxInt(private var min: Int, private var max: Int) : InputFi
                         it.substring(0, dstart) + source + it.substring(dstart)
                     }
                     .toInt()
-            return if (isInRange(min, max, input)) null
+            return if (isInRange(min, max, input) || canReachRange(input)) null
             else ""
         } catch (ignore: NumberFormatException) {
         }
