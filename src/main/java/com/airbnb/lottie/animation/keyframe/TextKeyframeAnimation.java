@@ -39,7 +39,7 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData> {
   public void setStringValueCallback(LottieValueCallback<String> stringValueCallback) {
     LottieFrameInfo<String> frameInfo = new LottieFrameInfo<>();
 
-    // One DocumentData is reused for every frame, so each call overwrites the text that earlier
+    // One DocumentData is reused for every frame, so each call overwrites the document that earlier
     // callers received.
     DocumentData documentData = new DocumentData();
 
@@ -56,7 +56,15 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData> {
         if (stringText == null) {
           return null;
         }
-        documentData.text = stringText;
+        // The keyframe's document that getValue would show gives the font, size, colours and box;
+        // only the text is the callback's.
+        DocumentData baseDocumentData = documentFrameInfo.getLinearKeyframeProgress() == 1f
+            ? documentFrameInfo.getEndValue() : documentFrameInfo.getStartValue();
+        documentData.set(stringText, baseDocumentData.fontName, baseDocumentData.size,
+            baseDocumentData.justification, baseDocumentData.tracking, baseDocumentData.lineHeight,
+            baseDocumentData.baselineShift, baseDocumentData.color, baseDocumentData.strokeColor,
+            baseDocumentData.strokeWidth, baseDocumentData.strokeOverFill, baseDocumentData.boxPosition,
+            baseDocumentData.boxSize);
         return documentData;
       }
     };
