@@ -109,7 +109,7 @@ class FAQAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewH
                         if (this.size > 1) {
                             this.joinToString(prefix = "\n • ", separator = "\n • ")
                         } else {
-                            HtmlCompat.fromHtml(this[0], HtmlCompat.FROM_HTML_MODE_COMPACT)
+                            HtmlCompat.fromHtml(this.firstOrNull().orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
                         }
                     tvAnswer.movementMethod = LinkMovementMethod.getInstance()
                 }
