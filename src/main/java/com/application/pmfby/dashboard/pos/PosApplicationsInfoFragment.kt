@@ -93,10 +93,18 @@ class PosApplicationsInfoFragment : BaseFragment() {
     }
 
     private fun manageUser(payloadData: HashMap<String, Any?>) {
+        // Read before the callers mark the new state, so a refused change can restore it.
+        val previousActive = userActive
         apiViewModel.putData("https://service.example/api/v2/external/service/manageUser", payloadData).observe(
             viewLifecycleOwner
         ) { data ->
-            data?.status
+            // A refused change flips the switch back; only the checked-change listener fires, so
+            // the card follows and no request is sent.
+            if (data != null && !data.status) {
+                binding.btnSwitch.isChecked = !binding.btnSwitch.isChecked
+                userActive = previousActive
+                displaySnackBarError(data.error)
+            }
         }
     }
 

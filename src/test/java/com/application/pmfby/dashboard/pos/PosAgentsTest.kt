@@ -9,6 +9,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.Reply
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
@@ -22,6 +23,7 @@ import com.application.pmfby.dashboard.pos.ListSteps.touchRow
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
 import com.application.pmfby.dashboard.home.SignInSteps.readsInOrder
+import com.application.pmfby.dashboard.home.SignInSteps.snackbarText
 import com.application.pmfby.dashboard.home.SignInSteps.valueBeside
 import com.application.pmfby.dashboard.pos.ListSteps.dialog
 import com.application.pmfby.dashboard.pos.ListSteps.rows
@@ -106,5 +108,28 @@ class PosAgentsTest {
         assertTrue(asha.inactive) // nothing sent before the answer
         tap(sheet, R.id.tv_accept)
         waitFor("the agent active again") { !asha.inactive }
+    }
+
+    @Test
+    fun c7AnAgentTheServerWillNotDeactivateStaysActiveWithTheReasonShown() {
+        staff(backend, "9000000001", "BROKER_AGENCY", "Gramin Brokers")
+        val asha = staff(backend, "9000000002", "POS", "Asha")
+        backend.route(BackendServer.SERVICE + "manageUser", BackendServer.Auth.REQUIRED) { Reply.fail("Asha has applications in progress") }
+        val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
+        waitFor("the agent") { text(dashboard, R.id.tv_active_pos_count) == "1" }
+        tap(dashboard, R.id.ll_active_pos)
+        val posActivity = nextScreen()
+        val agents = waitForScreen<PosFragment>(posActivity)
+        val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
+        waitFor("Asha") { rows(rv).any { "Asha" in texts(it) } }
+        touchRow(rv) { "Asha" in texts(it) }
+        val info = waitForScreen<PosApplicationsInfoFragment>(posActivity)
+        readsInOrder(info.requireView(), "Asha", "Active")
+        tap(info, R.id.btn_switch)
+        waitFor("the refusal") { snackbarText(info.requireActivity()) != null }
+        assertTrue(snackbarText(info.requireActivity())!!.startsWith("Asha has applications in progress"))
+        assertTrue(info.requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)!!.isChecked) // the switch shows her still active
+        assertTrue(info.requireView().findViewById<View>(R.id.tv_assigned_district_name)!!.isEnabled)
+        assertTrue(!asha.inactive)
     }
 }
