@@ -47,6 +47,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItemClickListener,
     DistrictListAdapter.OnItemClickListener {
@@ -269,7 +270,7 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
                             return@observe
                         }
                         // Parsing and eligibility filtering run on the IO dispatcher, away from
-                        // the main thread.
+                        // the main thread; the list and its adapter are set on the main thread.
                         CoroutineScope(Dispatchers.IO).launch {
                             JsonUtils.getModelByFlow(
                                 districtResponse.toString(), StateDistrictResponse::class.java
@@ -278,8 +279,10 @@ class AssignSurveyorDistrictFragment : BaseFragment(), PosAssignToAdapter.OnItem
                                     filterDistricts(
                                         districtResponse
                                     ).collect { districtModelList ->
-                                        districtList = districtModelList?.let { ArrayList(it) }
-                                        districtAdapter.setOriginalList(districtList)
+                                        withContext(Dispatchers.Main) {
+                                            districtList = districtModelList?.let { ArrayList(it) }
+                                            districtAdapter.setOriginalList(districtList)
+                                        }
                                     }
                                 }
                         }
