@@ -197,7 +197,7 @@ class BlockLevelSurveyorFragment : BaseFragment(), BlockLevelSurveyorAdapter.OnI
                 ""
             else "&search=${Uri.encode(searchText)}"
         var apiEndPoint =
-            "https://pmfby.gov.in/api/v2/external/clap/" + userType + "/surveyor?active=" + status + "&insuranceCompanyID=" + insuranceCompanyID + "&sssyID=" + sssyID + "&limit=10&offset="
+            "https://pmfby.gov.in/api/v2/external/clap/" + userType + "/surveyor?active=" + status + "&insuranceCompanyID=" + insuranceCompanyID + "&sssyID=" + sssyID + "&districtID=" + selectedDistrict?.districtID + "&limit=10&offset="
 
         apiEndPoint += start.toString() + search
         // The first call runs with canLoadMore still false, so it shows no loader and the shimmer
