@@ -44,9 +44,8 @@ class SurveyFormTest {
     private lateinit var intimation: String
     private lateinit var home: SurveySurveyorDashboardFragment
 
-    /** Photos, then crop-loss details (type, condition, level, stage and cause as their lists read): gives the form's activity on the map. */
-    private fun photosAndLoss(offline: Boolean = false,
-        picks: List<String> = listOf("Localised calamity", "Standing crop damaged", "Individual farm", "Vegetative", "Hailstorm")): FragmentActivity {
+    /** Photos, then the crop-loss details' choices (type, condition, level, stage and cause as their lists read): gives the crop-loss screen. */
+    private fun photosAndLossChoices(offline: Boolean, picks: List<String>): FragmentAddCropLossDetail {
         val survey = backend.server.survey()
         val ravi = SurveySteps.account(backend.server, "9822222222", "SURVEYOR", "Ravi")
         intimation = survey.addIntimation("SSSY-09-2-1", "DT0901", "Ramesh", "Paddy")
@@ -74,6 +73,14 @@ class SurveyFormTest {
         listOf(R.id.ac_crop_loss_type, R.id.ac_crop_condition, R.id.ac_loss_level, R.id.ac_stage_data, R.id.ac_cause_of_loss)
             .zip(picks).forEach { (id, text) -> SurveySteps.pick(field(id), text) }
         SurveySteps.pick(field(R.id.ac_cropping_pattern), "Sole crop")
+        return loss
+    }
+
+    /** Photos, then crop-loss details: gives the form's activity on the map. */
+    private fun photosAndLoss(offline: Boolean = false,
+        picks: List<String> = listOf("Localised calamity", "Standing crop damaged", "Individual farm", "Vegetative", "Hailstorm")): FragmentActivity {
+        val loss = photosAndLossChoices(offline, picks)
+        val form = loss.requireActivity()
         type(loss, R.id.et_affected_area, "40") // the cause's masters row lets the loss be entered
         type(loss, R.id.et_crop_loss, "50")
         assertEquals("20.0", loss.requireView().findViewById<android.widget.EditText>(R.id.et_total_damage)!!.text.toString())
@@ -143,6 +150,21 @@ class SurveyFormTest {
             done.requireView().findViewById<android.widget.TextView>(R.id.tv_intimation_id)!!.text.toString())
         SignInSteps.tapWord(done, form.getString(R.string.close))
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun aCauseWithNoCropLossLeavesOnlyTheAreaToEnter() {
+        backend.server.masters().getAsJsonArray("surveyLookUps").add(com.google.gson.JsonParser.parseString(
+            """{"type": "LOC_CNSBF_CNC_IF", "masterConfigID": "LOC_IF_DRY", "displayName": "Dry spell", "childDisplayID": "LOC_IF_VEG", "displayCropLoss": 0, "displayAffectiveArea": 1}"""))
+        val loss = photosAndLossChoices(false, listOf("Localised calamity", "Standing crop damaged", "Individual farm", "Vegetative", "Dry spell"))
+        val cropLoss = loss.requireView().findViewById<android.widget.EditText>(R.id.et_crop_loss)!!
+        assertFalse("the crop loss field takes typing", cropLoss.isEnabled)
+        assertEquals("0", cropLoss.text.toString())
+        type(loss, R.id.et_affected_area, "40")
+        tap(loss, R.id.rbNo)
+        SurveySteps.tapButton(loss.requireActivity(), R.id.tv_save_next)
+        SurveySteps.tapInSheet(loss, loss.getString(R.string.proceed))
+        waitForScreen<GoogleMapsNativeFragment>(loss.requireActivity())
     }
 
     @Test

@@ -35,14 +35,14 @@ class CropConditionObservable(
             }
             // Assumes data is a SurveyLookUpData; any other type throws ClassCastException here.
             val item = newValue.data as SurveyLookUpData
-            if (item.displayCropLoss == 0) {
+            if (item.displayAffectiveArea == 0) {
                 fragment.binding.tilAffectedArea.isEnabled = false
                 fragment.binding.etAffectedArea.setText("0")
             } else {
                 fragment.binding.tilAffectedArea.isEnabled = true
                 fragment.binding.etAffectedArea.text?.clear()
             }
-            if (item.displayAffectiveArea == 0) {
+            if (item.displayCropLoss == 0) {
                 fragment.binding.tilCropLoss.isEnabled = false
                 fragment.binding.etCropLoss.setText("0")
                 fragment.totalCropDamage =

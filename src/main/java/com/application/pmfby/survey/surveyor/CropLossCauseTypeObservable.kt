@@ -21,7 +21,7 @@ class CropLossCauseTypeObservable(
             // were.
             if (newValue.data is SurveyLookUpData) {
                 val item = newValue.data as SurveyLookUpData
-                if (item.displayCropLoss == 0) {
+                if (item.displayAffectiveArea == 0) {
                     fragment.binding.tilAffectedArea.isEnabled = false
                     fragment.binding.etAffectedArea.setText("0")
                 } else {
@@ -30,7 +30,7 @@ class CropLossCauseTypeObservable(
                 }
                 // When disabled, the crop loss field shows "0" and totalCropDamage is zeroed;
                 // enabling clears the field.
-                if (item.displayAffectiveArea == 0) {
+                if (item.displayCropLoss == 0) {
                     fragment.binding.tilCropLoss.isEnabled = false
                     fragment.binding.etCropLoss.setText("0")
                     fragment.totalCropDamage =

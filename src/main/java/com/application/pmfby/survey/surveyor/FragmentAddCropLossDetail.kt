@@ -287,14 +287,14 @@ class FragmentAddCropLossDetail : BaseFragment() {
         // Enable or prefill the loss fields depending on the selected cause of loss
         if (cropLossCauseType?.data is SurveyLookUpData) {
             val lookUpData = cropLossCauseType?.data as SurveyLookUpData
-            if (lookUpData.displayCropLoss == 0) {
+            if (lookUpData.displayAffectiveArea == 0) {
                 binding.tilAffectedArea.isEnabled = false
                 binding.etAffectedArea.setText("0")
             } else {
                 binding.tilAffectedArea.isEnabled = true
                 binding.etAffectedArea.text?.clear()
             }
-            if (lookUpData.displayAffectiveArea == 0) {
+            if (lookUpData.displayCropLoss == 0) {
                 binding.tilCropLoss.isEnabled = false
                 binding.etCropLoss.setText("0")
             } else {
