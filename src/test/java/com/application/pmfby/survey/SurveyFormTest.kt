@@ -76,13 +76,13 @@ class SurveyFormTest {
         return loss
     }
 
-    /** Photos, then crop-loss details: gives the form's activity on the map. */
-    private fun photosAndLoss(offline: Boolean = false,
+    /** Photos, then crop-loss details (the area typed first unless [lossFirst]): gives the form's activity on the map. */
+    private fun photosAndLoss(offline: Boolean = false, lossFirst: Boolean = false,
         picks: List<String> = listOf("Localised calamity", "Standing crop damaged", "Individual farm", "Vegetative", "Hailstorm")): FragmentActivity {
         val loss = photosAndLossChoices(offline, picks)
         val form = loss.requireActivity()
-        type(loss, R.id.et_affected_area, "40") // the cause's masters row lets the loss be entered
-        type(loss, R.id.et_crop_loss, "50")
+        val typed = listOf(R.id.et_affected_area to "40", R.id.et_crop_loss to "50") // the cause's masters row lets the loss be entered
+        (if (lossFirst) typed.reversed() else typed).forEach { (id, text) -> type(loss, id, text) }
         assertEquals("20.0", loss.requireView().findViewById<android.widget.EditText>(R.id.et_total_damage)!!.text.toString())
         tap(loss, R.id.rbNo)
         SurveySteps.tapButton(form, R.id.tv_save_next)
@@ -150,6 +150,12 @@ class SurveyFormTest {
             done.requireView().findViewById<android.widget.TextView>(R.id.tv_intimation_id)!!.text.toString())
         SignInSteps.tapWord(done, form.getString(R.string.close))
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun theTotalDamageShowsWhenTheAreaIsTypedAfterTheLoss() {
+        val sent = boundaryWitnessAndSubmit(photosAndLoss(lossFirst = true)) // photosAndLoss reads 20.0 in the total damage
+        assertEquals(20.0, sent.get("totalDamagePercentage").asDouble, 0.001)
     }
 
     @Test

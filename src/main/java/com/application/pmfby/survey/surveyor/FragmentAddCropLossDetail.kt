@@ -239,6 +239,7 @@ class FragmentAddCropLossDetail : BaseFragment() {
                     // Both inputs are limited to 0..100 by setMinMaxRange, so the result also
                     // stays within 0..100. toFloat throws on text that does not parse, such as a
                     // lone ".".
+                    binding.etTotalDamage.setText((cropLoss * affectedArea / 100).toString())
                     totalCropDamage = cropLoss * affectedArea / 100
                 }
             }
