@@ -17,8 +17,8 @@ internal suspend fun loadWitnessImage(
     witness.whenStarted {
         witness.showProgress("Loading Image...")
         withContext(Dispatchers.IO) {
-            // With no activity attached nothing runs; with a null path only the progress is
-            // hidden.
+            // With no activity attached or a null path nothing is compressed; the progress is
+            // hidden below either way.
             witness.activity?.let { activity ->
                 if (path != null) {
                     // collect suspends until compression finishes, so hideProgress follows the
@@ -30,8 +30,8 @@ internal suspend fun loadWitnessImage(
                         Bundle()
                     ).collect(AddImageAttachmentCollector(witness, path, fileName))
                 }
-                witness.hideProgress()
             }
         }
+        witness.hideProgress()
     }
 }
