@@ -14,11 +14,8 @@ import com.application.pmfby.dashboard.home.SignInSteps.find
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
-import com.application.pmfby.survey.company.BlockLevelSurveyorFragment
 import com.application.pmfby.survey.company.DistrictSurveyFragment
 import com.application.pmfby.survey.company.StateSurveyFragment
-import com.application.pmfby.survey.company.SurveyorDistrictListFragment
-import com.application.pmfby.survey.company.SurveyorStateListFragment
 import com.application.pmfby.survey.adapter.SurveyListRecyclerAdapter
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.mitador.kotlin.utils.SharedPreferencesUtil
@@ -129,23 +126,5 @@ class AgencyDashboardTest {
         waitFor("the survey in process") { SurveySteps.rowTexts(inProcess.requireView().findViewById(R.id.rv_survey)!!, R.id.tv_intimation_id) == listOf(docket) }
         val completedRows = completed.requireView().findViewById<RecyclerView>(R.id.rv_survey)!!
         waitFor("no signed survey") { completedRows.adapter is SurveyListRecyclerAdapter && completedRows.adapter!!.itemCount == 0 }
-    }
-
-    @Test
-    fun anAgencyOpensADistrictsActiveSurveyorsAndSeesOnlyThoseWorkingThere() {
-        val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
-        val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
-        listOf("Ravi" to "DT0901", "Sita" to "DT0902").forEachIndexed { i, (name, district) ->
-            backend.server.survey().addSurveyor(agency, SurveySteps.account(backend.server, "981111111$i", "SURVEYOR", name).also { it.districtID = district }, 1)
-        }
-        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
-        SurveySteps.tapText(dashboard, dashboard.getString(R.string.active_surveyors))
-        val surveyors = nextActivity()
-        waitForScreen<SurveyorStateListFragment>(surveyors)
-        SurveySteps.tapText(surveyors, "Uttar Pradesh (2)")
-        waitForScreen<SurveyorDistrictListFragment>(surveyors)
-        SurveySteps.tapText(surveyors, "Lucknow")
-        val rows = waitForScreen<BlockLevelSurveyorFragment>(surveyors).requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
-        waitFor("Lucknow's surveyors") { SurveySteps.rowTexts(rows, R.id.tv_application_holder) == listOf("Ravi") }
     }
 }

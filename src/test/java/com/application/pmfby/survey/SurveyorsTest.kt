@@ -77,14 +77,16 @@ class SurveyorsTest {
 
     /**
      * An agency of two companies adds its surveyor Ravi in Lucknow, holding [surveys] surveys, then
-     * opens its active surveyors down to Lucknow; gives Ravi and the surveyors' screen.
+     * and any surveyors [alsoAdd] adds for the agency, then opens its active surveyors down to Lucknow;
+     * gives Ravi and the surveyors' screen.
      */
-    private fun agencyOpensLucknowsSurveyors(surveys: Int): Pair<Account, FragmentActivity> {
+    private fun agencyOpensLucknowsSurveyors(surveys: Int, alsoAdd: (Account) -> Unit = {}): Pair<Account, FragmentActivity> {
         val dashboard = SurveySteps.multiCompanyAgencySignsIn(backend.server, "UTTAR PRADESH")
         val agency = backend.server.accountForToken(SharedPreferencesUtil.getString("token", ""))
         val ravi = backend.server.addAccount("9811111111", HashUtils.generateHash("ravi"), "SURVEYOR", "Ravi").inStates("ST09")
         ravi.districtID = "DT0901"
         backend.server.survey().addSurveyor(agency, ravi, 1)
+        alsoAdd(agency)
         repeat(surveys) { backend.server.survey().addIntimation("SSSY-09-2-1", "DT0901", "Farmer $it", "Paddy").also { id -> backend.server.survey().assign(id, ravi) } }
         waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
 
@@ -124,6 +126,15 @@ class SurveyorsTest {
         SurveySteps.pick(assign.requireView().findViewById(R.id.ac_district)!!, "Kanpur Nagar") // the state's second district the agency holds
         SurveySteps.tapText(surveyors, surveyors.getString(R.string.submit))
         waitFor("the district assigned") { backend.server.survey().districtsAssigned(ravi) == listOf("DT0902") }
+    }
+
+    @Test
+    fun anAgencyOpensADistrictsActiveSurveyorsAndSeesOnlyThoseWorkingThere() {
+        val (_, surveyors) = agencyOpensLucknowsSurveyors(0) { agency ->
+            backend.server.survey().addSurveyor(agency, SurveySteps.account(backend.server, "9811111112", "SURVEYOR", "Sita").also { it.districtID = "DT0902" }, 1)
+        }
+        val rows = waitForScreen<BlockLevelSurveyorFragment>(surveyors).requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
+        waitFor("Lucknow's surveyors") { SurveySteps.rowTexts(rows, R.id.tv_application_holder) == listOf("Ravi") }
     }
 
     @Test
