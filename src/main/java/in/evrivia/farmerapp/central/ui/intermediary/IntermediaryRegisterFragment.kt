@@ -5,6 +5,8 @@ import adapter.InsuranceCompanyAdapter
 import adapter.UserCategoryAdapter
 import android.app.Dialog
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -127,6 +129,14 @@ class IntermediaryRegisterFragment :
         binding.btnSubmit.setOnClickListener {
             submitForm()
         }
+        // Each edit to the state reloads the companies, so they follow the state as typed.
+        binding.etState.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                loadInsuranceCompanies()
+            }
+        })
     }
 
     private fun showInsuranceCompanyDialog(companyChoices: ArrayList<CompanyChoice>) {
@@ -302,8 +312,8 @@ class IntermediaryRegisterFragment :
         // The stakeholder id sent for company lookup is always this fixed value.
         val stakeHolderId = "CATEGORY"
         val companies = viewModel.getInsuranceCompanies(stateId, stakeHolderId)
-        // The state id is read once here and captured by CompanySelectionListener, so later edits
-        // to etState do not change which state user categories are loaded for.
+        // The state id is read here and captured by CompanySelectionListener; an edit to etState
+        // reloads the companies with a listener for the new state.
         companies.observe(
             viewLifecycleOwner
         ) { response ->
