@@ -113,9 +113,11 @@ class FarmerBankDetailsFragment : BaseFragment() {
         private const val ACCOUNT_PASSBOOK_TYPE = "ACCOUNT_PASSBOOK"
     }
 
-    // Checked id of the loanee account type radio group, -1 while nothing is selected
+    // Checked id of the loanee account type radio group, -1 while nothing is selected. loanee
+    // follows it: "1" for loanee, "0" for non-loanee.
     private var farmerLoaneeAccountType by Delegates.observable(-1) { _, _, newValue ->
         Logger.d("Farmer loanee account type: $newValue")
+        loanee = if (newValue == R.id.rb_loanee) "1" else "0"
     }
 
     /**
@@ -439,7 +441,7 @@ class FarmerBankDetailsFragment : BaseFragment() {
                             }
 
                             putString("accountNumber", accountNumber)
-                            putInt("isLoan", 0)
+                            putInt("isLoan", if (loanee == "1") 1 else 0)
 
                             // An empty count is sent as one account; otherwise the chosen text,
                             // such as "2", is parsed.

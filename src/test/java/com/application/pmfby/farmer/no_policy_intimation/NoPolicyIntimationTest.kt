@@ -84,6 +84,7 @@ class NoPolicyIntimationTest : ClaimSteps() {
         assertEquals("Maize", report["cropName"].asString)
         assertEquals("Drought", report["typeOfIncidence"].asString)
         assertEquals("30201000123456", report["accountNumber"].asString)
+        assertEquals("0", report["isLoanee"]?.asString) // the farmer category chosen: non-loanee
         assertEquals(sowing.toString(), report["sowingDate"].asString)
         assertEquals(80.9, report["imageMediaDetails"].asJsonArray[0].asJsonObject["lng"].asDouble, 1e-6)
 
