@@ -17,7 +17,7 @@ import com.application.pmfby.wallet.model.WalletDetails
 import com.application.pmfby.wallet.model.WalletRecharge
 import com.application.pmfby.wallet.model.WalletRechargeList
 import com.mitador.kotlin.customization.ClickListener
-import com.mitador.kotlin.customization.ScrollViewScrollListener
+import com.mitador.kotlin.customization.RecyclerScrollListener
 import com.mitador.kotlin.customization.ShimmerRecyclerAdapter
 import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.Logger
@@ -43,13 +43,13 @@ class WalletHistoryTransactionFragment : BaseFragment(),
      */
     private var walletHistoryAdapter = WalletHistoryAdapter(walletHistory, this@WalletHistoryTransactionFragment, false)
 
-    private var scrollViewScrollListener: ScrollViewScrollListener =
-        object : ScrollViewScrollListener() {
+    private var scrollViewScrollListener: RecyclerScrollListener =
+        object : RecyclerScrollListener() {
             override fun onEndReached() {
                 Logger.e("DEBUG", "End Reached")
                 // The offset is the number of rows already in the adapter. With limit 10, the
                 // second request after a full first page asks from offset 10.
-                getWalletHistory(walletHistoryAdapter.itemCount)
+                if (canLoadMore) getWalletHistory(walletHistoryAdapter.itemCount)
             }
 
             override fun onScrollDown() {}
@@ -113,6 +113,7 @@ class WalletHistoryTransactionFragment : BaseFragment(),
 
         // The shimmer adapter must be installed before the first fetch, because the response
         // handler swaps adapters only while the shimmer one is attached.
+        binding.rvWalletHistory.addOnScrollListener(scrollViewScrollListener)
         binding.rvWalletHistory.adapter = shimmerRecyclerAdapter
     }
 

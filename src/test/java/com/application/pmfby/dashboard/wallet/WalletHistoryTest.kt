@@ -1,6 +1,10 @@
 package com.application.pmfby.dashboard.wallet
 
 import android.graphics.Color
+import backend.BackendServer
+import backend.Reply
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
@@ -198,5 +202,25 @@ class WalletHistoryTest {
         val line = recharges[1].findViewById<View>(R.id.dotted_line)!! // between the first recharge and the second
         assertTrue(line.isShown && line.height > 0 && Color.alpha((line.background as? ColorDrawable)?.color ?: 0) > 0)
         assertFalse(recharges[1].findViewById<View>(R.id.tv_closing_balance)!!.isShown) // no balance to close with
+    }
+
+    @Test
+    fun c10AWalletsHistoryLoadsTheNextRechargesAtTheListsEnd() {
+        val main = signInAndRecharge()
+        backend.route(BackendServer.SERVICE + "walletHistory", BackendServer.Auth.NONE) { call -> // eleven recharges, ten a page
+            val offset = call.query("offset")!!.toInt()
+            Reply.list(JsonArray().apply { for (i in offset until minOf(11, offset + 10)) add(JsonObject().apply {
+                addProperty("transactionID", "WR${1011 - i}"); addProperty("transactionAmount", 100.0); addProperty("transactionStatusCode", 300)
+                addProperty("transactionInitiationTimestamp", "2024-01-${31 - i}T10:00:00.000Z")
+            }) }, 11)
+        }
+        tap(waitForScreen<PosDashboardFragment>(main), R.id.iv_hamburger)
+        tapDrawerItem(main, R.id.nav_wallet_history)
+        val summary = waitForScreen<FragmentWalletSummary>(nextActivityOf(SingleViewActivity::class.java))
+        touch(firstRow(summary.requireView().findViewById(R.id.rv_transactions)!!))
+        val wallet = waitForScreen<WalletHistoryTransactionFragment>(nextActivityOf(WalletTransactionActivity::class.java))
+        val list = wallet.requireView().findViewById<RecyclerView>(R.id.rv_wallet_history)!!
+        firstRow(list)
+        waitFor("the eleventh recharge") { list.scrollBy(0, 5000); list.adapter!!.itemCount == 11 }
     }
 }
