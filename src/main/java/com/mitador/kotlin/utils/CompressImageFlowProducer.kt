@@ -25,6 +25,7 @@ class CompressImageFlowProducer(
         val sourceFile = File(sourcePath)
         if (!sourceFile.exists()) {
             Logger.e("File doesn't exist")
+            flowCollector.close()
         } else {
             // maxSize is in bytes, like File.length().
             if (sourceFile.length() > maxSize) {
@@ -46,13 +47,15 @@ class CompressImageFlowProducer(
                 } ?: flowCollector.trySend(File(sourcePath))
                 Logger.e("compressedImageFile ${FileUtils.getReadableFileSize(compressedImageFile.length())}")
                 Logger.e("Actual ${sourceFile.absolutePath} Compressed ${compressedImageFile.absolutePath}")
+            } else {
+                flowCollector.close()
             }
             Logger.e("Actual after compression ${FileUtils.getReadableFileSize(File(sourcePath).length())}")
         }
 
         // Suspends until the channel is closed or the collector stops, then cancels the scope.
-        // This also runs when the file is missing or not above maxSize, and nothing is sent in
-        // those cases.
+        // When the file is missing or not above maxSize, nothing is sent and the channel is
+        // already closed, so the flow completes with no value.
         flowCollector.awaitClose { cancelScope(flowCollector) }
     }
 
