@@ -148,7 +148,7 @@ class FragmentClaimIntimationEvent : BaseFragment() {
                 R.id.tv_submit_next -> {
                     findNavController().navigate(
                         R.id.action_fragmentClaimIntimationEvent_to_fragmentClaimIntimationAttachments,
-                        Bundle()
+                        appData
                     )
                 }
             }
