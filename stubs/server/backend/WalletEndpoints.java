@@ -77,7 +77,7 @@ final class WalletEndpoints {
         int offset = number(call.param("offset"), 0), limit = number(call.param("limit"), 10);
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(mine.size(), offset + limit); i++) page.add(row(mine.get(i)));
-        return Reply.page(page, mine.size());
+        return Reply.list(page, mine.size());
     }
 
     /** walletTransactionSummary?walletID=&sssyID= -> WalletDetails of that wallet (balance, payments, recharges). */
