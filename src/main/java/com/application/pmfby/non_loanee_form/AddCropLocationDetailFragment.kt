@@ -453,8 +453,20 @@ class AddCropLocationDetailFragment : BaseFragment() {
         // ancestor, keyed by level number.
         val jsonInput = JsonUtils.stringFromBundle(dataMapBundle)
 
-        // Always asks for level 4 under the district. onSubDistrictLoaded decides which adapter
-        // the result fills.
+        // Asks for the first level present below the district, as getBlock does below the
+        // sub-district. onSubDistrictLoaded decides which adapter the result fills.
+        val level4Count = if (level4) {
+            "from=4&level=4"
+        } else if (level5) {
+            "from=5&level=5"
+        } else if (level6) {
+            "from=6&level=6"
+        } else if (level7) {
+            "from=7&level=7"
+        } else {
+            ""
+        }
+
         val url = StringBuilder()
             .append("https://pmfby.gov.in/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=")
             .append(sssyID)
@@ -462,7 +474,8 @@ class AddCropLocationDetailFragment : BaseFragment() {
             .append(jsonInput)
             .append("&format=tree&parentLevelID=")
             .append(districtID)
-            .append("&parentLevel=3&from=4&level=4")
+            .append("&parentLevel=3&")
+            .append(level4Count)
         apiViewModel.getDataCachedDay(url.toString())
             .observe(viewLifecycleOwner) { onSubDistrictLoaded(dataMapBundle, it) }
     }

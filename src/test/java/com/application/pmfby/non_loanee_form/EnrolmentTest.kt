@@ -43,6 +43,7 @@ import com.application.pmfby.registration.MobileOtpVerificationBottomSheet
 import com.application.pmfby.registration.SuccessBottomSheet
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.mitador.kotlin.utils.JsonUtils
 import com.mitador.kotlin.utils.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
@@ -179,6 +180,25 @@ class EnrolmentTest {
         val policy = backend.policy(submitDocuments(form, farmer))
         assertEquals(420.0, policy.get("totalFarmerShare").asDouble, 0.001)
         assertEquals("12//3", policy.getAsJsonArray("lands")[0].asJsonObject.get("surveyNumber").asString)
+    }
+
+    @Test
+    @Config(manifest = "farmer")
+    fun aSchemeWithoutSubDistrictsOffersTheDistrictsBlocksNext() {
+        registeredFarmer()
+        backend.masters().getAsJsonObject("locationLevels").remove("level4")
+        backend.masters().getAsJsonArray("landLocations").addAll(JsonParser.parseString("""[
+            {"level": 5, "id": "BL090102", "name": "Malihabad Block", "parentID": "DT0901"},
+            {"level": 6, "id": "GP090102", "name": "Malihabad Panchayat", "parentID": "BL090102"},
+            {"level": 7, "id": "VL090103", "name": "Malihabad", "parentID": "GP090102"}]""").asJsonArray)
+        val form = openFormAsTheFarmersBankAccountDoes()
+        val location = waitForScreen<AddCropLocationDetailFragment>(form)
+        pick(location, R.id.ac_district, "Lucknow")
+        pick(location, R.id.ac_block, "Malihabad Block")
+        pick(location, R.id.ac_gram_panchayat, "Malihabad Panchayat")
+        pick(location, R.id.ac_village, "Malihabad")
+        tap(location, R.id.tv_save_next)
+        waitForScreen<AddCropDetailFragment>(form)
     }
 
     @Test
