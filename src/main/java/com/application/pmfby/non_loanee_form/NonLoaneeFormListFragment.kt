@@ -247,14 +247,14 @@ class NonLoaneeFormListFragment : BaseFragment(), FormListAdapter.OnItemClickLis
                             it.insuredAreaList.forEach { landSurvey ->
                                 setMixedCropPremium(landSurvey)
                                 val mixCropData = ArrayList<HashMap<String, Any?>>()
-                                // The total ratio and farmer share come from the form's
-                                // mixCropsList, while the ratio loop walks the parcel's own
-                                // mixCropsList. For example, form ratios 2 and 4 give a total of
-                                // 6. A parcel crop with ratio 2 then reduces by gcd 2 to "1/3",
-                                // and ratio 4 reduces to "2/3".
+                                // The total ratio comes from the form's mixCropsList, while the
+                                // farmer share and the ratio loop take the parcel's own
+                                // mixCropsList, just priced above. For example, form ratios 2 and
+                                // 4 give a total of 6. A parcel crop with ratio 2 then reduces by
+                                // gcd 2 to "1/3", and ratio 4 reduces to "2/3".
                                 val totalRatio = it.mixCropsList?.sumOf { crop -> crop.cropRatioInt } ?: 0
                                 val farmerShare: Number =
-                                    (it.mixCropsList?.sumOf { crop -> crop.notifiedCrop?.farmerPremiumShare ?: 0.0 }
+                                    (landSurvey.mixCropsList?.sumOf { crop -> crop.notifiedCrop?.farmerPremiumShare ?: 0.0 }
                                         ?: 0)
                                 landSurvey.mixCropsList?.forEach { mixCrop ->
                                     val notifiedCrop = mixCrop.notifiedCrop

@@ -1,11 +1,14 @@
 package com.application.pmfby.non_loanee_form
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.Reply
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.crypto.HashUtils
@@ -52,7 +55,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.concurrent.atomic.AtomicReference
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs C2 and B5's form: enrolling a non-loanee farmer in NonLoaneeFormActivity, to payment from the policy's detail. */
@@ -202,6 +207,38 @@ class EnrolmentTest {
     }
 
     @Test
+    @Config(manifest = "farmer")
+    fun aMixedCropAddedOnTwoKillasSendsEachKillasOwnFarmerShare() {
+        registeredFarmer()
+        backend.masters().getAsJsonArray("notifiedCrops").add(JsonParser.parseString(
+            """{"sssyID": "SSSY-06-2-1", "districtID": "DT0601", "cropCode": "MAIZE", "unit": 1, "sumInsured": 40000, "premiumRate": 5, "farmerShare": 2, "landRecord": true}"""))
+        val sent = AtomicReference<JsonObject>()
+        backend.route(BackendServer.SERVICE + "policy", BackendServer.Auth.NONE) { sent.set(it.body); Reply.fail("Held for the check") }
+        val form = openFormAsTheFarmersBankAccountDoes("SSSY-06-2-1", "Haryana")
+        cropOnKillas(form, "Paddy", "12//4")
+        val review = waitForScreen<NonLoaneeFormListFragment>(form)
+        tap(review, R.id.fab_add_more_crop)
+        val moreIntent = nextIntent()
+        val more = start(moreIntent)
+        cropOnKillas(more, "Paddy 2, Maize 1", "12//3", "12//4")
+        // Android hands the added crop back in a parcel.
+        waitFor("the added crop") { more.isFinishing }
+        val parcel = Parcel.obtain().apply { shadowOf(more).resultIntent.writeToParcel(this, 0); setDataPosition(0) }
+        val result = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(form.classLoader) }
+        shadowOf(form).receiveResult(moreIntent, shadowOf(more).resultCode, result)
+        waitFor("both crops") { view<RecyclerView>(review, R.id.rv_crop).adapter!!.itemCount == 2 }
+        tap(review, R.id.tv_next)
+        val documents = waitForScreen<UploadDocumentsFragment>(form)
+        attachPhoto(documents, R.id.rv_passbook_image, "passbook.png")
+        attachPhoto(documents, R.id.rv_land_record, "khatauni.png")
+        tap(documents, R.id.tv_submit_pay)
+        waitFor("the policy sent") { sent.get() != null }
+        // 0.5 and 0.4 ha, two thirds paddy (70,000 a hectare) and a third maize (40,000), 2 % each.
+        val mixed = sent.get().getAsJsonArray("policyData").map { it.asJsonObject }.filter { it.get("isMix").asInt == 1 }
+        assertEquals(listOf(600.0, 480.0), mixed.map { it.get("farmerShare").asDouble })
+    }
+
+    @Test
     @Config(manifest = "aide")
     fun aMobileOtpLeftEmptyVerifiesNothingAndTheFarmerIsNotSaved() {
         backend.addAccount("9876543210", HashUtils.generateHash("secret"), "POS", "Asha")
@@ -307,6 +344,19 @@ class EnrolmentTest {
         pick(farmer, R.id.ac_village_town, "Rampur", typed = village)
         type(farmer, R.id.et_address, "House 12, Rampur")
         type(farmer, R.id.et_pin_code, "226102")
+    }
+
+    /** A crop on these killas of plot 12 of khewat 45 at Bhadson (Haryana), each with its free area. */
+    private fun cropOnKillas(form: FragmentActivity, crop: String, vararg killas: String) {
+        cropAndItsPlace(form, listOf("Karnal", "Gharaunda", "Gharaunda Block", "Bhadson Panchayat", "Bhadson"), crop, "12", "45")
+        val khewat = waitForScreen<FarmerHaryanaLandListFragment>(form)
+        pick(khewat, R.id.ac_killa_no, "12")
+        tapRow(khewat, "Ramesh Kumar")
+        tap(khewat, R.id.tv_next)
+        val list = waitForScreen<FarmerHaryanaKillaListFragment>(form)
+        killas.forEach { tapRow(list, it) }
+        tap(list, R.id.tv_next)
+        tap(waitForScreen<AlreadyInsuredAreaFragment>(form), R.id.tv_next)
     }
 
     /** The crop's place (district, sub-district, block, gram panchayat, village) and the crop on a survey and khata number. */

@@ -86,12 +86,11 @@ class SelectedKillaListAdapter(cropList: ArrayList<LandSurvey>?, private var sel
                 // 100) gives 1.2 and 0.8.
                 val insArea = (landSurvey.insuranceArea / mixedSum!!) * it.cropRatioInt
 
-                val notifiedCrop = it.notifiedCrop
+                val notifiedCrop = it.notifiedCrop?.copy()
                 if (notifiedCrop != null) {
                     // insurance area (total are for each crop * farmer share * crop sum insured %) / 100
                     val farmerPremiumSharePerCrop = ((insArea * notifiedCrop.farmerShare) * notifiedCrop.sumInsured) / 100
-                    // The MixCrop entries belong to the shared mixCropList, so these fields keep
-                    // the values of whichever row was bound last.
+                    // A copy for this plot, so each plot keeps its own share and area.
                     notifiedCrop.farmerPremiumShare = farmerPremiumSharePerCrop
                     // caste insurance area to 5 digits
                     notifiedCrop.insuranceCropArea = NumberUtils.trimDecimalFloat(insArea, 5)
@@ -102,7 +101,7 @@ class SelectedKillaListAdapter(cropList: ArrayList<LandSurvey>?, private var sel
                     totalSumIns += (insArea * notifiedCrop.sumInsured)
                 }
 
-                newList.add(it)
+                newList.add(it.copy(notifiedCrop = notifiedCrop))
             }
             val  decimalFormat = 2
 
@@ -142,10 +141,11 @@ class SelectedKillaListAdapter(cropList: ArrayList<LandSurvey>?, private var sel
             // unrounded ones.
             landSurvey.premiumToPay = NumberUtils.trimDecimalDouble(farmersPremiumShare, 2)
             landSurvey.sumInsured = NumberUtils.trimDecimalDouble(sumInsuredPerHector, 2)
-            // selectedCrop is shared by all rows, so it keeps the values of the last row bound.
-            selectedCrop?.farmerPremiumShare = NumberUtils.trimDecimalDouble(farmersPremiumShare, 2)
-            selectedCrop?.insuranceCropArea = NumberUtils.trimDecimalFloat(landSurvey.insuranceArea, 5)
-            landSurvey.notifiedCrop = selectedCrop
+            // Each plot gets its own copy of the crop, holding that plot's share and area.
+            landSurvey.notifiedCrop = selectedCrop?.copy(
+                farmerPremiumShare = NumberUtils.trimDecimalDouble(farmersPremiumShare, 2),
+                insuranceCropArea = NumberUtils.trimDecimalFloat(landSurvey.insuranceArea, 5)
+            )
 
             binding.tvSumInsuredAmount.setAmount(sumInsuredPerHector)
             binding.tvPremiumRateAmount.setAmount(centerPremiumShare.toString())
