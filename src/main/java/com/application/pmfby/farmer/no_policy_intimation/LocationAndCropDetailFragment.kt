@@ -469,12 +469,13 @@ class LocationAndCropDetailFragment : BaseFragment() {
     }
 
     /**
-     * Fetches Level 4 (Sub-District) data.
+     * Fetches the first visible level below the district (Sub-District when the scheme has it).
      */
     private fun getSubDistrict(dataMap: Bundle, districtID: String?) {
         // parentLocationIDs carries the serialized parent map, and parentLevelID repeats the
-        // district ID.
-        val url = "https://pmfby.gov.in/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=$sssyID&parentLocationIDs=" + JsonUtils.stringFromBundle(dataMap) + "&format=tree&parentLevelID=$districtID&parentLevel=3&from=4&level=4"
+        // district ID. As for the block request, the first visible level below 3 is asked for.
+        val params = when { level4 -> "from=4&level=4"; level5 -> "from=5&level=5"; level6 -> "from=6&level=6"; level7 -> "from=7&level=7"; else -> "" }
+        val url = "https://pmfby.gov.in/api/v2/external/service/landLocationHierarchy?notified=1&sssyID=$sssyID&parentLocationIDs=" + JsonUtils.stringFromBundle(dataMap) + "&format=tree&parentLevelID=$districtID&parentLevel=3&$params"
         val levelFourLiveData = apiViewModel.getDataCachedDay(url)
         levelFourLiveData.observe(viewLifecycleOwner) { response ->
             if (response != null) handleSubDistrictResponse(dataMap, response)
@@ -482,14 +483,14 @@ class LocationAndCropDetailFragment : BaseFragment() {
     }
 
     /**
-     * Handles Level 4 response and populates the corresponding adapter.
+     * Handles the response for the level below the district and populates the corresponding adapter.
      */
     private fun handleSubDistrictResponse(dataMap: Bundle, response: ApiResponseData) {
         if (response.status) {
             if (response.data != null) {
                 val pincodeResponse: LandLocationData? = JsonUtils.getModel(response.data.toString(), LandLocationData::class.java)
                 when {
-                    // A level-4 request's list goes to the first visible level among 4 to 7. A
+                    // The request's list goes to the first visible level among 4 to 7. A
                     // scheme that hides the sub-district still fills the next level down. A null
                     // or empty list leaves the adapter as it was.
                     level4 -> { val locations = pincodeResponse?.hierarchy?.level4; if (!locations.isNullOrEmpty()) subDistrictAdapter.setOriginalList(ArrayList(locations)) }

@@ -15,6 +15,7 @@ import com.application.pmfby.farmer.claim_intimation.FragmentPolicySchemeSelecti
 import com.application.pmfby.farmer.customer_support.ComplainReportStatus
 import com.application.pmfby.farmer.customer_support.FarmerPolicyListFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +93,22 @@ class NoPolicyIntimationTest : ClaimSteps() {
         manual.onBackPressedDispatcher.onBackPressed()
         pause()
         assertTrue(manual.isFinishing)
+    }
+
+    @Test
+    fun aSchemeWithoutSubDistrictsOffersTheDistrictsBlocksNext() {
+        backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
+        backend.masters().getAsJsonObject("locationLevels").remove("level4")
+        backend.masters().getAsJsonArray("landLocations").add(JsonParser.parseString(
+            """{"level": 5, "id": "BL090102", "name": "Malihabad Block", "parentID": "DT0901"}"""))
+        val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
+        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
+        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
+        val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
+        textView(policies, "Enter manually")
+        tapWord(policies, "Enter manually")
+        val place = waitForScreen<LocationAndCropDetailFragment>(nextActivity())
+        pick(place, R.id.ac_district, "Lucknow")
+        pick(place, R.id.ac_block, "Malihabad Block")
     }
 }
