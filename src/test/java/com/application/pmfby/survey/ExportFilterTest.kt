@@ -12,12 +12,15 @@ import com.application.pmfby.dashboard.home.SignInSteps
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
 import com.application.pmfby.dashboard.home.SignInSteps.waitFor
 import com.application.pmfby.dashboard.home.SignInSteps.waitForScreen
+import com.application.pmfby.dashboard.home.SingleViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
@@ -53,5 +56,33 @@ class ExportFilterTest {
         waitFor("the exported dialog") { screen.childFragmentManager.fragments.any { it is ExportedDataDialog && it.isResumed } }
         waitFor("the screen to close") { filter.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+    }
+
+    @Test
+    fun theExportedDialogClosesTheScreenThoughTheUserLeftTheAppMeanwhile() {
+        val filter = exportedDialogShows()
+        filter.pause().stop() // the user goes to the home screen within the five seconds the dialog shows
+        waitFor("the screen to close") { filter.get().isFinishing }
+    }
+
+    @Test
+    fun theExportedDialogClosesOnItsOwnAfterThePhoneTurnsWhileItShows() {
+        val filter = exportedDialogShows()
+        filter.recreate() // the phone turns: the dialog comes back on the new screen
+        val turned = waitForScreen<FragmentExportFilter>(filter.get())
+        waitFor("the dialog to close") { turned.childFragmentManager.fragments.none { it is ExportedDataDialog } }
+    }
+
+    /** The agency opens the export filter and exports at once; the dialog that tells so shows. */
+    private fun exportedDialogShows(): ActivityController<SingleViewActivity> {
+        val dashboard = SurveySteps.agencySignsIn(backend.server)
+        waitForScreen<SurveyCompanyDashboardFragment>(dashboard)
+        SurveySteps.tapText(dashboard, dashboard.getString(R.string.filter))
+        val filter = Robolectric.buildActivity(SingleViewActivity::class.java, SignInSteps.nextIntent()).setup()
+        val screen = waitForScreen<FragmentExportFilter>(filter.get())
+        waitFor("the states of the open schemes") { SurveySteps.shownTexts(filter.get(), "UTTAR PRADESH") }
+        SignInSteps.tap(screen, R.id.tv_submit_next)
+        waitFor("the exported dialog") { screen.childFragmentManager.fragments.any { it is ExportedDataDialog && it.isResumed } }
+        return filter
     }
 }

@@ -46,8 +46,9 @@ class ExportedDataDialog : BaseDialogFragment() {
         // it was set before the view is created.
         binding.tvCongrats.text = getString(R.string.data_exported_successfully)
         titleText?.let { binding.tvCongrats.text = it }
-        // Close the dialog automatically after five seconds
-        binding.root.postDelayed({ dismiss() }, 5000)
+        // Close the dialog automatically after five seconds, also when the app went to the
+        // background meanwhile. A dialog destroyed by then (the phone turned) is left alone.
+        binding.root.postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 5000)
     }
 
     /**
