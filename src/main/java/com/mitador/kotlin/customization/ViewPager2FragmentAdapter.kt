@@ -14,6 +14,7 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter{
     private val mFragments: MutableList<Fragment> = ArrayList()
     private val mFragmentIcons: MutableList<Int> = ArrayList()
     private val mFragmentTitles: MutableList<String> = ArrayList()
+    private val mCreatedFragments: MutableSet<Fragment> = HashSet()
 
     constructor(fragment: Fragment) : super(fragment)
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity)
@@ -49,10 +50,15 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter{
     }
 
     /**
-     * The stored instance is returned as is, and list order is page order.
+     * List order is page order. The stored instance is returned the first time; the pager asks
+     * again for a page it destroyed, and that instance is spent by then (its result launchers,
+     * for one, are unregistered), so a new one of the same class with the same arguments is
+     * returned instead.
      */
     override fun createFragment(position: Int): Fragment {
-        return mFragments[position]
+        val fragment = mFragments[position]
+        if (mCreatedFragments.add(fragment)) return fragment
+        return fragment.javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragment.arguments }
     }
 
     fun getItem(position: Int): Fragment {
@@ -75,6 +81,7 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter{
         mFragments.clear()
         mFragmentIcons.clear()
         mFragmentTitles.clear()
+        mCreatedFragments.clear()
         // The pager is notified after clearing so it drops every page.
         notifyDataSetChanged()
     }

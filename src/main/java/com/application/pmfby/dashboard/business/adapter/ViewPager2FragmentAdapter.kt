@@ -16,6 +16,7 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter {
     private val mFragments: MutableList<Fragment> = ArrayList()
     private val mFragmentTitles: MutableList<String> = ArrayList()
     private val mFragmentIcons: MutableList<Int> = ArrayList()
+    private val mCreatedFragments: MutableSet<Fragment> = HashSet()
 
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity) {}
     constructor(fragment: Fragment) : super(fragment) {}
@@ -54,10 +55,14 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter {
 
     /**
      * ViewPager2 asks by adapter position, which must lie in 0 until getItemCount(); the instance
-     * stored at that index is returned.
+     * stored at that index is returned the first time. The pager asks again for a page it
+     * destroyed, and that instance is spent by then, so a new one of the same class with the same
+     * arguments is returned instead.
      */
     override fun createFragment(position: Int): Fragment {
-        return mFragments[position]
+        val fragment = mFragments[position]
+        if (mCreatedFragments.add(fragment)) return fragment
+        return fragment.javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragment.arguments }
     }
 
     fun getItem(position: Int): Fragment {
