@@ -4,6 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
+import kotlin.math.abs
 
 class InputFilterMinMaxInt(private var min: Int, private var max: Int) : InputFilter {
 
@@ -21,15 +22,18 @@ class InputFilterMinMaxInt(private var min: Int, private var max: Int) : InputFi
 
     /**
      * Whether digits typed after input can still bring it into the range: with min 10 and max 99,
-     * 5 can become 50 to 59, while 0 and 100 can't.
+     * 5 can become 50 to 59, while 0 and 100 can't; with min -50, -5 can become -50.
      */
     private fun canReachRange(input: Int): Boolean {
-        var low = input.toLong()
-        var high = input.toLong()
-        while (input > 0 && low <= maxOf(min, max)) {
+        // A negative number is compared as a size with the range mirrored.
+        val lowest = if (input < 0) -maxOf(min, max).toLong() else minOf(min, max).toLong()
+        val highest = if (input < 0) -minOf(min, max).toLong() else maxOf(min, max).toLong()
+        var low = abs(input.toLong())
+        var high = low
+        while (low > 0 && low <= highest) {
             low *= 10
             high = high * 10 + 9
-            if (high >= minOf(min, max) && low <= maxOf(min, max)) return true
+            if (high >= lowest && low <= highest) return true
         }
         return false
     }
@@ -37,8 +41,8 @@ class InputFilterMinMaxInt(private var min: Int, private var max: Int) : InputFi
     /**
      * The Double filter's rule, parsed with toInt, also keeping a number that more digits can
      * still bring into the range. With min 10 and max 99, typing "5" into an empty field gives 5
-     * and is kept on the way to 50 to 59; "0" and "100" are dropped. Values outside Int also fail
-     * to parse and are dropped.
+     * and is kept on the way to 50 to 59; "0" and "100" are dropped. A lone "-" is kept when min
+     * is below zero. Values outside Int also fail to parse and are dropped.
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         try {
@@ -47,7 +51,7 @@ class InputFilterMinMaxInt(private var min: Int, private var max: Int) : InputFi
                     ).let {
                         it.substring(0, dstart) + source + it.substring(dstart)
                     }
-                    .toInt()
+                    .let { if (it == "-" && minOf(min, max) < 0) return null else it.toInt() }
             return if (isInRange(min, max, input) || canReachRange(input)) null
             else ""
         } catch (ignore: NumberFormatException) {
