@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
+import java.lang.reflect.Field
 
 /**
  * Non swipeable wrap content view pager
@@ -44,9 +45,13 @@ class WrapContentNonSwipeableViewPager : ViewPager {
         inputHeightMeasureSpec: Int
     ) {
         var heightMeasureSpec = inputHeightMeasureSpec
-        // An out-of-range position keeps the incoming height spec.
-        if (mCurrentPagePosition < childCount) {
-            val tab = getChildAt(mCurrentPagePosition)
+        // Children are not in page order once pages are destroyed and made again, so the page is
+        // found by the position the pager keeps in its layout params. A position with no page
+        // keeps the incoming height spec.
+        val tab = (0 until childCount).map { getChildAt(it) }.firstOrNull {
+            !(it.layoutParams as ViewPager.LayoutParams).isDecor && PAGE_POSITION.getInt(it.layoutParams) == mCurrentPagePosition
+        }
+        if (tab != null) {
             // UNSPECIFIED lets the page report its natural height.
             tab.measure(
                 widthMeasureSpec,
@@ -61,6 +66,11 @@ class WrapContentNonSwipeableViewPager : ViewPager {
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    private companion object {
+        /** The page position ViewPager keeps in each child's layout params; it has no getter. */
+        val PAGE_POSITION: Field = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
     }
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
