@@ -354,7 +354,8 @@ class EnrolmentTest {
         tapRow(khewat, "Ramesh Kumar")
         tap(khewat, R.id.tv_next)
         val list = waitForScreen<FarmerHaryanaKillaListFragment>(form)
-        killas.forEach { tapRow(list, it) }
+        val rows = view<RecyclerView>(list, R.id.rv_land)
+        killas.forEach { waitFor(it) { viewWithText(rows, it) != null || false.also { rows.scrollBy(0, rows.height / 4) } }; tapRow(list, it) }
         tap(list, R.id.tv_next)
         tap(waitForScreen<AlreadyInsuredAreaFragment>(form), R.id.tv_next)
     }
