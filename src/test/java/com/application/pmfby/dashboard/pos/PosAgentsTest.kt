@@ -57,9 +57,8 @@ class PosAgentsTest {
         staff(backend, "9000000003", "POS", "Ravi")
         val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
         waitFor("the agents") { text(dashboard, R.id.tv_active_pos_count) == "2" }
-        tap(dashboard, R.id.ll_active_pos)
-        val posActivity = nextScreen()
-        val agents = waitForScreen<PosFragment>(posActivity)
+        val agents = activeAgentsOf(dashboard)
+        val posActivity = agents.requireActivity()
         val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("two agents") { text(agents, R.id.tv_pos_list_count) == "2 POS" && rows(rv).size == 2 }
         val bar = (agents.requireView().findViewById<View>(R.id.header)!!.background as MaterialShapeDrawable).fillColor!!.defaultColor
@@ -90,9 +89,8 @@ class PosAgentsTest {
         dialog<SuccessBottomSheet>(assign)
         assertEquals("DT0901", asha.districtID)
 
-        tap(dashboard, R.id.ll_active_pos) // the agents again: Asha now works in her district
-        val again = nextScreen()
-        val list = waitForScreen<PosFragment>(again)
+        val list = activeAgentsOf(dashboard) // the agents again: Asha now works in her district
+        val again = list.requireActivity()
         val rows2 = list.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("Asha's district") { rows(rows2).any { "Lucknow, Uttar Pradesh" in texts(it) } }
         touchRow(rows2) { "Asha" in texts(it) }
@@ -117,9 +115,8 @@ class PosAgentsTest {
         backend.route(BackendServer.SERVICE + "manageUser", BackendServer.Auth.REQUIRED) { Reply.fail("Asha has applications in progress") }
         val dashboard = waitForScreen<IntermediaryDashboardFragment>(start(intermediarySignsIn(backend, "9000000001")))
         waitFor("the agent") { text(dashboard, R.id.tv_active_pos_count) == "1" }
-        tap(dashboard, R.id.ll_active_pos)
-        val posActivity = nextScreen()
-        val agents = waitForScreen<PosFragment>(posActivity)
+        val agents = activeAgentsOf(dashboard)
+        val posActivity = agents.requireActivity()
         val rv = agents.requireView().findViewById<RecyclerView>(R.id.rv_active_po)!!
         waitFor("Asha") { rows(rv).any { "Asha" in texts(it) } }
         touchRow(rv) { "Asha" in texts(it) }
@@ -131,5 +128,11 @@ class PosAgentsTest {
         assertTrue(info.requireView().findViewById<android.widget.CompoundButton>(R.id.btn_switch)!!.isChecked) // the switch shows her still active
         assertTrue(info.requireView().findViewById<View>(R.id.tv_assigned_district_name)!!.isEnabled)
         assertTrue(!asha.inactive)
+    }
+
+    /** The intermediary taps its active agents on the dashboard; their list opens. */
+    private fun activeAgentsOf(dashboard: IntermediaryDashboardFragment): PosFragment {
+        tap(dashboard, R.id.ll_active_pos)
+        return waitForScreen<PosFragment>(nextScreen())
     }
 }

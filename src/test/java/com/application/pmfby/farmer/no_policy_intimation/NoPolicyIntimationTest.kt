@@ -1,5 +1,6 @@
 package com.application.pmfby.farmer.no_policy_intimation
 
+import androidx.fragment.app.FragmentActivity
 import com.application.pmfby.ProductTestRunner
 import com.application.pmfby.R
 import com.application.pmfby.dashboard.home.SignInSteps.nextActivity
@@ -32,13 +33,7 @@ class NoPolicyIntimationTest : ClaimSteps() {
     fun b9FarmerReportsCropLossOnLandWithoutAListedPolicy() {
         backend.addFarmer("9876543210", "secret", "FARMER", "Ramesh")
         standAt(26.9, 80.9)
-        val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
-        chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
-        tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
-        val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
-        textView(policies, "Enter manually")
-        tapWord(policies, "Enter manually")
-        val manual = nextActivity()
+        val manual = farmerEntersTheLandManually()
 
         val place = waitForScreen<LocationAndCropDetailFragment>(manual)
         pick(place, R.id.ac_district, "Lucknow")
@@ -101,14 +96,19 @@ class NoPolicyIntimationTest : ClaimSteps() {
         backend.masters().getAsJsonObject("locationLevels").remove("level4")
         backend.masters().getAsJsonArray("landLocations").add(JsonParser.parseString(
             """{"level": 5, "id": "BL090102", "name": "Malihabad Block", "parentID": "DT0901"}"""))
+        val place = waitForScreen<LocationAndCropDetailFragment>(farmerEntersTheLandManually())
+        pick(place, R.id.ac_district, "Lucknow")
+        pick(place, R.id.ac_block, "Malihabad Block")
+    }
+
+    /** The farmer 9876543210 starts a claim from My claims and, finding no listed policy, enters the land manually. */
+    private fun farmerEntersTheLandManually(): FragmentActivity {
         val tasks = open(signIn("9876543210"), R.id.ll_my_claims)
         chooseScheme(waitForScreen<FragmentPolicySchemeSelection>(tasks))
         tap(waitForScreen<FragmentMyClaims>(tasks), R.id.llInitiateClaim)
         val policies = waitForScreen<FarmerPolicyListFragment>(nextActivity())
         textView(policies, "Enter manually")
         tapWord(policies, "Enter manually")
-        val place = waitForScreen<LocationAndCropDetailFragment>(nextActivity())
-        pick(place, R.id.ac_district, "Lucknow")
-        pick(place, R.id.ac_block, "Malihabad Block")
+        return nextActivity()
     }
 }
