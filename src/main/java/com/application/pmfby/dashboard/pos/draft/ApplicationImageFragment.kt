@@ -74,12 +74,13 @@ class ApplicationImageFragment : BaseFragment() {
 
 
     /**
-     * Camera opens only when the document scanner flag is off; with the flag on, this tap starts
-     * nothing here.
+     * With the document scanner flag on, the camera option starts the scanner, whose result goes to
+     * handleScanResults through scannerLauncher; with it off, the camera opens.
      */
     private var bottomSheetDialog = BottomSheetProfileAttachment.newInstance { id ->
         if (id == R.id.ll_camera) {
-            if (!DataProvider.enableDocumentScanner) openCameraForResult()
+            if (DataProvider.enableDocumentScanner) launchDocumentScanner(scannerLauncher, 3, 102, 2, false)
+            else openCameraForResult()
         } else if (id == R.id.ll_gallery) {
             openGalleryForResult()
         }
