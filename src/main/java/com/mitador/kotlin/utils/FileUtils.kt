@@ -924,11 +924,11 @@ object FileUtils {
         val intent = Intent(Intent.ACTION_VIEW)
         val file = File(apkPath)
         intent.setDataAndType(
-            Uri.fromFile(file),
+            getFileUri("in.evrivia.farmerapp.central", file),
             "application/vnd.android.package-archive"
         )
         Logger.e("File Path " + file.absolutePath)
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
     }
 
