@@ -560,15 +560,15 @@ class EvtetroMapFragment : BaseLocationEnabledFragment(), OnMapReadyCallback {
     }
 
     /**
-     * Each side is padded by half the screen. On a 1080 x 2400 screen that is 540 px left and
-     * right and 1200 px top and bottom.
+     * Each side is padded by a tenth of the screen, as plotMarkers pads the map image. On a
+     * 1080 x 2400 screen that is 108 px left and right and 240 px top and bottom.
      */
     private fun centerBounds() {
         val bound = LatLngBounds.Builder()
             .includes(apiViewModel.polygonPointsList)
             .build()
-        val padding_horizontal = resources.displayMetrics.widthPixels / 2
-        val padding_vertical = resources.displayMetrics.heightPixels / 2
+        val padding_horizontal = (resources.displayMetrics.widthPixels * 0.10).toInt()
+        val padding_vertical = (resources.displayMetrics.heightPixels * 0.10).toInt()
         val cu = CameraUpdateFactory.newLatLngBounds(
             bound,
             padding_horizontal,
