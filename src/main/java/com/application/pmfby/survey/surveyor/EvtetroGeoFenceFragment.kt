@@ -287,7 +287,15 @@ class EvtetroGeoFenceFragment : BaseLocationEnabledFragment(), GeoFenceViewCallb
                         binding.root,
                         getString(R.string.location_is_more_than_x_meters_away, DataProvider.allowedDistance.toString())
                     )
-                    geoFence?.polygon?.firstOrNull()?.dropLast(1)
+                    // The geofence view took the tap as a corner before this listener ran, so its
+                    // ring is set again without that point and closed on its first point.
+                    binding.geoFenceView.getGeoFence().polygon?.firstOrNull()?.dropLast(1)
+                        ?.filterNot { point -> point.latitude() == it.latitude && point.longitude() == it.longitude }
+                        ?.let { points ->
+                            binding.geoFenceView.setGeoFence(GeoFence().apply {
+                                polygon = listOf(points.firstOrNull()?.let { first -> points + first } ?: points)
+                            })
+                        }
                 } else {
 
                     // Only accepted taps reach markerPosition.
