@@ -174,6 +174,20 @@ class SurveyFormTest {
     }
 
     @Test
+    fun aLonePointLeftInTheAreaIsNoNumber() {
+        val loss = photosAndLossChoices(false, listOf("Localised calamity", "Standing crop damaged", "Individual farm", "Vegetative", "Hailstorm"))
+        type(loss, R.id.et_crop_loss, "50")
+        type(loss, R.id.et_affected_area, "5.")
+        val area = loss.requireView().findViewById<android.widget.EditText>(R.id.et_affected_area)!!
+        area.setSelection(1) // the cursor after the 5, which backspace deletes
+        area.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL))
+        assertEquals(".", area.text.toString())
+        assertEquals("", loss.requireView().findViewById<android.widget.EditText>(R.id.et_total_damage)!!.text.toString())
+        SurveySteps.tapButton(loss.requireActivity(), R.id.tv_save_next)
+        assertEquals(loss.getString(R.string.enter_affected_area), loss.requireView().findViewById<TextInputLayout>(R.id.til_affected_area)!!.error)
+    }
+
+    @Test
     fun aPostHarvestLossIsSurveyedToo() {
         val sent = boundaryWitnessAndSubmit(photosAndLoss(picks = listOf("Post-harvest loss", "Cut and spread in the field", "Individual farm", "Harvested", "Unseasonal rain")))
         assertEquals(4, sent.get("status").asInt)

@@ -29,7 +29,6 @@ import com.application.pmfby.databinding.FragmentAddCropLossDetailBinding
 import com.application.pmfby.survey.viewmodel.SurveyViewModel
 import com.mitador.kotlin.customization.ClickListener
 import com.mitador.kotlin.utils.JsonUtils
-import com.mitador.kotlin.utils.Utils
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
@@ -226,9 +225,9 @@ class FragmentAddCropLossDetail : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Both fields are read from the views rather than from s, so typing in either
-                // field recomputes the total. If either field is empty, the total display is
-                // cleared instead.
-                if (binding.etAffectedArea.text.isNullOrEmpty() || binding.etCropLoss.text.isNullOrEmpty()) {
+                // field recomputes the total. If either field is empty or no number (a lone "."),
+                // the total display is cleared instead.
+                if (binding.etAffectedArea.text.toString().toFloatOrNull() == null || binding.etCropLoss.text.toString().toFloatOrNull() == null) {
                     binding.etTotalDamage.text?.clear()
                     binding.tvTotalDamage.text = ""
                     binding.tvTotalDamage.text = ""
@@ -237,8 +236,7 @@ class FragmentAddCropLossDetail : BaseFragment() {
                     val cropLoss = binding.etCropLoss.text.toString().toFloat()
                     // Worked example: crop loss 40 and affected area 50 give 40 * 50 / 100 = 20.0.
                     // Both inputs are limited to 0..100 by setMinMaxRange, so the result also
-                    // stays within 0..100. toFloat throws on text that does not parse, such as a
-                    // lone ".".
+                    // stays within 0..100. Both texts have parsed above, so toFloat can't throw.
                     binding.etTotalDamage.setText((cropLoss * affectedArea / 100).toString())
                     totalCropDamage = cropLoss * affectedArea / 100
                 }
@@ -258,7 +256,7 @@ class FragmentAddCropLossDetail : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (binding.etAffectedArea.text.isNullOrEmpty() || binding.etCropLoss.text.isNullOrEmpty()) {
+                if (binding.etAffectedArea.text.toString().toFloatOrNull() == null || binding.etCropLoss.text.toString().toFloatOrNull() == null) {
                     binding.etTotalDamage.text?.clear()
                     binding.tvTotalDamage.text = ""
                 } else {
@@ -446,11 +444,11 @@ class FragmentAddCropLossDetail : BaseFragment() {
                     val remarks = binding.etRemarks.text.toString()
                     var error = false
 
-                    if (!Utils.isValidText(affectedArea)) {
+                    if (affectedArea.toFloatOrNull() == null) {
                         error = true
                         binding.tilAffectedArea.error = getString(R.string.enter_affected_area)
                     }
-                    if (!Utils.isValidText(cropLoss)) {
+                    if (cropLoss.toFloatOrNull() == null) {
                         error = true
                         binding.tilCropLoss.error = getString(R.string.enter_crop_loss)
                     }
@@ -493,7 +491,7 @@ class FragmentAddCropLossDetail : BaseFragment() {
 
                     }
                     if (!error) {
-                        // These toFloat calls run only after isValidText has accepted both texts.
+                        // These toFloat calls run only after both texts have parsed as numbers.
                         apiViewModel.affectedArea.floatValue = affectedArea.toFloat()
                         apiViewModel.cropLoss.floatValue = cropLoss.toFloat()
                         apiViewModel.remarks.value = remarks
