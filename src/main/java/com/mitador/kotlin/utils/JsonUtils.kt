@@ -66,7 +66,7 @@ object JsonUtils {
      * @param text Json Type
      * @return <T>
      */
-    fun <T> getModelList(text: String): ArrayList<T>? {
+    inline fun <reified T> getModelList(text: String): ArrayList<T>? {
         val gson = GsonBuilder().create()
         val json = JsonReader(StringReader(Utils.getBase64ToString(text)))
         json.strictness = Strictness.LENIENT;
