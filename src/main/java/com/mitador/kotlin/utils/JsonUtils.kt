@@ -84,7 +84,7 @@ object JsonUtils {
      * @param text Json Type
      * @return <T>
      */
-    fun <T> getModelListByFlow(text: String): Flow<ArrayList<T>> = callbackFlow {
+    inline fun <reified T> getModelListByFlow(text: String): Flow<ArrayList<T>> = callbackFlow {
         val gson = GsonBuilder().create()
         val json = JsonReader(StringReader(Utils.getBase64ToString(text)))
         json.strictness = Strictness.LENIENT;
